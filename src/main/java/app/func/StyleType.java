@@ -1,0 +1,9 @@
+package app.func;
+
+import app.core.Function;
+
+/**
+ * 函数类型接口
+ */
+public interface StyleType extends Function {
+}

@@ -1,0 +1,10 @@
+package app.model;
+
+public final class CardSerializer extends SerializerBase {
+    /**
+     * Forwards both arguments unchanged to SerializerBase and adds no behaviour.
+     */
+    public CardSerializer(SerializerConfig handler, coil.ufeafufeb5u62aufedd_2 serializer) {
+        super(handler, serializer);
+    }
+}

@@ -1,0 +1,132 @@
+package com.drarerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drarerix.R;
+
+import app.conscrypt.MiscUtils;
+
+import binding.BindingBase;
+
+import views.BubbleLayoutHelper;
+
+public final class ActivityAirdropBinding implements BindingBase {
+    @NonNull
+    private final LinearLayout rootView_;
+
+    @NonNull
+    public final ImageView back;
+
+    @NonNull
+    public final TextView empty;
+
+    @NonNull
+    public final TextView exchangeTheme;
+
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView search;
+
+    @NonNull
+    public final EditText searchEdit;
+
+    @NonNull
+    public final RecyclerView themeList;
+
+    @NonNull
+    public final RelativeLayout titleBar;
+
+    @NonNull
+    public static ActivityAirdropBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.back;
+            ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+            if (back != null) {
+                id = R.id.empty;
+                TextView empty = BubbleLayoutHelper.findChildViewById(rootView, id);
+                if (empty != null) {
+                    id = R.id.exchangeTheme;
+                    TextView exchangeTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+                    if (exchangeTheme != null) {
+                        LinearLayout rootView1 = (LinearLayout) rootView;
+                        id = R.id.search;
+                        TextView search = BubbleLayoutHelper.findChildViewById(rootView, id);
+                        if (search != null) {
+                            id = R.id.searchEdit;
+                            EditText searchEdit = BubbleLayoutHelper.findChildViewById(rootView, id);
+                            if (searchEdit != null) {
+                                id = R.id.themeList;
+                                RecyclerView themeList = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                if (themeList != null) {
+                                    id = R.id.titleBar;
+                                    RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                    if (titleBar != null) {
+                                        return new ActivityAirdropBinding((LinearLayout) rootView, back, empty,
+                                                exchangeTheme, rootView1, search, searchEdit, themeList, titleBar);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView_;
+    }
+
+    @NonNull
+    public static ActivityAirdropBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityAirdropBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_airdrop, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    private ActivityAirdropBinding(@NonNull LinearLayout rootView_,
+            @NonNull ImageView back,
+            @NonNull TextView empty,
+            @NonNull TextView exchangeTheme,
+            @NonNull LinearLayout rootView, @NonNull TextView search,
+            @NonNull EditText searchEdit,
+            @NonNull RecyclerView themeList,
+            @NonNull RelativeLayout titleBar) {
+        this.rootView_ = rootView_;
+        this.back = back;
+        this.empty = empty;
+        this.exchangeTheme = exchangeTheme;
+        this.rootView = rootView;
+        this.search = search;
+        this.searchEdit = searchEdit;
+        this.themeList = themeList;
+        this.titleBar = titleBar;
+    }
+}

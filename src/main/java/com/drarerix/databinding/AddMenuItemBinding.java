@@ -1,0 +1,93 @@
+package com.drarerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.drarerix.R;
+
+import app.conscrypt.MiscUtils;
+
+import binding.BindingBase;
+
+import views.BubbleLayoutHelper;
+
+public final class AddMenuItemBinding implements BindingBase {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final Switch turnOn;
+
+  private AddMenuItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView title, @NonNull Switch turnOn) {
+    this.rootView = rootView;
+    this.icon = icon;
+    this.title = title;
+    this.turnOn = turnOn;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddMenuItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.add_menu_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddMenuItemBinding bind(@NonNull View rootView) {
+    // Each lookup stores its id first so the thrown exception can name the missing view.
+    int id;
+    missingId: {
+      id = android.R.id.icon;
+      ImageView icon = BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = android.R.id.title;
+      TextView title = BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.turnOn;
+      Switch turnOn = BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (turnOn == null) {
+        break missingId;
+      }
+
+      return new AddMenuItemBinding((RelativeLayout) rootView, icon, title, turnOn);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {},
+        new byte[] {}).concat(missingId));
+  }
+}

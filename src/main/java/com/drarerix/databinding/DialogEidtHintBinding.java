@@ -1,0 +1,113 @@
+package com.drarerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+
+import com.drarerix.R;
+
+import app.conscrypt.MiscUtils;
+
+import bubblelayout.BubbleLayoutHelper;
+
+import binding.BindingBase;
+
+public final class DialogEidtHintBinding implements BindingBase {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView content;
+
+  @NonNull
+  public final NestedScrollView contentContainer;
+
+  @NonNull
+  public final EditText hintEdit;
+
+  @NonNull
+  public final TextView submit;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public static DialogEidtHintBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogEidtHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_eidt_hint, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  private DialogEidtHintBinding(@NonNull RelativeLayout rootView, @NonNull TextView content,
+      @NonNull NestedScrollView contentContainer, @NonNull EditText hintEdit,
+      @NonNull TextView submit, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.content = content;
+    this.contentContainer = contentContainer;
+    this.hintEdit = hintEdit;
+    this.submit = submit;
+    this.title = title;
+  }
+
+  @NonNull
+  public static DialogEidtHintBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content;
+      TextView content = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.contentContainer;
+      NestedScrollView contentContainer = (NestedScrollView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.hintEdit;
+      EditText hintEdit = (EditText) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (hintEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.submit;
+      TextView submit = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (submit == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new DialogEidtHintBinding((RelativeLayout) rootView, content, contentContainer,
+          hintEdit, submit, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},new byte[]{}).concat(missingId));
+  }
+}

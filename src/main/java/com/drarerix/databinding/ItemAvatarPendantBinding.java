@@ -1,0 +1,89 @@
+package com.drarerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.github.easyview.EasyRelativeLayout;
+import com.drarerix.R;
+
+import app.conscrypt.MiscUtils;
+
+import binding.BindingBase;
+
+import views.BubbleLayoutHelper;
+
+public final class ItemAvatarPendantBinding implements BindingBase {
+  @NonNull
+  private final EasyRelativeLayout rootView_;
+
+  @NonNull
+  public final ImageView avatarPendant;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final EasyRelativeLayout rootView;
+
+  private ItemAvatarPendantBinding(@NonNull EasyRelativeLayout rootView_,
+      @NonNull ImageView avatarPendant, @NonNull TextView name,
+      @NonNull EasyRelativeLayout rootView) {
+    this.rootView_ = rootView_;
+    this.avatarPendant = avatarPendant;
+    this.name = name;
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public EasyRelativeLayout getRoot() {
+    return rootView_;
+  }
+
+  @NonNull
+  public static ItemAvatarPendantBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemAvatarPendantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_avatar_pendant, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemAvatarPendantBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.avatar_pendant;
+      ImageView avatarPendant = (ImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (avatarPendant == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      EasyRelativeLayout rootView_ = (EasyRelativeLayout) rootView;
+
+      return new ItemAvatarPendantBinding((EasyRelativeLayout) rootView, avatarPendant, name,
+          rootView_);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+  }
+}

@@ -1,0 +1,147 @@
+package com.drarerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.drarerix.R;
+import com.drarerix.plugins.widget.PluginsAssetsImageView;
+import com.drarerix.plugins.widget.PluginsLinearLayout;
+import com.drarerix.plugins.widget.PluginsNavigationBarHeightView;
+import com.drarerix.plugins.widget.PluginsStatusBarHeightView;
+import com.drarerix.plugins.widget.PluginsStyleWidthRelativeLayout;
+
+import app.conscrypt.MiscUtils;
+
+import binding.BindingBase;
+import views.BubbleLayoutHelper;
+
+public final class SlideDefMenuStyle2Binding implements BindingBase {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final PluginsLinearLayout account;
+
+  @NonNull
+  public final PluginsStyleWidthRelativeLayout accountCardView;
+
+  @NonNull
+  public final PluginsAssetsImageView collectionIcon;
+
+  @NonNull
+  public final PluginsAssetsImageView myAlbumIcon;
+
+  @NonNull
+  public final PluginsNavigationBarHeightView navigationBar;
+
+  @NonNull
+  public final PluginsLinearLayout qrCode;
+
+  @NonNull
+  public final PluginsAssetsImageView serviceIcon;
+
+  @NonNull
+  public final PluginsStatusBarHeightView statusBar;
+
+  @NonNull
+  public static SlideDefMenuStyle2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SlideDefMenuStyle2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.slide_def_menu_style2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  private SlideDefMenuStyle2Binding(@NonNull RelativeLayout rootView,
+      @NonNull PluginsLinearLayout account,
+      @NonNull PluginsStyleWidthRelativeLayout accountCardView,
+      @NonNull PluginsAssetsImageView collectionIcon, @NonNull PluginsAssetsImageView myAlbumIcon,
+      @NonNull PluginsNavigationBarHeightView navigationBar, @NonNull PluginsLinearLayout qrCode,
+      @NonNull PluginsAssetsImageView serviceIcon, @NonNull PluginsStatusBarHeightView statusBar) {
+    this.rootView = rootView;
+    this.account = account;
+    this.accountCardView = accountCardView;
+    this.collectionIcon = collectionIcon;
+    this.myAlbumIcon = myAlbumIcon;
+    this.navigationBar = navigationBar;
+    this.qrCode = qrCode;
+    this.serviceIcon = serviceIcon;
+    this.statusBar = statusBar;
+  }
+
+  @NonNull
+  public static SlideDefMenuStyle2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.account;
+      PluginsLinearLayout account = (PluginsLinearLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (account == null) {
+        break missingId;
+      }
+
+      id = R.id.accountCardView;
+      PluginsStyleWidthRelativeLayout accountCardView = (PluginsStyleWidthRelativeLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (accountCardView == null) {
+        break missingId;
+      }
+
+      id = R.id.collectionIcon;
+      PluginsAssetsImageView collectionIcon = (PluginsAssetsImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (collectionIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.myAlbumIcon;
+      PluginsAssetsImageView myAlbumIcon = (PluginsAssetsImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (myAlbumIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.navigationBar;
+      PluginsNavigationBarHeightView navigationBar = (PluginsNavigationBarHeightView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (navigationBar == null) {
+        break missingId;
+      }
+
+      id = R.id.qrCode;
+      PluginsLinearLayout qrCode = (PluginsLinearLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (qrCode == null) {
+        break missingId;
+      }
+
+      id = R.id.serviceIcon;
+      PluginsAssetsImageView serviceIcon = (PluginsAssetsImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (serviceIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.statusBar;
+      PluginsStatusBarHeightView statusBar = (PluginsStatusBarHeightView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      if (statusBar == null) {
+        break missingId;
+      }
+
+      return new SlideDefMenuStyle2Binding((RelativeLayout) rootView, account, accountCardView,
+          collectionIcon, myAlbumIcon, navigationBar, qrCode, serviceIcon, statusBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {}, new byte[] {}).concat(missingId));
+  }
+}

@@ -1,0 +1,41 @@
+package com.drarerix.ext
+
+import android.content.Context
+import com.gyf.immersionbar.ufeddu628u640u642_2
+import com.highcapable.yukihookapi.hook.factory.method
+import com.drarerix.hook.auto.AutoClass
+import com.drarerix.hook.find.FriendMoreUIHook
+import immersion.BubbleLayoutHelper
+import kotlin.collections.u64aufeadu633u644_2
+
+//修复沉浸式高度
+fun Context.fixStatusBarHeight(): Int {
+    try {
+        val height = with(FriendMoreUIHook) { AutoClass.autoData.uiUtils.className.toClass() }
+            .method { name(AutoClass.autoData.uiUtils.fixStatusBarHeight) }.get().int(this)
+        if (height > 0) {
+            return height
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    return ufeddu628u640u642_2.ﻝبـق(this, "status_bar_height")
+}
+
+//获取导航栏高度
+fun Context.getNavigationBarHeight(): Int {
+    if (BubbleLayoutHelper.getBarInfo(this).ﻝبـق){
+        return u64aufeadu633u644_2.ﺹﻅﻍز(20, this).toInt()
+    }
+    val barInfo = BubbleLayoutHelper.getBarInfo(this)
+    if (!barInfo.ﻝبـق || barInfo.ﺯﺵتﻝ) {
+        val orientation = resources.configuration.orientation
+        val name = if (orientation == 1) {
+            "navigation_bar_height"
+        } else {
+            "navigation_bar_height_landscape"
+        }
+        return ufeddu628u640u642_2.ﻝبـق(this, name)
+    }
+    return 0
+}

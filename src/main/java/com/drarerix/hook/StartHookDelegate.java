@@ -1,0 +1,28 @@
+package com.drarerix.hook;
+
+import android.app.Application;
+import android.content.Context;
+
+import creator.FooterCreator;
+import creator.HeaderCreator;
+
+import refresh.FooterView;
+import refresh.HeaderView;
+import refresh.RefreshContainer;
+
+public final class StartHookDelegate implements HeaderCreator,FooterCreator{
+    public final Application application;
+
+    public StartHookDelegate(Application application){
+        super();
+        this.application=application;
+    }
+
+    public HeaderView createFinishListener(Context context,RefreshContainer container){
+        return StartHooker$hook$2$1.createHeader(this.application,context,container);
+    }
+
+    public FooterView createInterceptor(Context context,RefreshContainer container){
+        return StartHooker$hook$2$1.createFooter(this.application,context,container);
+    }
+}

@@ -1,0 +1,12 @@
+package com.drarerix.hook.auto
+
+import app.conscrypt.MiscUtils
+
+data class ContactStorageClass(
+    var className: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+    var getContactInfo: String= MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+){
+    override fun toString(): String{
+        return "ContactStorageClass(className=${className}, getContactInfo=${getContactInfo})"
+    }
+}

@@ -1,0 +1,9 @@
+package com.drarerix.hook.auto
+
+import app.conscrypt.MiscUtils
+
+data class ConversationUnreadHelper(
+    var className: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+) {
+    override fun toString() = "ConversationUnreadHelper(className=${className})"
+}

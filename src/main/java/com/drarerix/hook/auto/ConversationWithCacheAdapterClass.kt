@@ -1,0 +1,9 @@
+package com.drarerix.hook.auto
+
+import app.conscrypt.MiscUtils
+
+data class ConversationWithCacheAdapterClass(
+    var conversationWithCacheAdapter: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+) {
+    override fun toString() = "ConversationWithCacheAdapterClass(conversationWithCacheAdapter=${conversationWithCacheAdapter})"
+}

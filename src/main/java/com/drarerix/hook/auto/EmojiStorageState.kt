@@ -1,0 +1,9 @@
+package com.drarerix.hook.auto
+
+import app.conscrypt.MiscUtils
+
+data class EmojiStorageState(
+    var className: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+) {
+    override fun toString() = "EmojiStorageState(className=${className})"
+}

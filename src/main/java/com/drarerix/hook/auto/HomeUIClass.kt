@@ -1,0 +1,14 @@
+package com.drarerix.hook.auto
+
+import app.conscrypt.MiscUtils
+
+data class HomeUIClass(
+    var setActionBarColor: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+    var initActionBar: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+){
+    override fun toString(): String {
+        return "HomeUIClass(" +
+                "setActionBarColor=${setActionBarColor}," +
+                " initActionBar=${initActionBar})"
+    }
+}

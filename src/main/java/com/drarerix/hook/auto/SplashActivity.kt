@@ -1,0 +1,10 @@
+package com.drarerix.hook.auto
+
+import app.conscrypt.MiscUtils
+
+data class SplashActivity(
+	var splashFinished : String = MiscUtils.xorToString(
+		byteArrayOf(),
+		byteArrayOf()
+	),
+)

@@ -1,0 +1,10 @@
+package com.drarerix.hook.auto
+
+import app.conscrypt.MiscUtils
+
+data class TaskBarContainerClass(
+	var headerContainer : String = MiscUtils.xorToString(
+		byteArrayOf(),
+		byteArrayOf()
+	),
+)

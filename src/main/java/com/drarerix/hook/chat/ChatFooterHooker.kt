@@ -1,0 +1,678 @@
+package com.drarerix.hook.chat
+
+import android.content.res.ColorStateList
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.AdapterView
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+
+import androidx.activity.ufeb5u628u647ufea9_2
+import androidx.core.view.iterator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.highcapable.yukihookapi.hook.core.finder.members.FieldFinder
+import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
+import com.highcapable.yukihookapi.hook.factory.constructor
+import com.highcapable.yukihookapi.hook.factory.current
+import com.highcapable.yukihookapi.hook.factory.injectModuleAppResources
+import com.highcapable.yukihookapi.hook.factory.method
+import com.drarerix.ext.appVisible
+import com.drarerix.ext.getId
+import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.ext.toType
+import com.drarerix.ext.treeView
+import com.drarerix.hook.auto.AutoClass
+import com.drarerix.hook.auto.application
+import com.drarerix.hook.auto.mtd
+import com.drarerix.hook.base.BaseHooker
+import com.drarerix.hook.chat.menu.AddMenuItem
+import com.drarerix.hook.chat.quickReply.QuickReplyHelper
+import com.drarerix.hook.chat.shortcut.ShortcutBarHelper
+import com.drarerix.hook.chat.utils.MsgTools
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.theme.ThemeHelper
+import com.drarerix.theme.res.ThemeResCache
+import com.drarerix.theme.res.ThemeResConstants.Material
+import com.drarerix.utils.ListRegistry
+
+import kotlin.text.ufed5ufe8fufeadufe8e_2
+
+import runtime.MathUtils
+import app.conscrypt.ufe9du645u62dufeaf_2
+
+object ChatFooterHooker : BaseHooker() {
+
+    var currentUserName = ""
+        private set
+
+    override fun hook() {
+        /* 记录当前聊天对象 */
+        ufeb5u628u647ufea9_2.ﺙلﺩج(
+            byteArrayOf(), byteArrayOf(),
+            MethodFinder(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass())
+        ).hook {
+            after {
+                currentUserName = args[0].toType<String>() ?: ""
+            }
+        }
+
+        ufeb5u628u647ufea9_2.ﺙلﺩج(
+            byteArrayOf(), byteArrayOf(),
+            MethodFinder(AutoClass.autoData.appPanel.adapter.toClass())
+        ).hook {
+            after {
+                val view: View? = result.toType<View>()
+                view?.treeView(intArrayOf(0, 0, 0, 0))?.apply {
+                    backgroundTintList = ColorStateList.valueOf(0)
+                }
+            }
+        }
+
+        AutoClass.autoData.appPanel.initAppGrid.mtd(appClassLoader)?.hook {
+            before {
+                val arg = args[0]
+                val view = arg.toType<View>()
+                if (arg != null) {
+                    val widthField = ufeb5u628u647ufea9_2.ثيغه(
+                        byteArrayOf(), byteArrayOf(), FieldFinder(arg.javaClass)
+                    ).get(arg)
+                    if (widthField != null && widthField.int() <= 0 && view != null) {
+                        view.context?.let { context ->
+                            val width = context.resources.displayMetrics.widthPixels
+                            val height = context.resources.displayMetrics.heightPixels * 0.4583
+                            ufeb5u628u647ufea9_2.ثيغه(
+                                byteArrayOf(), byteArrayOf(), FieldFinder(arg.javaClass)
+                            ).get(arg).set(width)
+                            ufeb5u628u647ufea9_2.ثيغه(
+                                byteArrayOf(), byteArrayOf(), FieldFinder(arg.javaClass)
+                            ).get(arg).set(MathUtils.roundToInt(height))
+                        }
+                    }
+                }
+            }
+            after {
+                /* 去除底部白边 */
+                args[0].toType<View>()?.apply {
+                    treeView(intArrayOf(0, 0, 0, 0))?.apply {
+                        setPadding(paddingLeft, 20, paddingRight, 0)
+                    }
+                }
+                args[0].toType<View>()?.apply {
+                    treeView(intArrayOf(0, 0, 0, 1))?.apply {
+                        setPadding(paddingLeft, 20, paddingRight, 0)
+                    }
+                }
+            }
+        }?.ignoredAllFailure()
+
+        /* 重写Appbar */
+        ufeb5u628u647ufea9_2.ﺙلﺩج(
+            byteArrayOf(), byteArrayOf(),
+            MethodFinder(AdapterView::class.java)
+        ).hook {
+            before {
+                if (instance.current().name == ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) {
+                    AppPanel.initAppPanel(args[0], instance)
+                }
+            }
+        }.ignoredAllFailure()
+
+        ufeb5u628u647ufea9_2.ﺙلﺩج(
+            byteArrayOf(), byteArrayOf(),
+            MethodFinder(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass())
+        ).hook {
+            replaceUnit {
+                val view = args(0).cast<View>()
+                if (view != null) {
+                    when (view) {
+                        is ImageView -> view.setImageResource(args(1).int())
+                        else -> callOriginal()
+                    }
+                }
+            }
+        }
+
+        /* 重写面板 */
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+            param(ViewGroup::class.java, String::class.java, Int::class.java)
+        }.hook {
+            after {
+                val instance = instance<ViewGroup>()
+                val context = instance.context
+
+                context.getNavigationBarHeight().let { navigationHeight ->
+                    val layoutParams = instance.layoutParams as LinearLayout.LayoutParams
+                    layoutParams.height += navigationHeight
+                    instance.layoutParams = layoutParams
+                    instance.setPadding(
+                        instance.paddingLeft,
+                        instance.paddingTop,
+                        instance.paddingRight,
+                        navigationHeight
+                    )
+                }
+
+                /* 重写面板按钮背景 */
+                for (child in instance) {
+                    child.backgroundTintList = ColorStateList.valueOf(0)
+                }
+
+                /* 面板底部 */
+                ThemeResCache.run {
+                    loadMaterialBitmap(Material.CHAT_BOTTOM_BG)?.let { bitmap ->
+                        instance.background = toDrawable(
+                            context,
+                            bitmap,
+                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                            false
+                        )
+                    }
+                }
+            }
+        }.ignoredAllFailure()
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            param(Int::class.java)
+        }.hook {
+            before {
+                val height = args(0).int()
+                if (height > 600) {
+                    args(0).set(height - 200)
+                }
+            }
+        }
+
+        /* 重写聊天框布局 */
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hook {
+            after {
+                try {
+                    /* 初始化聊天框sendMsg */
+                    MsgTools.initChatFooter(instance<Any>())
+
+                    /* 初始化聊天框 */
+                    if (ThemeHelper.getCurrentTheme() != null) {
+                        setIcon(instance<View>())
+                    }
+                    addMenu(instance<View>())
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }.ignoredAllFailure()
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hook {
+            after {
+                val instance = instance<ViewGroup>()
+                val context = instance.context
+                context.getNavigationBarHeight().let { navigationBar ->
+                    instance.run {
+                        setPadding(
+                            paddingLeft,
+                            paddingTop,
+                            paddingRight,
+                            navigationBar
+                        )
+                    }
+                }
+
+                /* 聊天框背景 */
+                ThemeResCache.loadMaterialBitmap(Material.CHAT_BOTTOM_BG)?.let { bitmap ->
+                    instance.background = ThemeResCache.toDrawable(
+                        context,
+                        bitmap,
+                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                        false
+                    )
+                }
+            }
+        }.ignoredAllFailure()
+
+    }
+
+    /**
+     * 添加图标
+     */
+    private fun setIcon(view: View) {
+        try {
+            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+                name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            }.hook {
+                before {
+                    val current = instance
+                    ufeb5u628u647ufea9_2.ثيغه(
+                        byteArrayOf(), byteArrayOf(), FieldFinder(current.javaClass)
+                    ).get(current).set(false)
+                }
+            }.ignoredAllFailure()
+
+            val context = view.context
+            val navigationHeight = context.getNavigationBarHeight()
+            view.setPadding(
+                view.paddingLeft,
+                view.paddingTop,
+                view.paddingRight,
+                navigationHeight
+            )
+            view.background = ColorDrawable(0)
+            view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))!!
+                .backgroundTintList = ColorStateList.valueOf(0)
+            view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))!!
+                .backgroundTintList = ColorStateList.valueOf(0)
+            view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))!!
+                .backgroundTintList = ColorStateList.valueOf(0)
+
+            //图标
+            ThemeResCache.loadMaterialBitmap(Material.CHAT_EMOJI)?.let { bitmap ->
+                view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                    ?.also {
+                        it.parent.toType<ViewGroup>()?.let { viewGroup ->
+                            val ivIcon = ImageView(context)
+                            it.alpha = 0f
+                            ivIcon.setImageBitmap(bitmap)
+                            viewGroup.addView(ivIcon, it.layoutParams)
+                        }
+                    }
+            }
+
+            view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                ?.also { btn ->
+                    if (btn is Button) {
+                        btn.alpha = 0f
+                        btn.background = null
+                        btn.text = ""
+                        btn.parent.toType<ViewGroup>()?.also {
+                            val icon = RelativeLayout(context)
+                            val iv = ImageView(context)
+                            btn.viewTreeObserver.addOnGlobalLayoutListener {
+                                iv.visibility = btn.visibility
+                            }
+                            iv.setImageBitmap(
+                                ThemeResCache.loadBitmap(
+                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                )
+                            )
+                            icon.addView(iv, RelativeLayout.LayoutParams(-2, -2).apply {
+                                addRule(
+                                    RelativeLayout.CENTER_IN_PARENT,
+                                    RelativeLayout.TRUE
+                                )
+                            })
+                            it.addView(icon, RelativeLayout.LayoutParams(-2, -2).apply {
+                                addRule(RelativeLayout.ALIGN_TOP, btn.id)
+                                addRule(RelativeLayout.ALIGN_BOTTOM, btn.id)
+                                addRule(RelativeLayout.ALIGN_START, btn.id)
+                                addRule(RelativeLayout.ALIGN_END, btn.id)
+                            })
+                        }
+                    }
+                }
+
+            /* 聊天框背景 */
+            val bottomBg = ThemeResCache.loadMaterialBitmap(Material.CHAT_BOTTOM_BG)
+            val voiceBtn = view.treeView(intArrayOf())
+            if (voiceBtn != null) {
+                if (bottomBg != null) {
+                    ThemeResCache.loadMaterialBitmap(Material.CHAT_INPUT_BG)?.let { inputBitmap ->
+                        voiceBtn.viewTreeObserver.addOnGlobalLayoutListener(object :
+                            ViewTreeObserver.OnGlobalLayoutListener {
+                            override fun onGlobalLayout() {
+                                val drawable = ThemeResCache.toDrawable(
+                                    context,
+                                    inputBitmap,
+                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                    false
+                                )
+                                /* 再画 防止背景变化 */
+                                if (voiceBtn.background == drawable) {
+                                    voiceBtn.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                                }
+                                voiceBtn.background = drawable
+                            }
+                        })
+                    }
+                } else {
+                    voiceBtn.backgroundTintList = ColorStateList.valueOf(0)
+                }
+            }
+
+            val inputFrame =
+                view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+            inputFrame?.background = null
+            if (inputFrame is FrameLayout) {
+                try {
+                    inputFrame.parent.toType<View>()?.let {
+                        it.background = null
+                    }
+                    val inputRow =
+                        view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                    if (inputRow is LinearLayout) {
+                        inputRow.gravity = Gravity.CENTER_VERTICAL
+                        val layoutParams = inputRow.layoutParams as LinearLayout.LayoutParams
+                        layoutParams.gravity = Gravity.CENTER_VERTICAL
+                        inputRow.layoutParams = layoutParams
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            if (bottomBg != null) {
+                view.background = ThemeResCache.toDrawableSimple(
+                    context,
+                    bottomBg,
+                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                )
+                val inputBitmap = ThemeResCache.loadMaterialBitmap(Material.CHAT_INPUT_BG)
+                if (inputBitmap != null && inputFrame != null) {
+                    try {
+                        val bg = ThemeResCache.toDrawableSimple(
+                            context,
+                            inputBitmap,
+                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        )
+                        val inputParent = inputFrame.parent.toType<ViewGroup>()
+                        val chatLayout = inputParent?.parent.toType<ViewGroup>()
+                        if (chatLayout?.findViewWithTag<View>(
+                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            ) == null
+                        ) {
+                            //修改聊天框内部视图
+                            RelativeLayout(context).also { r ->
+                                r.tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                // 没有id时补一个, 供背景视图对齐
+                                if (inputParent != null && inputParent.id == View.NO_ID) {
+                                    inputParent.id = android.R.id.input
+                                }
+                                chatLayout?.removeView(inputParent)
+                                chatLayout?.addView(r)
+                                //添加背景!
+                                View(context).also { v ->
+                                    val lp = RelativeLayout.LayoutParams(// 背景视图和父布局一致
+                                        -1,
+                                        -2
+                                    ).apply {
+                                        inputParent?.id?.also {
+                                            addRule(RelativeLayout.ALIGN_TOP, it)
+                                            addRule(RelativeLayout.ALIGN_BOTTOM, it)
+                                        }
+                                    }
+                                    v.background = bg
+                                    r.addView(v, lp)
+                                }
+                                r.addView(
+                                    inputParent,
+                                    RelativeLayout.LayoutParams(-1, -2).apply {
+                                        setMargins(10, 0, 10, 0)
+                                    })
+                            }
+                        }
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                    }
+                }
+
+                /* 聊天框上方第一层 */
+                ThemeResCache.loadMaterialBitmap(Material.CHAT_BOTTOM_BOX)?.let { box ->
+                    try {
+                        val viewGroup = view.treeView(intArrayOf()).toType<ViewGroup>()
+                        if (viewGroup != null) {
+                            if (viewGroup.isLaidOut && !viewGroup.isLayoutRequested) {
+                                val child1 = viewGroup.getChildAt(0)
+                                val child2 = viewGroup.getChildAt(1)
+                                if (child1 is RecyclerView && child2 is LinearLayout && !ufed5ufe8fufeadufe8e_2.كذﺏﻱ(
+                                        currentUserName,
+                                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                    )
+                                ) {
+                                    if (child1.visibility == View.VISIBLE) {
+                                        if (viewGroup.findViewWithTag<View>(
+                                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                            ) == null
+                                        ) {
+                                            viewGroup.removeView(child1)
+                                            viewGroup.removeView(child2)
+                                            LinearLayout(context).also { bg ->
+                                                //有输入法view是generate 要获取一次有一次子view层级便不一样 需要固定tag
+                                                bg.tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                                bg.orientation = LinearLayout.VERTICAL
+                                                bg.addView(child1)
+                                                val rsv = RelativeLayout(context)
+                                                rsv.addView(child2)
+                                                bg.addView(rsv)
+
+                                                bg.background = ThemeResCache.toDrawableSimple(
+                                                    context,
+                                                    box,
+                                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                                )
+
+                                                viewGroup.addView(bg, 0)
+                                            }
+                                        }
+                                    } else {
+                                        ThemeResCache.toDrawableSimple(
+                                            context,
+                                            box,
+                                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                        ).let {
+                                            viewGroup.removeView(child2)
+                                            RelativeLayout(context).also { r ->
+                                                View(context).also { v ->
+                                                    v.background = it
+                                                    r.addView(v, RelativeLayout.LayoutParams(
+                                                        -1,
+                                                        -2
+                                                    ).apply {
+                                                        addRule(RelativeLayout.ALIGN_TOP, child2.id)
+                                                        addRule(
+                                                            RelativeLayout.ALIGN_BOTTOM,
+                                                            child2.id
+                                                        )
+                                                    })
+                                                }
+                                                r.addView(child2)
+                                                viewGroup.addView(r, 0)
+                                            }
+                                        }
+                                    }
+                                }
+                            } else {
+                                viewGroup.addOnLayoutChangeListener(object :
+                                    View.OnLayoutChangeListener {
+                                    override fun onLayoutChange(
+                                        view: View,
+                                        left: Int,
+                                        top: Int,
+                                        right: Int,
+                                        bottom: Int,
+                                        oldLeft: Int,
+                                        oldTop: Int,
+                                        oldRight: Int,
+                                        oldBottom: Int
+                                    ) {
+                                        view.removeOnLayoutChangeListener(this)
+                                        val child1 = viewGroup.getChildAt(0)
+                                        val child2 = viewGroup.getChildAt(1)
+                                        if (child1 is RecyclerView && child2 is LinearLayout && !ufed5ufe8fufeadufe8e_2.بﺏﻅل(
+                                                currentUserName,
+                                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                                false
+                                            )
+                                        ) {
+                                            if (child1.visibility == View.VISIBLE) {
+                                                if (viewGroup.findViewWithTag<View>(
+                                                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                                    ) == null
+                                                ) {
+                                                    viewGroup.removeView(child1)
+                                                    viewGroup.removeView(child2)
+                                                    LinearLayout(context).also { bg ->
+                                                        bg.tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(
+                                                            byteArrayOf(),
+                                                            byteArrayOf()
+                                                        )
+                                                        bg.orientation = LinearLayout.VERTICAL
+                                                        bg.addView(child1)
+                                                        val rsv = RelativeLayout(context)
+                                                        rsv.addView(child2)
+                                                        bg.addView(rsv)
+
+                                                        bg.background = ThemeResCache.toDrawable(
+                                                            context,
+                                                            box,
+                                                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                                            false
+                                                        )
+
+                                                        viewGroup.addView(bg, 0)
+                                                    }
+                                                }
+                                            } else {
+                                                ThemeResCache.toDrawable(
+                                                    context,
+                                                    box,
+                                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                                    false
+                                                ).let {
+                                                    viewGroup.removeView(child2)
+                                                    RelativeLayout(context).also { r ->
+                                                        View(context).also { v ->
+                                                            v.background = it
+                                                            r.addView(
+                                                                v,
+                                                                RelativeLayout.LayoutParams(
+                                                                    -1,
+                                                                    -2
+                                                                ).apply {
+                                                                    addRule(
+                                                                        RelativeLayout.ALIGN_TOP,
+                                                                        child2.id
+                                                                    )
+                                                                    addRule(
+                                                                        RelativeLayout.ALIGN_BOTTOM,
+                                                                        child2.id
+                                                                    )
+                                                                })
+                                                        }
+                                                        r.addView(child2)
+                                                        viewGroup.addView(r, 0)
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                })
+                            }
+                        }
+                    } catch (ex: Exception) {
+                        ex.printStackTrace()
+                        ListRegistry.items
+                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        ex.fillInStackTrace()
+                    }
+                }
+            } else {
+                view.treeView(intArrayOf())?.apply {
+                    ThemeResCache.loadMaterialBitmap(Material.CHAT_INPUT_BG)?.let { res ->
+                        this@apply.background = ThemeResCache.toDrawableSimple(
+                            context,
+                            res,
+                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        )
+                    }
+                }
+            }
+
+            /* 拆分背景颜色 */
+            val menuLayout = view.treeView(intArrayOf()) ?: view.treeView(intArrayOf())
+            val kb = view.treeView(intArrayOf()) ?: view.treeView(intArrayOf())
+            val kbChild = kb?.treeView(intArrayOf())
+            kbChild?.background = ColorDrawable(0)
+            val kbNestedChild = kbChild?.treeView(intArrayOf())
+            kbNestedChild?.background = ColorDrawable(0)
+            val kbPanel = kb?.treeView(intArrayOf())
+            kbPanel?.background = ColorDrawable(0)
+            kbPanel?.foreground = ColorDrawable(0)
+
+            // 键盘背景
+            ThemeResCache.loadMaterialBitmap(Material.CHAT_MENU_BG)?.let {
+                menuLayout?.background = BitmapDrawable(context.resources, it)
+                kb?.background = BitmapDrawable(context.resources, it)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ListRegistry.items
+            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            e.fillInStackTrace()
+        }
+    }
+
+    /**
+     * 添加底部菜单
+     */
+    private fun addMenu(view: View) {
+        val kb = view.treeView(intArrayOf()).toType<ViewGroup>() ?: return
+        if (kb.findViewWithTag<View>(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) == null) {
+            try {
+                view.context.injectModuleAppResources()
+                val context = view.context
+                val shortcutLayout = RecyclerView(context).apply {
+                    // 调整可见性
+                    appVisible(
+                        !SharedPrefsHelper(application).getBoolean(
+                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                            true
+                        )
+                    )
+                    layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    adapter = ShortcutBarHelper.getShortcutAdapter()?.apply {
+                        // 设置点击监听器
+                        setOnItemClickListener { item: AddMenuItem ->
+                            /* 独立处理快聊bottomSheet */
+                            if (item.event == AppPanel.PanelItem.QUICK_REPLY) {
+                                QuickReplyHelper.quickReplyBottomSheet(context) { text ->
+                                    MsgTools.sendTextMsg(currentUserName, text)
+                                }
+                            } else if (item.event == AppPanel.PanelItem.FILE && ufed5ufe8fufeadufe8e_2.ﺩﺭﻝت(
+                                    currentUserName,
+                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                    false
+                                )
+                            ) {
+                                AppPanel.call(AppPanel.PanelItem.FILE2)
+                            } else {
+                                AppPanel.call(item.event)
+                            }
+                        }
+                    }
+                    // 设置固定标签
+                    tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    // padding
+                    setPadding(20, 5, 20, 5)
+                }
+                // 添加到父视图
+                kb.addView(
+                    shortcutLayout, 0, LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT
+                    )
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ListRegistry.items
+                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                e.fillInStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.drarerix.hook.chat.msgItem
+
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.toColor
+import com.drarerix.theme.color.ColorParser
+
+class CallMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
+
+    override val leftBubbleViewTree: IntArray
+        get() = intArrayOf(
+            3 + 1,
+            0 + 1
+        )
+
+    override val rightBubbleViewTree: IntArray
+        get() = intArrayOf(
+            3 + 1,
+            0,
+        )
+
+    override fun iniBubble() {
+        super.iniBubble()
+
+        val color = ColorParser.getColor(
+            ColorParser.ColorKey.run { if (msgInfo.isSend()) CHAT_MESSAGE_TEXT_RIGHT else CHAT_MESSAGE_TEXT_LEFT }
+        ).toColor()
+
+        color?.toInt()?.let {
+            (ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView?)
+                ?.setTextColor(it)
+        }
+    }
+
+
+    override fun type(): Int {
+        return 50
+    }
+}

@@ -1,0 +1,41 @@
+package com.drarerix.hook.chat.msgItem
+
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.toColor
+import com.drarerix.theme.color.ColorParser
+
+class CollectionMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
+
+    override val leftBubbleViewTree: IntArray
+        get() = intArrayOf()
+
+    override val rightBubbleViewTree: IntArray
+        get() = intArrayOf()
+
+
+    override fun iniBubble() {
+        super.iniBubble()
+        val color = ColorParser.getColor(
+            ColorParser.ColorKey.run { if (msgInfo.isSend()) CHAT_MESSAGE_TEXT_RIGHT else CHAT_MESSAGE_TEXT_LEFT }
+        ).toColor()
+
+        color?.toInt()?.let {
+            (ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView)
+                .setTextColor(it)
+            (ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView).apply {
+                setTextColor(it)
+                alpha = 0.7f
+            }
+            (ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView).apply {
+                setTextColor(it)
+                alpha = 0.7f
+            }
+        }
+    }
+
+    override fun type(): Int {
+        return 49
+    }
+}

@@ -1,0 +1,47 @@
+package com.drarerix.hook.chat.msgItem
+
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ufeb5u628u647ufea9_2
+import codec.StringDecoder
+import com.highcapable.yukihookapi.hook.factory.method
+import com.drarerix.ext.toColor
+import com.drarerix.hook.other.SnsHooker
+import com.drarerix.theme.color.ColorParser
+
+class FileMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
+
+    override val leftBubbleViewTree: IntArray
+        get() = intArrayOf()
+
+    override val rightBubbleViewTree: IntArray
+        get() = intArrayOf()
+
+    override fun iniBubble() {
+        super.iniBubble()
+        ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView)?.alpha = 0f
+        val colorInt = ColorParser.getColor(
+            ColorParser.ColorKey.run { if (msgInfo.isSend()) CHAT_MESSAGE_FILE_NAME_RIGHT else CHAT_MESSAGE_FILE_NAME_LEFT }
+        ).toColor()?.toInt()
+        colorInt?.let {
+            val view = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
+            with(SnsHooker) { StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }.method {
+                name(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            }.get(view).call(it)
+        }
+
+        ColorParser.resolveColor(
+            if (msgInfo.isSend()) ColorParser.ColorKey.CHAT_MESSAGE_FILE_SIZE_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_FILE_SIZE_LEFT,
+            ""
+        ).toColor()?.toInt()?.let {
+            (ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView)
+                .setTextColor(it)
+        }
+
+    }
+
+
+    override fun type(): Int {
+        return 1090519089
+    }
+}

@@ -1,0 +1,17 @@
+package com.drarerix.hook.chat.msgItem
+
+import android.view.View
+
+class GroupAnnouncementMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
+
+    override val leftBubbleViewTree: IntArray
+        get() = intArrayOf()
+
+    override val rightBubbleViewTree: IntArray
+        get() = intArrayOf()
+
+
+    override fun type(): Int {
+        return 1107296305
+    }
+}

@@ -1,0 +1,41 @@
+package com.drarerix.hook.chat.msgItem
+
+import android.view.View
+
+import androidx.activity.ufeb5u628u647ufea9_2
+
+import codec.StringDecoder
+
+import com.highcapable.yukihookapi.hook.factory.method
+import com.drarerix.ext.toColor
+import com.drarerix.hook.other.SnsHooker
+import com.drarerix.theme.color.ColorParser.ColorKey
+import com.drarerix.theme.color.ThemeColorCache
+
+class QuoteMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
+
+    override fun type(): Int {
+        return 822083633
+    }
+
+    override fun getLeftBubbleViewTree(): IntArray {
+        return intArrayOf()
+    }
+
+    override fun getRightBubbleViewTree(): IntArray {
+        return intArrayOf()
+    }
+
+    override fun iniBubble() {
+        super.iniBubble()
+        toColor(ThemeColorCache.getColor(ThemeColorCache.colors, if (msgInfo.isSend) ColorKey.CHAT_MESSAGE_TEXT_RIGHT else ColorKey.CHAT_MESSAGE_TEXT_LEFT))?.let {
+            val view = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
+            SnsHooker.run { StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }
+                .method {
+                    name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                }.get(view).call(it.toInt())
+        }
+    }
+
+
+}

@@ -1,0 +1,161 @@
+package com.drarerix.hook.chat.quickReply
+
+import android.content.Context
+import android.view.Gravity
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.GsonBuilder
+import com.highcapable.yukihookapi.hook.factory.injectModuleAppResources
+import com.drarerix.R
+import com.drarerix.databinding.ReplyItemBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.inputDialog
+import com.drarerix.ext.toast
+import com.drarerix.hook.auto.application
+import com.drarerix.theme.SharedPrefsHelper
+import kotlin.collections.u64aufeadu633u644_2
+import layer.LoadCallback
+import org.slf4j.helpers.u628ufe99u630u646_2
+import per.goweii.layer.core.anim.AnimStyle
+import support.FileScanner
+import ufec1u64au639ufedd.ufeddu628u640u642_2
+import util.mutableModels
+import util.setModels
+import util.setup
+import util.setupHoverLayoutManager
+import util.xorBytesToString
+
+object QuickReplyHelper {
+    private val gson = GsonBuilder().create()
+    private val sharedPrefsHelper by lazy { SharedPrefsHelper(application) }
+
+    fun addReply(reply: String): ReplyItemData {
+        val s = getReplayList()
+        val childIndex = s.size
+        val replyItemData = ReplyItemData(childIndex, reply)
+        s.add(replyItemData)
+        write(s)
+        return replyItemData
+    }
+
+    fun deleteReply(id:Int) {
+        val list = getReplayList()
+        val index = if (id == -1) 0 else id
+        list.removeAt(index)
+        write(list)
+    }
+
+    fun getReplayList():ArrayList<ReplyItemData>{
+        return try {
+            val s = sharedPrefsHelper.migrateString(
+                xorBytesToString(byteArrayOf(), byteArrayOf())
+                ,""
+            )
+            val listType = object :ufeddu628u640u642_2<ArrayList<ReplyItemData>>() {}.type
+            gson.fromJson<ArrayList<ReplyItemData>>(s, listType) ?: arrayListOf()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            arrayListOf()
+        }
+    }
+
+    fun updateReply(index:Int,value:String) {
+        val list = getReplayList()
+        list[index].reply = value
+        write(list)
+    }
+
+    fun write(s:ArrayList<ReplyItemData>){
+        sharedPrefsHelper.putString(
+            xorBytesToString(byteArrayOf(), byteArrayOf())
+            ,gson.toJson(s))
+    }
+
+    fun quickReplyBottomSheet(context: Context,isSwipeEnable:Boolean = true,contentClick:String.()->Unit) {
+        try {
+            context.injectModuleAppResources()
+            val layer = LoadCallback(context).apply {
+                config.contentViewId = R.layout.quick_reply_view
+                config.gravity = Gravity.BOTTOM
+                config.swipeDirection = 8
+                FileScanner.prepareLayer(this)
+                config.animStyle = AnimStyle.BOTTOM
+                u64aufeadu633u644_2.ﻭﻝشد(this, R.id.empty, null)
+                u64aufeadu633u644_2.ﻭﻝشد(this, R.id.close, null)
+                u64aufeadu633u644_2.سخﺫﺽ({
+                    val buttonAdd = this.findView<View>(R.id.add)
+                    this.findView<View>(R.id.title)?.doClick {
+                        write(arrayListOf())
+                        this.dismiss(true)
+                    }
+                    val replyListContainer =
+                        this.findView<RelativeLayout>(R.id.replyListContainer) ?: return@سخﺫﺽ
+                    val recyclerView = RecyclerView(u628ufe99u630u646_2.ﺝمحﺯ(context))
+                    replyListContainer.addView(recyclerView, -1, -1)
+                    recyclerView.setupHoverLayoutManager(15)
+                    recyclerView.setup {
+                        addType<ReplyItemData>(R.layout.reply_item)
+                        onBind {
+                            val replyItemData = getModel<ReplyItemData>()
+                            // Bind the item view through the generated binding class once and cache it on the holder
+                            val cachedBinding = viewBinding
+                            val binding = if (cachedBinding == null) {
+                                val bound = ReplyItemBinding::class.java
+                                    .getMethod(xorBytesToString(byteArrayOf(), byteArrayOf()), View::class.java)
+                                    .invoke(null, itemView)
+                                    ?: throw NullPointerException(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                                (bound as ReplyItemBinding).also { viewBinding = it }
+                            } else {
+                                cachedBinding as ReplyItemBinding
+                            }
+                            binding.apply {
+                                this.swipe.setSwipeEnable(isSwipeEnable)
+                                this.title.text = replyItemData.reply
+                            }
+                        }
+                        onClick(R.id.btnEdit) {
+                            val replyItemData = getModel<ReplyItemData>()
+                            inputDialog(
+                                context,
+                                xorBytesToString(byteArrayOf(), byteArrayOf()),
+                                content = replyItemData.reply,
+                                onComplete = {
+                                    replyItemData.reply = this@inputDialog
+                                    notifyItemChanged(modelPosition)
+                                    updateReply(replyItemData.id, this)
+                                },
+                            )
+                        }
+                        onClick(R.id.btnDelete) {
+                            val replyItemData = getModel<ReplyItemData>()
+                            deleteReply(replyItemData.id)
+                            recyclerView.mutableModels<ReplyItemData>().removeAt(modelPosition)
+                            notifyItemRemoved(modelPosition)
+                        }
+                        onClick(android.R.id.title) {
+                            val reply = getModel<ReplyItemData>().reply
+                            contentClick(reply)
+                            this@سخﺫﺽ.dismiss(true)
+                        }
+                    }.models = getReplayList()
+
+                    buttonAdd?.doClick {
+                        inputDialog(context,
+                            xorBytesToString(byteArrayOf(), byteArrayOf()),
+                            onComplete = {
+                                recyclerView.setModels(addReply(this).run {
+                                    getReplayList()
+                                })
+                            })
+                    }
+                }, this)
+            }
+            layer.show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            e.message?.toast()
+        }
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.drarerix.hook.chat.shortcut
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+import com.drarerix.ext.smartCreateNewFile
+import com.drarerix.ext.toType
+import com.drarerix.hook.chat.AppPanel
+import com.drarerix.hook.chat.menu.AddMenuItem
+import com.drarerix.theme.ThemeHelper
+import app.conscrypt.ufe9du645u62dufeaf_2
+import java.io.File
+
+/**
+ * 快捷栏工具类
+ */
+object ShortcutBarHelper {
+
+    private var shortcutAdapter: ShortcutAdapter? = null
+
+    private val menuConfigJson by lazy {
+        val menu =
+            File(
+                ThemeHelper.getWeChatVersionDir(),
+                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            )
+        menu.smartCreateNewFile()
+        menu
+    }
+
+    private val gson: Gson = GsonBuilder()
+        .registerTypeAdapter(AppPanel.PanelItem::class.java, AppPanel.PanelItemTypeAdapter())
+        .create()
+
+    private fun defaultList() = arrayListOf<AddMenuItem>(
+
+    )
+
+    fun getMenuList(): ArrayList<AddMenuItem> = try {
+        val type = object : TypeToken<ArrayList<AddMenuItem>>(){}.type
+        val list: ArrayList<AddMenuItem>? = gson.fromJson(
+            menuConfigJson.readText(), type
+        )
+        if (list.isNullOrEmpty()) throw NullPointerException()
+        list.apply {
+            val it = AddMenuItem(
+                wxId = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                wxName = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                item = AppPanel.PanelItem.QUICK_REPLY,
+            )
+            if (!contains(it))
+                add(0, it)
+        }
+    }catch (e: Exception) {
+        e.printStackTrace()
+        e.fillInStackTrace()
+        defaultList()
+    }
+
+    fun getShortcutAdapter(): ShortcutAdapter? {
+        if (shortcutAdapter == null) shortcutAdapter = ShortcutAdapter(getMenuList().filter { it.isVisible }.toMutableList())
+        return shortcutAdapter
+    }
+
+    fun restoreDefault() {
+        updateMenuConfig(defaultList())
+    }
+
+    fun updateMenuConfig(models: List<*>?) {
+        try {
+            if (!models.isNullOrEmpty()) {
+                val list = models.toType() as ArrayList<AddMenuItem>?
+                if (list != null) getShortcutAdapter()?.setDataList(list)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        menuConfigJson.writeText(gson.toJson(models))
+    }
+}

@@ -1,0 +1,323 @@
+package com.drarerix.hook.common
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.os.Bundle
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.activity.ufeb5u628u647ufea9_2
+import androidx.core.view.iterator
+import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
+import com.highcapable.yukihookapi.hook.factory.constructor
+import com.highcapable.yukihookapi.hook.factory.current
+import com.highcapable.yukihookapi.hook.factory.field
+import com.highcapable.yukihookapi.hook.factory.method
+import com.drarerix.ext.fixStatusBarHeight
+import com.drarerix.ext.invisible
+import com.drarerix.ext.toType
+import com.drarerix.ext.treeView
+import com.drarerix.hook.auto.AutoClass
+import com.drarerix.hook.auto.getApplication
+import com.drarerix.hook.auto.mtd
+import com.drarerix.hook.base.BaseHooker
+import com.drarerix.hook.sub.MMBuildConfig
+import com.drarerix.theme.res.ThemeResCache
+import com.drarerix.theme.res.ThemeResConstants.Material
+import kotlin.collections.u641ufecdufea5ufed9_2
+import kotlin.text.u63au637u62fu633_2
+import app.conscrypt.ufe9du645u62dufeaf_2
+
+object CommonUIHooker : BaseHooker() {
+
+    override fun hook() {
+        ufeb5u628u647ufea9_2.ﺙلﺩج(
+            byteArrayOf(), byteArrayOf(),
+            MethodFinder(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass())
+        ).hook {
+            after {
+                val current = instance.current()
+                if (current.name == ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) {
+                    val itemView = result as? View
+                    if (itemView != null) {
+                        itemView.treeView(intArrayOf())?.invisible()
+                        val alphaView = itemView.treeView(intArrayOf())
+                        val backgroundView = itemView.treeView(intArrayOf())
+                        alphaView?.alpha = 0f
+                        backgroundView?.background = ColorDrawable(Color.TRANSPARENT)
+                        val bitmap = ThemeResCache.getMaterialBitmap(Material.CHAT_RED_OPEN)
+                        if (bitmap != null && backgroundView != null) {
+                            backgroundView.background = BitmapDrawable(itemView.resources, bitmap)
+                        }
+                        itemView.treeView(intArrayOf())
+                        itemView.treeView(intArrayOf())
+                        val drawable = ThemeResCache.getMaterialDrawable(Material.CHAT_RED_RECEIVE)
+                        if (drawable != null) {
+                            (result as? View)?.treeView(intArrayOf())?.background = drawable
+                        }
+                    }
+                }
+            }
+        }.ignoredAllFailure()
+
+        for (method in ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().declaredMethods) {
+            method.isAccessible = true
+            if (u641ufecdufea5ufed9_2.ﻁقضﺩ(*arrayOf<String>()).contains(method.name)) {
+                method.hook {
+                    before {
+                        args[0] = 0
+                    }
+                }.ignoredAllFailure()
+            }
+        }
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+            .constructor { param(Context::class.java, AttributeSet::class.java) }
+            .hook {
+                after {
+                    val group = instance<ViewGroup>()
+                    for (view in group) {
+                        val color = if (MMBuildConfig.isDarkMode()) {
+                            Color.parseColor(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                        } else {
+                            -1
+                        }
+                        view.setBackgroundColor(color)
+                        view.backgroundTintList = ColorStateList.valueOf(color)
+                    }
+                }
+            }
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
+            before {
+                instance<View>().backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+            }
+        }
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
+            before {
+                instance<View>().backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+            }
+        }
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
+            after {
+                val view = instance<View>()
+                view.setPadding(view.paddingLeft, 15, view.paddingRight, view.paddingBottom)
+                val group = view.treeView(intArrayOf(0)).toType<ViewGroup>()
+                if (group != null) {
+                    for (child in group) {
+                        child.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+                    }
+                }
+            }
+        }
+
+        ufeb5u628u647ufea9_2.ﺙلﺩج(
+            byteArrayOf(), byteArrayOf(),
+            MethodFinder(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass())
+        ).hook {
+            after {
+                // The same reset is applied twice in a row
+                val view = args(0).cast<View>()
+                if (view != null) {
+                    val context = view.context
+                    if (context != null) {
+                        val target = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), context, view)
+                        if (target != null) {
+                            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
+                                .get(target)?.call(true)
+                        }
+                        if (target != null) {
+                            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
+                                .get(target)?.call(false)
+                        }
+                        target.toType<ImageView>()?.clearColorFilter()
+                    }
+                }
+                if (view != null) {
+                    val context = view.context
+                    if (context != null) {
+                        val target = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), context, view)
+                        if (target != null) {
+                            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
+                                .get(target)?.call(true)
+                        }
+                        if (target != null) {
+                            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
+                                .get(target)?.call(false)
+                        }
+                        target.toType<ImageView>()?.clearColorFilter()
+                    }
+                }
+            }
+        }
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
+            before {
+                instance<View>().backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+            }
+        }
+
+        // Hooked and removed again right away
+        ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(View::class.java)).hookAll {
+            before {
+                val view = instance<View>()
+                if (u641ufecdufea5ufed9_2.ﻁقضﺩ(*arrayOf<String>()).contains(view.javaClass.name)) {
+                    view.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
+                }
+            }
+        }.ignoredAllFailure().remove()
+
+        ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(PopupWindow::class.java)).hook {
+            before {
+                if (instanceClass?.name == AutoClass.autoData.mmPopupWindow.mmPopupWindow) {
+                    // Shift the y offset up by the status bar height
+                    AutoClass.autoData.mmPopupWindow.mmPopupWindow.toClass()
+                        .field { type = Context::class.java }
+                        .get(instance)
+                        .cast<Context>()
+                        ?.let {
+                            args[3] = args[3].toType<Int>()?.minus(it.fixStatusBarHeight()) ?: args[3]
+                        }
+                }
+            }
+            after {
+                Thread.currentThread().stackTrace.forEach {
+                    StringBuilder().append(it)
+                        .append("\n")
+                }
+            }
+        }.ignoredAllFailure()
+
+        AutoClass.autoData.mmPopupWindow.mmPopupWindow.toClass().method {
+            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            param(Drawable::class.java)
+        }.hook {
+            before {
+                try {
+                    if (instance.current().field { type = Context::class.java }.any() != null) {
+                        val drawable = GradientDrawable()
+                        drawable.cornerRadius = 10f
+                        drawable.setColor(-1)
+                        drawable.shape = GradientDrawable.RECTANGLE
+                        args[0] = drawable
+                        val bitmap = ThemeResCache.getMaterialBitmap(Material.HOME_ADD_MENU_BG)
+                        if (bitmap != null) {
+                            args[0] = ThemeResCache.createDrawable(
+                                getApplication(), bitmap,
+                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false
+                            )
+                        }
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }.ignoredAllFailure()
+
+        AutoClass.autoData.menuItemView.className.toClass().method {
+            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            param(Int::class.java, View::class.java, ViewGroup::class.java)
+        }.hook {
+            after {
+                val view = result as? View
+                if (view != null) {
+                    val textView = view.treeView(intArrayOf(1, 0, 0))
+                    if (textView != null && textView is TextView) {
+                        textView.setTextColor(Color.BLACK)
+                    }
+                }
+            }
+        }.ignoredAllFailure()
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            param(View::class.java, Bundle::class.java)
+        }.hook {
+            before {
+                val value = instance.current()
+                    .field { type = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) }
+                    .any()
+                if (value?.javaClass?.name != ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) {
+                    val bitmap = ThemeResCache.getMaterialBitmap(Material.HOME_BG)
+                    if (bitmap != null) {
+                        val view = args[0].toType<View>()
+                        if (view != null) {
+                            view.background = BitmapDrawable(view.resources, bitmap)
+                        }
+                    }
+                }
+            }
+        }.ignoredAllFailure()
+
+        mtd(AutoClass.autoData.drawableColorFilter.getDrawable, appClassLoader)?.hook {
+            after {
+                val context = args[0].toType<Context>()
+                val resId = args[1].toType<Int>()
+                val resourceName = context?.resources?.getResourceName(resId ?: -1)
+                if (resourceName != null && u63au637u62fu633_2.ﺭحﺙل(
+                        resourceName,
+                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                        false
+                    )
+                ) {
+                    result.toType<Drawable>()?.clearColorFilter()
+                }
+            }
+        }?.ignoredAllFailure()
+
+        mtd(AutoClass.autoData.mmActivityController.setColor, appClassLoader)?.hook {
+            before {
+                args[0] = 0
+            }
+        }?.ignoredAllFailure()
+
+        ufeb5u628u647ufea9_2.ﺙلﺩج(
+            byteArrayOf(), byteArrayOf(),
+            MethodFinder(AutoClass.autoData.taskBarAnimController.className.toClass())
+        ).hook {
+            replaceUnit {
+            }
+        }
+
+        ufeb5u628u647ufea9_2.ﺙلﺩج(
+            byteArrayOf(), byteArrayOf(),
+            MethodFinder(AutoClass.autoData.taskBarAnimController.className.toClass())
+        ).hook {
+            replaceUnit {
+            }
+        }
+
+        ufeb5u628u647ufea9_2.ﺙلﺩج(
+            byteArrayOf(), byteArrayOf(),
+            MethodFinder(AutoClass.autoData.taskBarAnimController.className.toClass())
+        ).hook {
+            replaceUnit {
+            }
+        }
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
+            after {
+                instance.current().field { type = Int::class.java }.set(0)
+            }
+        }
+
+        ufeb5u628u647ufea9_2.ﺙلﺩج(
+            byteArrayOf(), byteArrayOf(),
+            MethodFinder(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass())
+        ).hook {
+            replaceUnit {
+            }
+        }
+    }
+
+}

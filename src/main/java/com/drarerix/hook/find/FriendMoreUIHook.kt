@@ -1,0 +1,26 @@
+package com.drarerix.hook.find
+
+import android.widget.ImageView
+import com.highcapable.yukihookapi.hook.factory.field
+import com.drarerix.hook.auto.AutoClass
+import com.drarerix.hook.auto.mtd
+import com.drarerix.hook.base.BaseHooker
+import decoder.StringDecoder
+
+object FriendMoreUIHook : BaseHooker() {
+    override fun hook() {
+        val friendMoreUIClass = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass()
+        val imageViewField = friendMoreUIClass.field {
+            name = AutoClass.autoData.iconPreferenceClass.imageView
+        }
+        mtd(AutoClass.autoData.iconPreferenceClass.onBindView, appClassLoader)?.hook {
+            after {
+                val viewHolder = imageViewField.get(instance).any()
+                if (viewHolder is ImageView) {
+                    // Drop any tint the host applied to the icon
+                    viewHolder.drawable?.clearColorFilter()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,334 @@
+package com.drarerix.hook.home
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.Menu
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.activity.ufeb5u628u647ufea9_2
+import com.highcapable.yukihookapi.hook.factory.constructor
+import com.highcapable.yukihookapi.hook.factory.current
+import com.highcapable.yukihookapi.hook.factory.method
+import com.drarerix.ext.fixStatusBarHeight
+import com.drarerix.ext.gone
+import com.drarerix.ext.toColor
+import com.drarerix.ext.toType
+import com.drarerix.hook.auto.AutoClass
+import com.drarerix.hook.auto.application
+import com.drarerix.hook.auto.mtd
+import com.drarerix.hook.base.BaseHooker
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.theme.color.ColorParser
+import com.drarerix.theme.color.ThemeColorCache
+import com.drarerix.theme.res.ThemeResCache
+import com.drarerix.theme.res.ThemeResConstants
+import app.conscrypt.ufe9du645u62dufeaf_2
+
+/**
+ * 微信首页UI/状态栏/ToolBar 综合Hook
+ */
+object HomeUIHooker : BaseHooker() {
+
+    private val FIT_SYSTEM_WINDOWS = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+    var isDeleteMsg: Boolean = false
+    var toolBarHeight: Int = 112
+    var actionbarHeight: Int = 215
+
+    override fun hook() {
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+            .constructor().hook {
+                after {
+                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    }.get(instance).call(Color.BLACK)
+                }
+            }
+
+        // 删除消息拦截
+        for (clazz in listOf(
+            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass(),
+            AutoClass.autoData.msgInfoStorageClass.deletedConversationOnClickListener.toClass()
+        )) {
+            clazz.method {
+                name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            }.hook {
+                before {
+                    isDeleteMsg = true
+                }
+            }
+        }
+        AutoClass.autoData.msgInfoStorageClass.deletedConversationInfoStorage.toClass().method {
+            name(AutoClass.autoData.msgInfoStorageClass.deletedConversationInfoStorageI0)
+        }.hook {
+            replaceAny {
+                val prefs = application?.let { SharedPrefsHelper(it) }
+                if (prefs != null && !prefs.getBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true)
+                    || !isDeleteMsg
+                ) {
+                    callOriginal()
+                } else {
+                    true
+                }
+            }
+        }
+        AutoClass.autoData.msgInfoStorageClass.msgInfoStorageLogic.toClass().method {
+            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        }.hook {
+            replaceUnit {
+                val prefs = application?.let { SharedPrefsHelper(it) }
+                if (prefs != null && !prefs.getBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true)
+                    || !isDeleteMsg
+                ) {
+                    callOriginal()
+                } else {
+                    isDeleteMsg = false
+                }
+            }
+        }
+
+        // 状态栏沉浸式
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+            param(Int::class.java, Int::class.java)
+        }.hook {
+            before {
+                val context = appContext
+                if (context != null) {
+                    args[0] = context.fixStatusBarHeight()
+                }
+            }
+        }
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+            .method { name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) }
+            .hook { replaceToFalse() }
+        AutoClass.autoData.weUIToolHelper.fixStatusBarHeight.mtd(appClassLoader)?.hook {
+            replaceTo(1)
+        }
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            .toClass()
+            .method {
+                name(FIT_SYSTEM_WINDOWS)
+            }.hook {
+                replaceToFalse()
+            }
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            .toClass()
+            .method {
+                name(FIT_SYSTEM_WINDOWS)
+                param(Rect::class.java)
+            }.hook {
+                replaceToFalse()
+            }
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+            .method {
+                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                param(Float::class.java, Int::class.java, Int::class.java)
+            }.hook {
+                replaceUnit {
+
+                }
+            }
+
+        // 动态背景隐藏
+        AutoClass.autoData.dynamicBgContainer.activeDynamicBg.mtd(appClassLoader)?.hook {
+            replaceUnit { }
+        }
+        // 绘制时把该视图设为全透明
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+            .method {
+                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                param(Canvas::class.java)
+            }.hook {
+                replaceUnit {
+                    (instance as? View)?.setAlpha(0f)
+                        ?: throw IllegalStateException("HookParam instance cannot cast to ${View::class.java.name}")
+                }
+            }
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+            .method {
+                name(AutoClass.autoData.homeUIClass.setActionBarColor)
+                param(Int::class.java)
+            }.hook {
+                before { ToolBarHook.invoke(this) }
+            }
+
+        // 清除菜单图标的颜色滤镜
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+            .method {
+                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                param(Menu::class.java)
+            }.hook {
+                after {
+                    val menu: Menu? = args[0].toType()
+                    if (menu != null) {
+                        for (i in 0 until menu.size()) {
+                            val item = menu.getItem(i) ?: throw IndexOutOfBoundsException()
+                            val actionView = item.actionView
+                            if (actionView != null) {
+                                val v = (actionView as ViewGroup).getChildAt(0)
+                                if (v != null && v is ImageView) {
+                                    v.drawable.clearColorFilter()
+                                }
+                            }
+                            val icon = item.icon
+                            icon?.clearColorFilter()
+                        }
+                    }
+                }
+            }.ignoredAllFailure()
+
+        // 调用栈中出现指定方法时清空第一个参数
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            .toClass()
+            .method {
+                name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            }.hook {
+                before {
+                    val elements = ArrayList<StackTraceElement>()
+                    val stacks = Thread.currentThread().stackTrace
+                    for (element in stacks) {
+                        if (element.methodName == ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) {
+                            elements.add(element)
+                        }
+                    }
+                    if (elements.isNotEmpty()) {
+                        args[0] = null
+                    }
+                }
+            }
+
+        // 首页背景
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+            .constructors.forEach {
+                it.hook {
+                    before {
+                        val mSt = args[2]
+                        if (mSt is View) {
+                            val drawable = ThemeResCache.getDrawable(ThemeResConstants.Material.HOME_BG)
+                            if (drawable != null) {
+                                mSt.background = drawable
+                            }
+                        }
+                    }
+                }.ignoredAllFailure()
+            }
+
+        // 首页消息列表项
+        AutoClass.autoData.conversationWithCacheAdapterClass.conversationWithCacheAdapter.toClass()
+            .method {
+                name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            }.hook {
+                after {
+                    MessageHook.invoke(this)
+                }
+            }
+        AutoClass.autoData.conversationWithCacheAdapterClass.conversationWithCacheAdapter.toClass()
+            .constructor()
+            .hook {
+                after {
+                    val nickColorArr: Array<ColorStateList?>? = instance.current().field {
+                        type(Array<ColorStateList>::class.java)
+                    }.any().toType()
+
+                    val nickInt = ThemeColorCache.getColor(ThemeColorCache.colorMap, ColorParser.ColorKey.HOME_NICK)
+                        .toColor()
+                    if (nickInt != null) {
+                        nickColorArr?.set(0, ColorStateList.valueOf(nickInt.toInt()))
+                    }
+
+                    val itemInfoInt = ThemeColorCache.getColorOrDefault(ColorParser.ColorKey.HOME_CONTENT, "")
+                        .toColor()
+                    if (itemInfoInt != null) {
+                        nickColorArr?.set(3, ColorStateList.valueOf(itemInfoInt.toInt()))
+                    }
+
+                    val timeInt = ThemeColorCache.getColorOrDefault(ColorParser.ColorKey.HOME_TIME, "")
+                        .toColor()
+                    if (timeInt != null) {
+                        nickColorArr?.set(4, ColorStateList.valueOf(timeInt.toInt()))
+                    }
+                }
+            }.ignoredAllFailure()
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+            param(Context::class.java)
+        }.hook {
+            after {
+                val view: View? = instance.toType()
+                if (view != null) {
+                    val v = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), view.context, view)
+                    if (v != null) {
+                        v.gone()
+                    }
+                }
+
+                val tab1: View? = if (view != null) {
+                    val context1 = view.context
+                    ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), context1, view)
+                } else {
+                    null
+                }
+                if (tab1 != null) {
+                    tab1.current().method {
+                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    }.call(true)
+                }
+                val tab1Img: ImageView? = tab1.toType()
+                tab1Img?.clearColorFilter()
+
+                val tab2: View? = if (view != null) {
+                    val context2 = view.context
+                    ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), context2, view)
+                } else {
+                    null
+                }
+                if (tab2 != null) {
+                    tab2.current().method {
+                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    }.call(true)
+                }
+                val tab2Img: ImageView? = tab2.toType()
+                tab2Img?.clearColorFilter()
+
+                val tab3: View? = instance.current().field {
+                    name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                }.cast()
+                if (tab3 != null) {
+                    tab3.current().method {
+                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    }.call(true)
+                }
+                val tab3Img: ImageView? = tab3.toType()
+                tab3Img?.clearColorFilter()
+            }
+        }
+
+        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+            name(AutoClass.autoData.homeUIClass.initActionBar)
+        }.hook {
+            after {
+                val wccTabWidget = instance.current().field {
+                    type(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                }.current()
+
+                val v: View? = wccTabWidget?.method {
+                    returnType(View::class.java)
+                }?.invoke()
+                val v1: View? = v?.let {
+                    ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), it.context, it)
+                }
+                if (v1 != null) {
+                    v1.current().method {
+                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    }.call(true)
+                }
+                val v1I: ImageView? = v1.toType()
+                v1I?.clearColorFilter()
+            }
+        }
+    }
+}

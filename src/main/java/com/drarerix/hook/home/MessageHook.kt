@@ -1,0 +1,149 @@
+package com.drarerix.hook.home
+
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.highcapable.yukihookapi.hook.factory.current
+import com.highcapable.yukihookapi.hook.factory.field
+import com.highcapable.yukihookapi.hook.param.HookParam
+import com.drarerix.ext.toColor
+import com.drarerix.ext.toType
+import com.drarerix.ext.treeView
+import com.drarerix.theme.color.ColorParser
+import com.drarerix.theme.color.ThemeColorCache
+import com.drarerix.theme.res.ThemeResCache
+import com.drarerix.theme.res.ThemeResConstants
+import app.conscrypt.ufe9du645u62dufeaf_2
+
+/**
+ * 主页消息列表项美化
+ */
+object MessageHook {
+    fun invoke(param: HookParam) {
+        val view: View? = param.result.toType()
+        if (view != null) {
+            if (view.tag != null) {
+                val mSP = view.tag.current().field {
+                    type(Boolean::class.java)
+                }.boolean()
+
+                if (ThemeResCache.getBitmapByName(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) != null) {
+                    val mAPTRV: View? = view.tag.current().field {
+                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    }.cast()
+
+                    val cm: ViewGroup? = mAPTRV?.parent.toType()
+                    if (cm?.findViewWithTag<View>(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) == null) {
+
+                        val context = mAPTRV?.context
+                        cm?.removeViewAt(0)
+                        if (cm != null) {
+                            val rl = RelativeLayout(context)
+                            rl.tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            rl.visibility = mAPTRV?.visibility ?: View.GONE
+                            rl.addView(mAPTRV)
+                            val mewImage = ImageView(context)
+
+                            mewImage.setImageBitmap(
+                                ThemeResCache.getBitmapByName(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                            )
+
+                            rl.addView(mewImage)
+                            mAPTRV?.apply {
+                                alpha = 0f
+                                // 包裹层的可见性跟随原视图
+                                viewTreeObserver?.addOnGlobalLayoutListener {
+                                    rl.visibility = visibility
+                                }
+                            }
+                            cm.addView(rl, 0, mAPTRV?.layoutParams)
+                        }
+                    }
+                }
+
+                val topList = treeView(
+                    view,
+                    intArrayOf(0)
+                )
+                if (topList != null) {
+                    val drawable: Drawable = if (mSP) {
+                        ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TOP)?.let {
+                            ThemeResCache.toDrawable(
+                                view.context,
+                                it,
+                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                true
+                            )
+                        } ?: ColorDrawable(0)
+                    } else {
+                        ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_BOX)?.let {
+                            ThemeResCache.toDrawable(
+                                view.context,
+                                it,
+                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                true
+                            )
+                        } ?: ColorDrawable(0)
+                    }
+                    topList.background = drawable
+                }
+            }
+            val secondBitmap = ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TIP)
+            if (secondBitmap != null) {
+                val secondDrawable = ThemeResCache.toDrawable(
+                    view.context,
+                    secondBitmap,
+                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                    true
+                )
+                val child1 = treeView(
+                    view,
+                    intArrayOf(0, 0, 1)
+                )
+                child1?.background = secondDrawable
+                val child2 = treeView(
+                    view,
+                    intArrayOf(0, 0, 2)
+                )
+                child2?.background = secondDrawable
+
+                val superCurrent = param.instance.current()
+                    .superClass()
+
+                val countTextObj = superCurrent
+                    .method {
+                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    }.call(param.args[0])
+
+                var mUnreadCount = 0
+                countTextObj?.let { obj ->
+                    val objClass = obj.javaClass
+                    val parentParent = objClass.superclass?.superclass
+                    parentParent?.let { cls ->
+                        val objField = cls.field {
+                            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        }.get(obj)
+                        mUnreadCount = objField.int()
+                    }
+                }
+                treeView(
+                    view,
+                    intArrayOf(0, 0, 1)
+                )?.toType<TextView>()?.apply {
+                    if (mUnreadCount >= 99) text = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    val timeColor = ThemeColorCache.getColor(
+                        ThemeColorCache.colorMap,
+                        ColorParser.ColorKey.COMMON_MESSAGE_TIP
+                    ).toColor()
+                    if (timeColor != null) {
+                        setTextColor(timeColor.toInt())
+                    }
+                }
+            }
+        }
+    }
+}

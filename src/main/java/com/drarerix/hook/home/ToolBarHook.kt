@@ -1,0 +1,86 @@
+package com.drarerix.hook.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import com.highcapable.yukihookapi.hook.factory.current
+import com.highcapable.yukihookapi.hook.factory.method
+import com.highcapable.yukihookapi.hook.param.HookParam
+import com.drarerix.ext.appVisible
+import com.drarerix.ext.fixStatusBarHeight
+import com.drarerix.ext.toType
+import com.drarerix.theme.res.ThemeResCache
+import com.drarerix.theme.res.ThemeResConstants
+import app.conscrypt.ufe9du645u62dufeaf_2
+
+/**
+ * 主页 ToolBar 美化
+ */
+object ToolBarHook {
+    fun invoke(param: HookParam) {
+        val currentClass = param.instance.current()
+        val mToolBar = currentClass.field {
+            type(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+        }
+        val tb: ViewGroup? = mToolBar.current()?.method {
+            returnType(View::class.java)
+        }?.invoke()
+        val tabCount = with(HomeUIHooker) {
+            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+        }.method {
+            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        }.get().int()
+        if (tb != null) {
+            tb.appVisible(tabCount == 3)
+        }
+        val back = ThemeResCache.getBitmap(ThemeResConstants.Material.HOME_TOP_BG)
+        if (back != null) {
+            val parent: View? = tb?.parent?.parent.toType()
+
+            tb?.getChildAt(0)?.apply {
+                viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
+                        HomeUIHooker.toolBarHeight = if (height > 30) height else HomeUIHooker.toolBarHeight
+                        val newHeight = HomeUIHooker.toolBarHeight + context.fixStatusBarHeight()
+                        HomeUIHooker.actionbarHeight = if (newHeight < HomeUIHooker.actionbarHeight) HomeUIHooker.actionbarHeight else newHeight
+                        parent?.let { p ->
+                            p.layoutParams?.apply {
+                                height = newHeight
+                                p.layoutParams = this
+                            } ?: throw NullPointerException(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                        }
+                        viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    }
+                })
+            }
+
+            if (tb != null) {
+                tb.viewTreeObserver?.addOnGlobalLayoutListener {
+                    syncVisibility(parent, tb)
+                }
+            }
+
+            if (parent != null) {
+                parent.setPadding(
+                    parent.paddingLeft,
+                    parent.context.fixStatusBarHeight(),
+                    parent.paddingRight,
+                    parent.paddingBottom
+                )
+            }
+
+            if (parent != null) {
+                parent.background = ThemeResCache.toDrawable(
+                    parent.context, back, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false
+                )
+            }
+        }
+    }
+
+    private fun syncVisibility(parent: View?, tb: ViewGroup) {
+        parent?.setVisibility(
+            if (tb.visibility == View.VISIBLE) View.VISIBLE else View.INVISIBLE
+        )
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.drarerix.hook.other
+
+import android.graphics.Bitmap
+import androidx.activity.ufeb5u628u647ufea9_2
+import bitmaps.BubbleLayoutHelper
+import com.highcapable.yukihookapi.hook.factory.method
+import com.drarerix.ext.toType
+import com.drarerix.hook.auto.AutoClass
+import com.drarerix.hook.auto.application
+import com.drarerix.hook.base.BaseHooker
+import com.drarerix.hook.config.SweetConstants
+import com.drarerix.hook.storage.AvatarStorage
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.theme.ThemeHelper
+import strdecode.StringDecoder
+
+object AvatarHooker : BaseHooker() {
+
+    private val cacheAvatar = HashMap<Any, Bitmap?>()
+
+    override fun hook() {
+        //图片圆角
+        AutoClass.autoData.avatarClass.bitmapUtil.toClass()
+            .method { name(AutoClass.autoData.avatarClass.getRoundedCornerBitmap) }
+            .hook {
+                replaceAny {
+                    val app = application ?: return@replaceAny callOriginal()
+                    if (!SharedPrefsHelper(app).migrateBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) return@replaceAny callOriginal()
+                    if (!ThemeHelper.isResValid()) return@replaceAny callOriginal()
+                    val r = SharedPrefsHelper(app).migrateInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT) / 2
+                    val bitmap = args[0].toType<Bitmap>()
+                    (bitmap?.let { BubbleLayoutHelper.roundCorners(it, r / 100f * it.width) ?: it }) ?: callOriginal()
+                }
+            }
+
+        AutoClass.autoData.avatarClass.avatar.toClass()
+            .method { ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), this) }
+            .hookAll {
+                before {
+                    AvatarStorage.iniAvatarStorage(instance)
+                }
+            }
+    }
+}

@@ -1,0 +1,66 @@
+package com.drarerix.hook.other
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ufeb5u628u647ufea9_2
+import com.highcapable.yukihookapi.hook.bean.CurrentClass
+import com.highcapable.yukihookapi.hook.core.finder.members.FieldFinder
+import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
+import com.highcapable.yukihookapi.hook.factory.method
+import com.highcapable.yukihookapi.hook.param.HookParam
+import com.drarerix.ext.toType
+import com.drarerix.ext.treeView
+import com.drarerix.hook.sub.MMBuildConfig
+import decoder.ByteDecoder
+
+internal object FixPageHookerHook2 :
+    Function1<HookParam, Unit> {
+    override fun invoke(it: HookParam) {
+        val obj = it.instance
+        val observedObj = CurrentClass(obj.javaClass, obj)
+        observedObj.isIgnoreErrorLogs = false
+        val field = ufeb5u628u647ufea9_2.ثيغه(byteArrayOf(), byteArrayOf(), FieldFinder(observedObj.classSet))
+        if (observedObj.isIgnoreErrorLogs) {
+            field.ignored()
+        }
+        val rootView = field.get(
+            observedObj.instance
+        ).cast<View>()
+        val titleTextView = rootView?.treeView()
+        val textColor = Color.parseColor(
+            if (MMBuildConfig.isDarkMode) {
+                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+            } else {
+                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+            }
+        )
+        val t = FixPageHooker
+        val clazz = with(t) { ByteDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }
+        clazz.method { name(ByteDecoder.decode(byteArrayOf(), byteArrayOf())) }.get(titleTextView).call(textColor)
+        val titleTextView1: TextView? =
+            rootView?.treeView().toType()
+        titleTextView1?.setTextColor(textColor)
+        val backBtn = rootView?.treeView()
+        val clazz2 = with(t) { ByteDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }
+        val method = ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(clazz2))
+        val filterColor = Color.parseColor(
+            if (MMBuildConfig.isDarkMode) {
+                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+            } else {
+                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+            }
+        )
+        method.get(backBtn).call(filterColor)
+        backBtn?.alpha = 1f
+        val moreBtn: View? = rootView?.treeView()
+        val color = Color.parseColor(
+            if (MMBuildConfig.isDarkMode) {
+                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+            } else {
+                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+            }
+        )
+        method.get(moreBtn).call(color)
+    }
+}

@@ -1,0 +1,71 @@
+package com.drarerix.hook.other.font
+
+import android.content.Context
+import com.drarerix.ext.toFile
+import com.drarerix.ext.toast
+import com.drarerix.hook.auto.application
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.theme.ThemeHelper
+import decoder.StringDecoder
+import files.copyFileTo
+import files.fileExtension
+import files.walkFiles
+import java.io.File
+
+object FontUtils {
+
+    // 字体存储目录
+    private val fontDir: File by lazy {
+        File(ThemeHelper.weChatVersionDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    /**
+     * 添加字体
+     * @param fontFilePatch 字体文件路径
+     * @param context 上下文
+     */
+    fun addFont(fontFilePatch: String, context: Context) {
+        val fontFile = fontFilePatch.toFile(context)
+
+        // 验证文件类型与有效性，不通过时给出提示
+        if (fontFile != null &&
+            fontFile.fileExtension() == StringDecoder.decode(byteArrayOf(), byteArrayOf()) &&
+            fontFile.exists() && fontFile.length() > 0L
+        ) {
+            // 复制字体文件到目标目录
+            fontFile.copyFileTo(File(fontDir, fontFile.name))
+        } else {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()).toast()
+        }
+    }
+
+    /**
+     * 设置字体
+     * @param fontPatch 字体文件路径
+     */
+    fun setFont(fontPatch: String) {
+        SharedPrefsHelper(application).putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), fontPatch)
+    }
+
+    /**
+     * 获取字体列表
+     * @return 字体文件列表
+     */
+    fun getFontList(): List<File> {
+        val files = fontDir.walkFiles()
+
+        // 验证文件类型
+        return files
+            .filter { it.fileExtension() == StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
+            .toList()
+    }
+
+    /**
+     * 获取当前字体文件
+     * @return 当前字体文件
+     */
+    fun getFontFile(): File {
+        val fontPatch = SharedPrefsHelper(application).migrateString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+        return File(fontPatch)
+    }
+}

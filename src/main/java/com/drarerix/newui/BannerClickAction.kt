@@ -1,0 +1,11 @@
+package com.drarerix.newui
+
+import android.view.View
+import com.drarerix.bean.BannerData
+import com.drarerix.utils.OpenUrlUtil
+
+internal class BannerClickAction(private val activity: NewSweetActivity, private val data: BannerData?) : Function1<View, Unit> {
+    override fun invoke(view: View) {
+        OpenUrlUtil.openUrl(activity, data?.url)
+    }
+}

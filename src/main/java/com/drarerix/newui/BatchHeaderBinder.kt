@@ -1,0 +1,26 @@
+package com.drarerix.newui
+
+import app.conscrypt.MiscUtils
+import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.drarerix.bean.MyThemeData
+import com.drarerix.databinding.MyThemeBatchItemBinding
+import com.drarerix.ext.appVisible
+import com.drarerix.utils.ListRegistry
+
+object BatchHeaderBinder: (BindingViewHolder) -> Unit {
+    override fun invoke(holder: BindingViewHolder) {
+        val batch = holder.getModel<MyThemeData>()
+        holder.getBinding<MyThemeBatchItemBinding>().apply {
+            batchName.text = String.format(
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                batch.name,
+                batch.themes.size
+            )
+            ListRegistry.items
+            batchAuthor.text = batch.authorName.ifEmpty { batch.authorWechatId }
+            MiscUtils.setModels(themeList, batch.themes)
+            keyboardLinke.appVisible(batch.keyboardData.isEmpty())
+        }
+
+    }
+}

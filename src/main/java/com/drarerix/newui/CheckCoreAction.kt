@@ -1,0 +1,66 @@
+package com.drarerix.newui
+
+import android.view.Gravity
+import cipher.StringCipher
+import com.drarerix.R
+import com.drarerix.api.ApiConfig
+import com.drarerix.bean.WxConfig
+import com.drarerix.ext.md5check
+import com.drarerix.ext.tipDialog
+import com.drarerix.hook.sub.MMBuildConfig
+import com.drarerix.theme.MMKVHelper
+import com.drarerix.theme.ThemeHelper
+import com.drarerix.utils.HttpUtils
+import dialogext.applyStyle
+import dialogext.setOutsideCancelable
+import dialogs.LoadCallback
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import kotlin.collections.u64aufeadu633u644_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.Json
+
+internal class CheckCoreAction(private val activity: NewSweetActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val url = ApiConfig.wxConfig.value
+        runCatching {
+            HttpUtils.client.get(url).body<WxConfig>()
+        }.onSuccess { config ->
+            val bv = config.baseVersion
+            val bvc = config.baseVersionCode
+            if (bv == MMBuildConfig.version && bvc == MMBuildConfig.versionCode) {
+                MMKVHelper().putString(
+                    StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    Json.encodeToString(WxConfig.serializer(), config)
+                )
+                // Theme resources are only fetched when missing or not matching the expected checksum
+                val isExist = if (MMBuildConfig.isCoexistence) ThemeHelper.sweetDir.exists() && ThemeHelper.sweetDir.md5check(
+                    config.coexistenceResMd5
+                ) else
+                    ThemeHelper.sweetDir.exists() && ThemeHelper.sweetDir.md5check(
+                        config.resMd5
+                    )
+                if (!isExist) {
+                    LoadCallback(activity).apply {
+                        options.layoutId = R.layout.dialog_theme_base
+                        options.cancelable = false
+                        setOutsideCancelable(false)
+                        applyStyle()
+                        options.dimEnabled = true
+                        u64aufeadu633u644_2.سخﺫﺽ(CheckCoreDialogInit(config, activity), this)
+                        options.gravity = Gravity.CENTER
+                    }.show()
+                }
+            }
+            else {
+                activity.tipDialog(
+                    title = StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    msg = StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    onOkClick = CheckCoreOpenStoreAction(config, activity)
+                )
+            }
+        }.onFailure {
+            activity.runOnUiThread { activity.showCheckCoreFailDialog(it) }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.drarerix.newui
+
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.drarerix.bean.WxConfig
+import com.drarerix.ext.md5check
+import com.drarerix.hook.sub.MMBuildConfig
+import com.drarerix.theme.ThemeHelper
+import dialogs.LoadCallback
+import kotlinx.coroutines.CoroutineScope
+
+internal class CheckCoreDownloadAction(
+    private val wxConfig: WxConfig,
+    private val activity: NewSweetActivity,
+    private val tip: TextView,
+    private val progressBar: ProgressBar,
+    private val loadCallback: LoadCallback
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // Updated by the download callback
+            var succ = true
+            if (MMBuildConfig.isCoexistence) {
+                if (!(ThemeHelper.sweetDir.exists() && ThemeHelper.sweetDir.md5check(wxConfig.coexistenceResMd5))) {
+                    activity.downloadRes(tip, progressBar, wxConfig) { succ = it }
+                }
+            } else {
+                if (!(ThemeHelper.sweetDir.exists() && ThemeHelper.sweetDir.md5check(wxConfig.resMd5))) {
+                    activity.downloadRes(tip, progressBar, wxConfig) { succ = it }
+                }
+            }
+            if (succ) {
+                activity.runOnUiThread { activity.setBaseSuccessDialog(loadCallback) }
+            } else {
+                activity.runOnUiThread { activity.setDownloadResErrorDialog(loadCallback) }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            activity.runOnUiThread { activity.showResInitFailDialog(e, loadCallback) }
+        }
+    }
+}

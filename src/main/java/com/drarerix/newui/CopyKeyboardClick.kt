@@ -1,0 +1,18 @@
+package com.drarerix.newui
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import app.conscrypt.ActivityActions
+import app.conscrypt.MiscUtils
+import com.drake.brv.BindingAdapter.BindingViewHolder
+
+class CopyKeyboardClick (private val activity: MyThemeActivity) : (BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingViewHolder, int: Int) {
+        val data = holder.getModel<com.drarerix.bean.MyThemeData>()
+        val clipboard = activity.getSystemService(MiscUtils.decode(byteArrayOf(), byteArrayOf())) as ClipboardManager
+        val clip = ClipData.newPlainText(MiscUtils.decode(byteArrayOf(), byteArrayOf()), data.keyboardData)
+        clipboard.setPrimaryClip(clip)
+        ActivityActions.showToast(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+}

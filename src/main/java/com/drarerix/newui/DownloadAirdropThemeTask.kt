@@ -1,0 +1,50 @@
+package com.drarerix.newui
+
+import android.widget.ProgressBar
+import com.drake.brv.BindingAdapter
+import com.drarerix.bean.Theme
+import com.drarerix.utils.HttpUtils
+import app.conscrypt.ActivityActions
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import loader.LoadCallback
+
+internal class DownloadAirdropThemeTask(
+    private val airdropThemeDataItem: Theme,
+    private val themeFile: File,
+    private val activity: MyThemeActivity,
+    private val progressBar: ProgressBar,
+    private val bindingAdapter: BindingAdapter,
+    private val bindingAdapterPosition: Int,
+    private val onBindData: LoadCallback,
+) {
+    private suspend fun downloadTheme() {
+        HttpUtils.download(
+            airdropThemeDataItem.downloadUrl,
+            themeFile,
+            airdropThemeDataItem.fileMd5,
+        ) { current, total ->
+            val progress = current.toFloat() / total * 100
+            activity.runOnUiThread {
+                progressBar.progress = progress.toInt()
+            }
+        }.onSuccess {
+            withContext(Dispatchers.Main) {
+                bindingAdapter.notifyItemChanged(bindingAdapterPosition)
+                activity importTheme themeFile
+                onBindData.setLoaded(true)
+            }
+        }.onFailure { e ->
+            withContext(Dispatchers.Main) {
+                themeFile.delete()
+                ActivityActions.toast(activity, "下载失败（重新点下载，不要问，只管点）：${e.message}")
+                onBindData.setLoaded(true)
+            }
+        }
+    }
+
+    suspend operator fun invoke() {
+        return downloadTheme()
+    }
+}

@@ -1,0 +1,10 @@
+package com.drarerix.newui
+
+import android.app.Activity
+import android.widget.ProgressBar
+
+suspend fun downloadProgress(activity: Activity, progressBar: ProgressBar, downloaded: Long, total: Long) {
+    // 计算百分比
+    val percentage = downloaded.toFloat() / total * 100
+    activity.runOnUiThread(ProgressUpdateTask(progressBar, percentage, 1))
+}

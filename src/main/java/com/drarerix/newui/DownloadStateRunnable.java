@@ -1,0 +1,55 @@
+package com.drarerix.newui;
+
+import com.drarerix.ext.CommonExtKt;
+
+import loading.LoadCallback;
+
+import app.conscrypt.ActivityActions;
+import app.conscrypt.MiscUtils;
+
+public final class DownloadStateRunnable implements Runnable{
+    public final int kind;
+
+    public final NewSweetActivity activity;
+
+    public final LoadCallback callback;
+
+    public DownloadStateRunnable(NewSweetActivity activity,LoadCallback callback,int kind){
+        super();
+        this.kind=kind;
+        this.activity=activity;
+        this.callback=callback;
+    }
+
+    @Override
+    public final void run(){
+        switch(kind){
+            case 0:{
+                hideSuccessState(
+                    this.callback,
+                    this.activity);
+                return;
+            }
+            default:{
+                showSuccessState(
+                    this.callback,
+                    this.activity);
+                return;
+            }
+        }
+        
+    }
+
+    private final void hideSuccessState(LoadCallback loadCallback,NewSweetActivity sweetActivity){
+        ActivityActions.showMessage(sweetActivity,MiscUtils.decode(new byte[]{}, new byte[]{}));
+        loadCallback.setFinished(true);
+        CommonExtKt.gone(sweetActivity.getBinding().isSuccessDownload);
+    }
+
+    private final void showSuccessState(LoadCallback loadCallback,NewSweetActivity sweetActivity){
+        ActivityActions.showMessage(sweetActivity,MiscUtils.decode(new byte[]{}, new byte[]{}));
+        loadCallback.setFinished(true);
+        CommonExtKt.visible(sweetActivity.getBinding().isSuccessDownload);
+    }
+
+}

@@ -1,0 +1,90 @@
+package com.drarerix.newui;
+
+import android.content.Context;
+
+import androidx.appcompat.app.u640ufeedufeb1u645_2;
+
+import com.drarerix.ui.activity.SweetActivity;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+import emoji.EmojiCompatState;
+import emoji.EmojiFontResult;
+import emoji.FontLoadCallback;
+import loader.LoadCallback;
+import app.conscrypt.ActivityActions;
+
+public final class EmojiInitTask implements Runnable {
+
+    public final int kind;
+    public final Object callback;
+    public final Object value;
+    public final Object context;
+
+    public EmojiInitTask(Object context, Object value, Object callback, int i) {
+        this.kind = i;
+        this.context = context;
+        this.value = value;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        Object callback = this.callback;
+        Object value = this.value;
+        Object context = this.context;
+        String message;
+
+        // Kinds 0 and 1 show an error and complete the callback; any other kind loads the emoji font.
+        switch (this.kind) {
+            case 0:
+                NewSweetActivity newSweetActivity = (NewSweetActivity) context;
+                Throwable th = (Exception) value;
+                LoadCallback loadCallback = (LoadCallback) callback;
+                message = th.getMessage();
+                if (message == null) {
+                    StringBuilder builder = new StringBuilder().append("");
+                    message = builder.append(th.fillInStackTrace()).toString();
+                }
+                ActivityActions.showToast(newSweetActivity, message);
+                loadCallback.complete(true);
+
+                return;
+
+            case 1:
+                SweetActivity sweetActivity = (SweetActivity) context;
+                Throwable th2 = (Exception) value;
+                LoadCallback loadCallback2 = (LoadCallback) callback;
+                message = th2.getMessage();
+                if (message == null) {
+                    StringBuilder builder2 = new StringBuilder().append("");
+                    message = builder2.append(th2.fillInStackTrace()).toString();
+                }
+                ActivityActions.showToast(sweetActivity, message);
+
+                loadCallback2.complete(true);
+
+                return;
+
+            default:
+                u640ufeedufeb1u645_2 defaultLoader = (u640ufeedufeb1u645_2) context;
+                ActivityActions metadataCallback = (ActivityActions) value;
+                ThreadPoolExecutor executor = (ThreadPoolExecutor) callback;
+                try {
+                    EmojiFontResult fontResult = org.slf4j.helpers.u628ufe99u630u646_2.ﺹﻅﻍز((Context) defaultLoader.ﺯﺵتﻝ);
+                    if (fontResult == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    EmojiCompatState emojiCompatState = (EmojiCompatState) fontResult.state;
+                    synchronized (emojiCompatState.lock) {
+                        emojiCompatState.executor = executor;
+                    }
+                    fontResult.state.load(new FontLoadCallback(metadataCallback, executor));
+                } catch (Throwable th3) {
+                    metadataCallback.onFailure(th3);
+                    executor.shutdown();
+                }
+                return;
+        }
+    }
+}

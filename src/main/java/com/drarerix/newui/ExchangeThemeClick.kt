@@ -1,0 +1,10 @@
+package com.drarerix.newui
+
+import android.view.View
+import com.drarerix.ext.exchangeTheme
+
+internal class ExchangeThemeClick(private val activity: MyThemeActivity) : (View) -> Unit {
+    override fun invoke(v: View) {
+        exchangeTheme(activity, ExchangeThemeAction(activity))
+    }
+}

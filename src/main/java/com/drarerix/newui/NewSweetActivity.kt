@@ -1,0 +1,171 @@
+package com.drarerix.newui
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.view.isGone
+import androidx.core.view.updatePadding
+import com.gyf.immersionbar.ImmersionBar
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import com.drarerix.R
+import com.drarerix.bean.WxConfig
+import com.drarerix.databinding.ActivityNewSweetBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.ext.scope
+import com.drarerix.hook.storage.CoreStorage
+import com.drarerix.hook.sub.MMBuildConfig
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.theme.ThemeHelper
+import com.drarerix.utils.HttpUtils
+import com.drarerix.utils.LogUtils
+import com.youth.banner.indicator.CircleIndicator
+import crypt.StringCipher
+
+class NewSweetActivity : ModuleAppActivity() {
+
+    val binding by lazy { ActivityNewSweetBinding.inflate(layoutInflater) }
+    val bannerAdapter by lazy { SweetBannerAdapter(this, emptyList()) }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    suspend fun downloadRes(tvDownload: TextView, progressBar: ProgressBar, config: WxConfig, downloadErrorCallback: (() -> Unit)) {
+        runOnUiThread(LoadingDismissTask(tvDownload, 1))
+        val result = HttpUtils.download(if (MMBuildConfig.isCoexistence) config.coexistenceResApk else config.resApk, ThemeHelper.getSweetDir(), if (MMBuildConfig.isCoexistence) config.coexistenceResMd5 else config.resMd5) { progress ->
+            runOnUiThread { progressBar.progress = progress }
+        }
+        if (result.isFailure) {
+            runOnUiThread(ProgressResetRunnable(tvDownload, progressBar, 0))
+            // Fall back to the spare resource address
+            HttpUtils.download(if (MMBuildConfig.isCoexistence) config.coexistenceResApkSpare else config.resApkSpare, ThemeHelper.getSweetDir(), if (MMBuildConfig.isCoexistence) config.coexistenceResMd5 else config.resMd5) { progress ->
+                runOnUiThread { progressBar.progress = progress }
+            }
+                .exceptionOrNull()?.let {
+                    LogUtils.e(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), it.fillInStackTrace())
+                    downloadErrorCallback.invoke()
+                }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.ﺝمحﺯ()
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.غﻝزث(true)
+        immersionBar.ﺙلﺩج(true)
+        immersionBar.init()
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.root.updatePadding(bottom = getNavigationBarHeight())
+        binding.back.doClick {
+            finish()
+        }
+        binding.exchange.doClick {
+            startActivity(Intent(this, SweetFeedbackActivity::class.java))
+        }
+        binding.myTheme.doClick {
+            startActivity(Intent(this, ShareActivity::class.java))
+        }
+        binding.changeTheme.doClick {
+            startActivity(Intent(this, ThemeChangeActivity::class.java))
+        }
+        binding.wxId.text = String.format(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), CoreStorage.wxId)
+        binding.wxId.doClick {
+            copyToClipboardAndShowToast(this, CoreStorage.wxId)
+        }
+        checkContainer()
+        loadBanner()
+        if (!SharedPrefsHelper(this).getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), false)) {
+            scope {
+                checkNoCore()
+            }
+        } else {
+            checkCore()
+        }
+        binding.reDownload.doClick {
+        }
+        binding.systemSetting.doClick {
+            startActivity(Intent(this, SystemSettingActivity::class.java))
+        }
+        binding.serviceGuide.doClick {
+            startActivity(Intent(this, ServiceGuideActivity::class.java))
+        }
+        binding.personalizeSetting.doClick {
+            startActivity(Intent(this, PersonalizeSettingActivity::class.java))
+        }
+        binding.testTheme.doClick {
+            showInputBottom()
+        }
+        checkPo()
+        scope {
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.banner.destroy()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.banner.start()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.banner.stop()
+    }
+
+    private fun checkPo() {
+        scope {
+        }
+    }
+
+    private fun checkNoCore() {
+        if (MMBuildConfig.isCoexistence) {
+            binding.coreCheck.text = getString(R.string.sweet_module_alternate_downloading_text)
+        } else {
+            binding.coreCheck.text = getString(R.string.sweet_module_formal_downloading_text)
+        }
+        binding.coreCheck.setDrawableLeft(this, R.mipmap.ic_eros_new_wx_core_file_expired)
+        binding.reDownload.isGone = false
+        binding.row.setBackgroundResource(R.drawable.bg_red)
+    }
+
+    private fun loadBanner() {
+        binding.banner
+            .setStartPosition(INITIAL_INDEX)
+            .setAdapter(bannerAdapter)
+            .setLoopTime(3000)
+            .setIndicator(CircleIndicator(this))
+        scope {
+        }
+    }
+
+    private fun checkContainer() {
+        // 监听页面是否已经绘制完成
+        val bannerContainer = binding.bannerContainer
+        if (bannerContainer.isLaidOut && !bannerContainer.isLayoutRequested) {
+            val px = bannerContainer.width * 6 / 16
+            val params = bannerContainer.layoutParams as LinearLayout.LayoutParams
+            params.height = px
+            bannerContainer.layoutParams = params
+        } else {
+            bannerContainer.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+                val px = view.width * 6 / 16
+                val params = view.layoutParams as LinearLayout.LayoutParams
+                params.height = px
+                view.layoutParams = params
+            }
+        }
+    }
+
+    private fun checkCore() {
+        scope {
+        }
+    }
+}

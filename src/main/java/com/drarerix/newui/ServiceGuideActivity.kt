@@ -1,0 +1,59 @@
+package com.drarerix.newui
+
+import android.os.Bundle
+import com.gyf.immersionbar.ImmersionBar
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import com.drarerix.databinding.ActivityServiceGuideBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.hook.storage.ContactStorage
+import com.drarerix.theme.ThemeHelper
+import com.drarerix.utils.AppIntentHelper
+import com.drarerix.utils.ListRegistry
+import stringcrypt.StringCrypt
+
+class ServiceGuideActivity : ModuleAppActivity() {
+
+    val binding: ActivityServiceGuideBinding by lazy { ActivityServiceGuideBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this).apply {
+            ﺝمحﺯ()
+            ﺹﻅﻍز(binding.titleBar)
+            غﻝزث(true)
+            ﺙلﺩج(true)
+            ﺵﺱﻭع()
+        }
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.rootView.setPadding(binding.rootView.paddingLeft, binding.rootView.paddingTop, binding.rootView.paddingRight, getNavigationBarHeight(this))
+
+        binding.back.doClick {
+            finish()
+        }
+
+        binding.commonProblem.doClick {
+            AppIntentHelper.launchComponentWithExtra(this, ThemeHelper.wxConfig.commonProblem)
+        }
+
+        binding.complaints.doClick {
+            AppIntentHelper.startActivityForRequest(this, ThemeHelper.wxConfig.complaints)
+        }
+
+        try {
+            val userInfo = ContactStorage.getInfo(StringCrypt.decrypt(byteArrayOf(), byteArrayOf()))
+            val isFollow = ContactStorage.isFollow(userInfo)
+            binding.sweetOfficialText.text = if (isFollow) StringCrypt.decrypt(byteArrayOf(), byteArrayOf()) else StringCrypt.decrypt(byteArrayOf(), byteArrayOf())
+            binding.sweetOfficial.doClick {
+                if (!isFollow){
+                    ContactStorage.goContactInfoUI(this)
+                }
+            }
+        } catch (e: Exception) {
+            // the message is built but neither it nor the stack trace is kept
+            val list = ListRegistry.items
+            StringCrypt.decrypt(byteArrayOf(), byteArrayOf())
+            e.fillInStackTrace()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.drarerix.newui
+
+import android.content.Intent
+import android.view.View
+import kotlin.collections.u64aufeadu633u644_2
+
+class ServiceGuideClick(private val activity: NewSweetActivity) :
+    (View) -> Unit {
+    override fun invoke(view: View) {
+        activity.startActivity(
+            Intent(
+                activity,
+                ServiceGuideActivity::class.java
+            ).putExtras(u64aufeadu633u644_2.بﺙذن())
+        )
+    }
+}

@@ -1,0 +1,88 @@
+package com.drarerix.newui;
+
+import android.widget.TextView;
+
+import com.drake.brv.u628ufe99u630u646_2;
+import com.drake.brv.ufeb5ufeb1ufeedu639_2;
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity;
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+import com.drarerix.R;
+import com.drarerix.ui.activity.SweetActivity;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+import app.conscrypt.ActivityActions;
+import app.conscrypt.MiscUtils;
+
+public final class ThemeRemoveTask implements Runnable {
+
+    public final int kind;
+    public final String message;
+    public final ModuleAppActivity activity;
+    public final u628ufe99u630u646_2 viewHolder;
+    public final ufeb5ufeb1ufeedu639_2 adapter;
+
+    public ThemeRemoveTask(String str, ModuleAppActivity moduleAppActivity, u628ufe99u630u646_2 viewHolder, ufeb5ufeb1ufeedu639_2 adapter, int i) {
+        this.kind         = i;
+        this.message      = str;
+        this.activity     = moduleAppActivity;
+        this.viewHolder   = viewHolder;
+        this.adapter      = adapter;
+    }
+
+    @Override
+    public final void run() {
+        ufeb5ufeb1ufeedu639_2 adapter = this.adapter;
+        u628ufe99u630u646_2 holder = this.viewHolder;
+        ModuleAppActivity moduleAppActivity = this.activity;
+        String str = this.message;
+        String text;
+
+        // A non-empty message is shown and the swipe menu closed;
+        // an empty one removes the item and updates the theme label.
+        switch (this.kind) {
+            case 0:
+                int length = str.length();
+                ChangeThemeActivity changeThemeActivity = (ChangeThemeActivity) moduleAppActivity;
+                if (length > 0) {
+                    ActivityActions.showToast(changeThemeActivity, str);
+                    int swipeId = R.id.swipe;
+                    ((SwipeMenuLayout) holder.itemView.findViewById(swipeId)).ﺯﺵتﻝ();
+                } else {
+                    int i = ChangeThemeActivity.DEFAULT_INDEX;
+                    MiscUtils.getMutableModels(changeThemeActivity.getBinding().themeList)
+                            .remove(holder.getBindingAdapterPosition());
+                    adapter.notifyItemRemoved(holder.getBindingAdapterPosition());
+                    TextView textView = changeThemeActivity.getBinding().myTheme;
+                    text = String.format(Locale.getDefault(), MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}),
+                            Arrays.copyOf(new Object[]{Integer.valueOf(adapter.ثيغه())}, 1));
+                    MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
+                    textView.setText(text);
+                    ActivityActions.showToast(changeThemeActivity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                }
+                return;
+
+            default:
+                int length2 = str.length();
+                SweetActivity sweetActivity = (SweetActivity) moduleAppActivity;
+                if (length2 > 0) {
+                    ActivityActions.showToast(sweetActivity, str);
+                    int swipeId2 = R.id.swipe;
+                    ((SwipeMenuLayout) holder.itemView.findViewById(swipeId2)).ﺯﺵتﻝ();
+                } else {
+                    int i2 = SweetActivity.RESULT_NONE;
+                    MiscUtils.getMutableModels(sweetActivity.getBinding().themeList)
+                            .remove(holder.getBindingAdapterPosition());
+                    adapter.notifyItemRemoved(holder.getBindingAdapterPosition());
+                    TextView textView2 = sweetActivity.getBinding().myTheme;
+                    text = String.format(Locale.getDefault(), MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}),
+                            Arrays.copyOf(new Object[]{Integer.valueOf(adapter.ثيغه())}, 1));
+                    MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
+                    textView2.setText(text);
+                    ActivityActions.showToast(sweetActivity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                }
+                return;
+        }
+    }
+}

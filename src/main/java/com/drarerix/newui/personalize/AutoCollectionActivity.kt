@@ -1,0 +1,95 @@
+package com.drarerix.newui.personalize
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.ufeb5u628u647ufea9_2
+import com.gyf.immersionbar.ImmersionBar
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import com.drarerix.databinding.ActivityAutoCollectionBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.ext.inputDialog
+import com.drarerix.theme.SharedPrefsHelper
+import app.conscrypt.showToast
+import app.conscrypt.ufe9du645u62dufeaf_2
+
+class AutoCollectionActivity : ModuleAppActivity() {
+    private val sharedPrefsHelper by lazy { SharedPrefsHelper(this) }
+    private val binding by lazy { ActivityAutoCollectionBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this).apply {
+            ﺝمحﺯ()
+            ﺹﻅﻍز(binding.titleBar)
+            غﻝزث(true)
+            ﺙلﺩج(true)
+        }.ﺵﺱﻭع()
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        val rootView: View = binding.rootView
+        val paddingBottom = getNavigationBarHeight(this)
+        rootView.setPadding(
+            rootView.paddingLeft,
+            rootView.paddingTop,
+            rootView.paddingRight,
+            paddingBottom
+        )
+
+        binding.back.doClick {
+            finish()
+        }
+
+        binding.autoCollection.apply {
+            ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, this)
+            setOnCheckedChangeListener(AutoCollectionSwitchListener(this@AutoCollectionActivity, 0))
+        }
+
+        val lastAutoCollectionHintText = sharedPrefsHelper.migrateString(
+            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+        )
+
+        binding.autoCollectionType.apply {
+            isChecked = sharedPrefsHelper
+                .migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 1) == 3
+            setOnCheckedChangeListener(AutoCollectionSwitchListener(this@AutoCollectionActivity, 1))
+        }
+
+        binding.autoCollectionHintText.text = lastAutoCollectionHintText
+        binding.autoCollectionHint.doClick {
+            inputDialog(
+                title = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                inputContent = lastAutoCollectionHintText,
+                isTextArea = true
+            ) {
+                sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), it)
+                binding.autoCollectionHintText.text = it
+            }
+        }
+
+        val lastAutoCollectionHintTimeText =
+            sharedPrefsHelper.migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 2)
+
+        binding.autoCollectionTimeHintText.text = lastAutoCollectionHintTimeText.toString()
+        binding.autoCollectionTime.doClick {
+            inputDialog(
+                title = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                inputContent = lastAutoCollectionHintTimeText.toString()
+            ) {
+                try {
+                    val number = Integer.parseInt(it)
+                    sharedPrefsHelper.putInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), number)
+                    binding.autoCollectionTimeHintText.text = it
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    showToast(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+}

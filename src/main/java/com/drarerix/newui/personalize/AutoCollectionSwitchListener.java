@@ -1,0 +1,30 @@
+package com.drarerix.newui.personalize;
+
+import android.widget.CompoundButton;
+
+import app.conscrypt.MiscUtils;
+
+public final class AutoCollectionSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final int caseIndex;
+    public final AutoCollectionActivity activity;
+
+    public AutoCollectionSwitchListener(AutoCollectionActivity hostActivity, int index) {
+        this.caseIndex = index;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        AutoCollectionActivity activity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                int defaultInt = AutoCollectionActivity.DEFAULT_INT;
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                return;
+            default:
+                int defaultInt2 = AutoCollectionActivity.DEFAULT_INT;
+                activity.getSharedPrefsHelper().putInt(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked ? 3 : 1);
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.drarerix.newui.personalize
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ufeb5u628u647ufea9_2
+import androidx.core.os.bundleOf
+import com.gyf.immersionbar.ImmersionBar
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import com.drarerix.databinding.ActivityAutoReplyBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.ext.inputDialog
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.ui.activity.KeywordsReplyActivity
+import com.drarerix.utils.AppIntentHelper
+import stringcrypt.StringDecoder
+
+class AutoReplyActivity : ModuleAppActivity() {
+
+    val binding by lazy { ActivityAutoReplyBinding.inflate(layoutInflater) }
+    val sharedPrefs by lazy { SharedPrefsHelper(this) }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        if (requestCode == 999999) {
+            val friendName = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: return
+            sharedPrefs.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), friendName)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.ﺝمحﺯ()
+        immersionBar.ﺹﻅﻍز(binding.titleBar)
+        immersionBar.غﻝزث(true)
+        immersionBar.ﺙلﺩج(true)
+        immersionBar.ﺵﺱﻭع()
+
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        binding.rootView.setPadding(
+            binding.rootView.paddingLeft,
+            binding.rootView.paddingTop,
+            binding.rootView.paddingRight,
+            getNavigationBarHeight(this)
+        )
+
+        binding.back.doClick { finish() }
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefs, false, binding.autoReply)
+        binding.autoReply.setOnCheckedChangeListener(AutoReplySwitchListener(this, 0))
+        val autoReplyHint = sharedPrefs.migrateString(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        )
+        binding.autoReplyHintText.text = autoReplyHint
+        binding.autoReplyHint.doClick {
+            inputDialog(
+                title = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                defaultInput = autoReplyHint
+            ) {
+                sharedPrefs.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), it)
+                binding.autoReplyHintText.text = it
+            }
+        }
+
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefs, false, binding.keywordReply)
+        binding.keywordReply.setOnCheckedChangeListener(AutoReplySwitchListener(this, 1))
+        binding.keywordReplyHint.doClick { startActivity(Intent(this, KeywordsReplyActivity::class.java).putExtras(bundleOf())) }
+
+        binding.blockFriend.doClick {
+            AppIntentHelper.launchPickerForResult(
+                this,
+                sharedPrefs.migrateString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+            )
+        }
+    }
+}

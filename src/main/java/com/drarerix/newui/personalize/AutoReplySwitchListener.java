@@ -1,0 +1,30 @@
+package com.drarerix.newui.personalize;
+
+import android.widget.CompoundButton;
+
+import app.conscrypt.MiscUtils;
+
+public final class AutoReplySwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final int caseIndex;
+    public final AutoReplyActivity activity;
+
+    public AutoReplySwitchListener(AutoReplyActivity hostActivity, int i) {
+        this.caseIndex = i;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        AutoReplyActivity activity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                int zero = AutoReplyActivity.ZERO_VALUE;
+                activity.getSharedPrefs().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                return;
+            default:
+                int zero2 = AutoReplyActivity.ZERO_VALUE;
+                activity.getSharedPrefs().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                return;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.drarerix.newui.personalize
+
+import android.view.View
+import android.widget.Switch
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.conscrypt.MiscUtils
+
+import com.drarerix.R
+import com.drarerix.hook.chat.shortcut.ShortcutBarHelper
+
+import callback.LoadCallback
+
+internal class ChatMenuApplyAction(private val activity: MainFunctionActivity) : Function2<LoadCallback, View, Unit> {
+    override fun invoke(p1: LoadCallback, p2: View) {
+        val transparentBackground = p1.findView(R.id.transparentBackground) as Switch?
+        activity.sharedPrefsHelper.putBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), transparentBackground?.isChecked ?: false)
+        val menuListView = p1.findView(R.id.menuListView) as RecyclerView?
+        if(menuListView != null){
+            ShortcutBarHelper.updateMenuConfig(MiscUtils.getModels(menuListView))
+        }
+    }
+}

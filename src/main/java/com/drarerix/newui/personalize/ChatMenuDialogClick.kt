@@ -1,0 +1,78 @@
+package com.drarerix.newui.personalize
+
+import android.view.Gravity
+import android.view.View
+import android.widget.Switch
+import androidx.activity.ufeb5u628u647ufea9_2
+import androidx.recyclerview.widget.RecyclerView
+import app.conscrypt.setupBindingAdapter
+import app.conscrypt.setupHoverLayoutManager
+import app.conscrypt.xorToString
+import com.drarerix.R
+import com.drarerix.databinding.AddMenuItemBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.inputDialog
+import com.drarerix.hook.chat.menu.AddMenuItem
+import com.drarerix.hook.chat.shortcut.ShortcutBarHelper
+import com.drarerix.theme.res.ThemeResCache
+import kotlin.collections.u64aufeadu633u644_2
+import layer.LoadCallback
+import layerext.LayerDefaults
+import per.goweii.layer.core.anim.AnimStyle
+
+/**
+ * 聊天框菜单
+ */
+class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -> Unit {
+    override fun invoke(it: View) {
+        LoadCallback(activity).apply {
+            config.layoutId = R.layout.dialog_chat_menu
+            config.gravity = Gravity.BOTTOM
+            LayerDefaults.applyTo(this)
+            config.animStyle = AnimStyle.BOTTOM
+            u64aufeadu633u644_2.ﻭﻝشد(this, R.id.back, chatMenuList1(activity))
+            u64aufeadu633u644_2.ﻭﻝشد(this, R.id.restoreDefault, chatMenuList2)
+            u64aufeadu633u644_2.سخﺫﺽ({ layer ->
+                val transparentBackground = layer.findViewById<Switch>(R.id.transparentBackground)
+                transparentBackground?.let { switch ->
+                    ufeb5u628u647ufea9_2.ﺕفات(
+                        byteArrayOf(),
+                        byteArrayOf(),
+                        activity.sharedPrefsHelper,
+                        false,
+                        switch
+                    )
+                }
+                val menuListView = layer.findViewById<RecyclerView>(R.id.menuListView)
+                menuListView?.apply {
+                    setupHoverLayoutManager(15)
+                    setupBindingAdapter {
+                        addType<AddMenuItem>(R.layout.add_menu_item)
+                        onBind {
+                            val item = getModel<AddMenuItem>()
+                            val binding = getBinding<AddMenuItemBinding>()
+                            //图标
+                            binding.icon.setImageDrawable(ThemeResCache.getDrawable(activity, item.icon))
+                            //标题
+                            binding.title.text = item.name
+                            //启用开关
+                            binding.turnOn.isChecked = item.isVisible
+                            binding.turnOn.setOnCheckedChangeListener { _, isChecked ->
+                                item.isVisible = isChecked
+                            }
+                            //编辑标题
+                            binding.title.doClick {
+                                context.inputDialog(
+                                    hint = byteArrayOf().xorToString(byteArrayOf()),
+                                    defaultText = item.name
+                                ) {
+                                    item.name = it
+                                }
+                            }
+                        }
+                    }.models = ShortcutBarHelper.menuList
+                }
+            }, this)
+        }.show()
+    }
+}

@@ -1,0 +1,128 @@
+package com.drarerix.newui.personalize
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import com.gyf.immersionbar.ufeb9ufec5ufecdu632_2
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import com.drarerix.R
+import com.drarerix.databinding.ActivityCustomFontBinding
+import com.drarerix.databinding.FontListItemBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.hook.other.font.FontUtils
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.utils.AppIntentHelper
+import com.drarerix.utils.ListRegistry
+import files.FileStreamWriter
+import app.conscrypt.ActivityActions
+import app.conscrypt.MiscUtils
+import app.conscrypt.MiscUtils.models
+import app.conscrypt.MiscUtils.mutableModels
+import app.conscrypt.MiscUtils.setupBindingAdapter
+import app.conscrypt.MiscUtils.setupHoverLayoutManager
+import app.conscrypt.MiscUtils.setupItemDecoration
+import java.io.File
+
+class CustomFontActivity : ModuleAppActivity() {
+    val binding: ActivityCustomFontBinding by lazy {
+        ActivityCustomFontBinding.inflate(layoutInflater)
+    }
+
+    val sharedPrefsHelper:SharedPrefsHelper by lazy {
+        SharedPrefsHelper(this)
+    }
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 444444) {
+            val srcList =
+                data?.getStringArrayListExtra(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+
+            val components = ListRegistry.items
+            MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf())
+
+            if (!srcList.isNullOrEmpty()) {
+                FontUtils.addFont(srcList.first(), this)
+                binding.fontList.models = FontUtils.getFontList()
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ufeb9ufec5ufecdu632_2.ﺯكعض(this).apply {
+            ﺝمحﺯ()
+            ﺹﻅﻍز(binding.titleBar)
+            غﻝزث(true)
+            ﺙلﺩج(true)
+            ﺵﺱﻭع()
+        }
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.rootView.apply {
+            val navigationBarHeight = getNavigationBarHeight(this@CustomFontActivity)
+            setPadding(paddingLeft, paddingTop, paddingRight, navigationBarHeight)
+        }
+        binding.back.doClick { finish() }
+        binding.relaunchApp.doClick {
+            AppIntentHelper.restartApp(this)
+        }
+        binding.addFont.doClick {
+            AppIntentHelper.startActivityForRequest(this, 444444)
+        }
+        binding.fontList.apply {
+            setupHoverLayoutManager(15)
+            setupItemDecoration { ﺵﺱﻭع(5) }
+            setupBindingAdapter {
+                addType<File>(R.layout.font_list_item)
+                ثيغه = {
+                    val model = ﺵﺱﻭع<File>()
+                    // Bind the item view reflectively once and cache the binding on the holder
+                    val viewBinding = ﺵﺱﻭع
+                    val binding: FontListItemBinding
+                    if (viewBinding == null) {
+                        val result = FontListItemBinding::class.java
+                            .getMethod(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()), View::class.java)
+                            .invoke(null, itemView)
+                            ?: throw NullPointerException(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                        binding = result as FontListItemBinding
+                        ﺵﺱﻭع = binding
+                    } else {
+                        binding = viewBinding as FontListItemBinding
+                    }
+                    binding.fontName.text = FileStreamWriter.getName(model)
+                    // 判断是否已经应用该字体包
+                    val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()), "") == model.absolutePath
+                    binding.apply.text = if (isApplied) MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()) else MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf())
+                    binding.apply.backgroundTintList = ColorStateList.valueOf(
+                        if (isApplied) Color.parseColor(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf())) else Color.parseColor(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                    )
+                }
+                ﺹﻅﻍز(R.id.apply) {
+                    val selectedModel = ﺵﺱﻭع<File>()
+                    val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()), "") == selectedModel.absolutePath
+                    if (isApplied) {
+                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                    } else {
+                        // 点击未应用的按钮，设置字体
+                        FontUtils.setFont(selectedModel.absolutePath)
+                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                    }
+                }
+                ﺹﻅﻍز(R.id.btnDelete) {
+                    val model = ﺵﺱﻭع<File>()
+                    val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()), "") == model.absolutePath
+                    model.delete()
+                    binding.fontList.mutableModels.removeAt(bindingAdapterPosition)
+                    notifyItemRemoved(bindingAdapterPosition)
+                    if (isApplied) {
+                        FontUtils.setFont("")
+                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                    }
+                }
+            }.فﻍﺥﻙ(FontUtils.getFontList())
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.drarerix.newui.personalize
+
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.ufeb5u628u647ufea9_2
+
+import app.conscrypt.ActivityActions
+import app.conscrypt.MiscUtils
+
+import com.gyf.immersionbar.ktx.immersionBar
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import com.drarerix.R
+import com.drarerix.databinding.ActivityMainFunctionBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.hook.chat.utils.ChatBackgroundUtils
+import com.drarerix.hook.sub.MMBuildConfig
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.theme.res.ThemeResCache
+import com.drarerix.theme.res.ThemeResConstants.Material
+
+/**
+ * 主要功能
+ */
+class MainFunctionActivity : ModuleAppActivity() {
+
+    val binding by lazy { ActivityMainFunctionBinding.inflate(layoutInflater) }
+    val sharedPrefsHelper by lazy { SharedPrefsHelper(this) }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 777777 && data != null) { // 选择文件
+            val selectionfile = data.extras?.getStringArrayList(MiscUtils.decode(byteArrayOf(), byteArrayOf()))?.firstOrNull()
+            if (selectionfile != null && selectionfile.isNotEmpty()) {
+                // 保存信息
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), selectionfile)
+                ThemeResCache.remove(Material.CHAT_BG)
+                ChatBackgroundUtils.setChatBackground(null)
+                // 刷新主界面
+                ActivityActions.restartWithPath(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        immersionBar {
+            ﺝمحﺯ()
+            ﺹﻅﻍز(binding.titleBar)
+            غﻝزث(true)
+            ﺙلﺩج(true)
+        }
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.bottomBar.setPadding(binding.bottomBar.paddingLeft, binding.bottomBar.paddingTop, binding.bottomBar.paddingRight,
+            getNavigationBarHeight(this))
+
+        binding.back.doClick { finish() }
+        binding.relaunchApp.doClick {
+            MMUtils.startLauncherActivity(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        }
+
+        // 撤回消息
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.revokeMsg)
+        binding.revokeMsg.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 0))
+
+        val revokeMsgText = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf())).also { binding.revokeMsgText.text = it }
+        binding.revokeMsgHint.doClick { showRevokeHint(this, revokeMsgText) }
+
+        // 圆形头像
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.circularAvatar)
+        binding.circularAvatar.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 1))
+        binding.circularAvatarTitle.doClick { XDialogUtils.showCircularAvatarHintDialog(this) }
+
+        // 消息时间
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.msgTime)
+        binding.msgTime.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 2))
+
+        // 消息时间格式
+        val msgTimeFormat = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf())).also { binding.msgTimeFormatText.text = it }
+        binding.msgTimeFormat.doClick { showDateFormat(this, BaseApp.callBack, msgTimeFormat) }
+        val location = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
+        binding.location.check(if (location == 1) R.id.top else R.id.bottom)
+        binding.location.setOnCheckedChangeListener(StyleRadioListener(this, 0))
+
+        // 气泡时间
+        val bubbleTime = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        binding.bubbleTime.doClick { showBubbleTimeDialog(this, BaseApp.callBack, bubbleTime) }
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.bubbleTimeSwitch)
+        binding.bubbleTimeSwitch.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 3))
+
+        // 快捷栏
+        binding.shortcutBarTitle.doClick { binding.shortcutBar.isChecked = !binding.shortcutBar.isChecked }
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.shortcutBar)
+        binding.shortcutBar
+            .setOnCheckedChangeListener(MainFunctionSwitchListener(this, 4))
+
+        // 输入框的hint
+        val inputHint = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf())).also { binding.inputHintText.text = it }
+        binding.inputHint.doClick { showEditTextRevisionDialog(this, inputHint, BaseApp.callBack) }
+
+        //修改分辨率
+        binding.densityText.text = MMBuildConfig.screenResolutionTargetField.toString()
+        binding.density.doClick { setScreenResolution(this, BaseApp.callBack) }
+
+        // 扫一扫翻译
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.scanCode)
+        binding.scanCode.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 5))
+
+        // 去除填充
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.padMode)
+        binding.padMode.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 6))
+
+        // 引用消息
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.quoteMsg)
+        binding.quoteMsg.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 7))
+
+        // 聊天记录
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.keepRecords)
+        binding.keepRecords.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 8))
+
+        // 全局背景透明度
+        val globalBackgroundRadio = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
+        binding.globalBackgroundRadio.doClick {
+            showGlobalBgTransNormalDialog(this, globalBackgroundRadio) {
+                if (it == 0) sharedPrefsHelper.remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                else sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
+                binding.globalBackgroundRadioValue.text = it.toString()
+            }
+        }
+        binding.globalBackgroundRadioValue.text = globalBackgroundRadio.toString()
+
+        // 聊天背景透明度
+        val chatBackgroundRadio = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
+        binding.chatBackgroundRadio.doClick {
+            showGlobalBgTransDialog(this, chatBackgroundRadio) {
+                if (it == 0) sharedPrefsHelper.remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                else sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
+                binding.chatBackgroundRadioValue.text = it.toString()
+            }
+        }
+        binding.chatBackgroundRadioValue.text = chatBackgroundRadio.toString()
+
+        // 聊天背景
+        binding.chatBackground.doClick {
+            val intt = Intent(this@MainFunctionActivity, XSAFActivity::class.java).apply { putExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1) }
+            startActivityForResult(intt, 777777)
+        }
+        val path = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
+        binding.chatBackgroundFileName.text = if (path.isNotEmpty()) MiscUtils.decode(byteArrayOf(), byteArrayOf()) else MiscUtils.decode(byteArrayOf(), byteArrayOf())
+
+        // 清除聊天背景
+        binding.clearChatBackground.doClick {
+            XDialogUtils.showRemoveBgDialog(this, null) {
+                if (!it) return@showRemoveBgDialog
+                // 清除背景
+                ChatBackgroundUtils.removeBg(null)
+                // 重启界面
+                ActivityActions.restartWithPath(null, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            }
+        }
+
+        // 自定义字体
+        binding.customFont.doClick {
+            val intt = Intent(this@MainFunctionActivity, XSAFActivity::class.java).apply { putExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 2) }
+            startActivityForResult(intt, 888888)
+        }
+        // 清除自定义字体
+        binding.clearCustomFont.doClick {
+            XDialogUtils.showRemoveBgDialog(this, null) {
+                if (!it) return@showRemoveBgDialog
+                // 清除字体
+                removeFont(null)
+                // 重启界面
+                ActivityActions.restartWithPath(null, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.drarerix.newui.personalize
+
+import com.drarerix.hook.sub.MMBuildConfig
+import common.ByteDecoder
+import common.showToast
+
+internal class MainFunctionActivityOnCreate15_1(
+    private val activity: MainFunctionActivity,
+) :
+    (String) -> Unit {
+    override fun invoke(it: String) {
+        try {
+            var res = it.toInt()
+            if (res < 300) res = 300
+            if (res > 1000) res = 1000
+            MMBuildConfig.screenResolutionTargetField = res
+            activity.binding.densityText.text = MMBuildConfig.screenResolutionTargetField.toString()
+            activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

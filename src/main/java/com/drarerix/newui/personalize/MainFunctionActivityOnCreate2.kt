@@ -1,0 +1,13 @@
+package com.drarerix.newui.personalize
+
+import android.view.View
+import com.drarerix.utils.AppIntentHelper
+
+internal class MainFunctionActivityOnCreate2(
+    private val activity: MainFunctionActivity,
+) :
+    (View) -> Unit {
+    override fun invoke(it: View) {
+        AppIntentHelper.restartApp(activity)
+    }
+}

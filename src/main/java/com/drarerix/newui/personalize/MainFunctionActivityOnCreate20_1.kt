@@ -1,0 +1,23 @@
+package com.drarerix.newui.personalize
+
+import common.ByteDecoder
+import common.showToast
+
+internal class MainFunctionActivityOnCreate20_1(
+    private val activity: MainFunctionActivity,
+) :
+    (String) -> Unit {
+    override fun invoke(str: String) {
+        try {
+            val res = str.toInt().let {
+                if (it < 0) 0 else if (it > 100) 100 else it
+            }
+            activity.sharedPrefsHelper.setInt(ByteDecoder.decode(byteArrayOf(), byteArrayOf()), res)
+            activity.binding.globalBackgroundRadioValue.text = res.toString()
+            activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.drarerix.newui.personalize
+
+import android.view.View
+import com.drarerix.hook.chat.utils.ChatBackgroundUtils
+import com.drarerix.theme.res.ThemeResCache
+import com.drarerix.theme.res.ThemeResConstants
+import common.ByteDecoder
+import common.showToast
+
+internal class MainFunctionActivityOnCreate23(
+    private val activity: MainFunctionActivity,
+) :
+    (View) -> Unit {
+    override fun invoke(it: View) {
+        activity.sharedPrefsHelper.remove(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+        ThemeResCache.evictDrawable(ThemeResConstants.Material.CHAT_BG)
+        ChatBackgroundUtils.setChatBackground(null)
+        activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+}

@@ -1,0 +1,16 @@
+package com.drarerix.newui.personalize
+
+import android.view.View
+import com.drarerix.hook.other.font.FontUtils
+import common.ByteDecoder
+import common.showToast
+
+internal class MainFunctionActivityOnCreate25(
+    private val activity: MainFunctionActivity,
+) :
+    (View) -> Unit {
+    override fun invoke(it: View) {
+        FontUtils.setFont("")
+        activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+}

@@ -1,0 +1,235 @@
+package com.drarerix.newui.personalize
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ufeb5u628u647ufea9_2
+import com.gyf.immersionbar.ImmersionBar
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import com.drarerix.R
+import com.drarerix.databinding.ActivityNewUiStyleBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.ext.inputDialog
+import com.drarerix.hook.mine.MineInfoHelper
+import com.drarerix.hook.storage.CoreStorage
+import com.drarerix.newui.AvatarPendantActivity
+import com.drarerix.plugins.PluginsLayoutHelper
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.theme.avatar.AvatarFrameHelper
+import com.drarerix.utils.AppIntentHelper
+import app.conscrypt.MiscUtils
+import helpers.Toasts
+import kotlin.collections.u64aufeadu633u644_2
+
+class NewUIStyleActivity : ModuleAppActivity() {
+
+    val binding: ActivityNewUiStyleBinding by lazy {
+        ActivityNewUiStyleBinding.inflate(layoutInflater)
+    }
+
+    val sharedPrefsHelper by lazy {
+        SharedPrefsHelper(this)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        // 888888 is the request code used when picking a custom layout file
+        if (requestCode == 888888 && intent != null) {
+            val stringArrayListExtra = intent.getStringArrayListExtra(
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+            )
+            if (!stringArrayListExtra.isNullOrEmpty()) {
+                PluginsLayoutHelper.importPlugin(this, stringArrayListExtra[0])
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ImmersionBar.ﺯكعض(this)
+            .ﺝمحﺯ()
+            .ﺹﻅﻍز(binding.titleBar)
+            .غﻝزث(true)
+            .ﺙلﺩج(true)
+            .ﺵﺱﻭع()
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        binding.rootView.run {
+            val paddingBottom = getNavigationBarHeight(this@NewUIStyleActivity)
+            setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
+        }
+        binding.back.doClick {
+            finish()
+        }
+        binding.relaunchApp.doClick {
+            AppIntentHelper.restartApp(this)
+        }
+        // Checks each switch from its stored flag, falling back to the given default
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.newUISwitch)
+        binding.newUISwitch.setOnCheckedChangeListener(
+            NewUIStyleSwitchListener(this, 0)
+        )
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideMineSwitch)
+        binding.hideMineSwitch.setOnCheckedChangeListener(
+            NewUIStyleSwitchListener(this, 1)
+        )
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideFindSwitch)
+        binding.hideFindSwitch.setOnCheckedChangeListener(
+            NewUIStyleSwitchListener(this, 2)
+        )
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideSnsSwitch)
+        binding.hideSnsSwitch.setOnCheckedChangeListener(
+            NewUIStyleSwitchListener(this, 3)
+        )
+        binding.style.check(
+            if (sharedPrefsHelper.migrateInt(
+                    MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), 1) == 1
+            ) R.id.style1 else R.id.style2
+        )
+        binding.style.setOnCheckedChangeListener(
+            StyleRadioListener(this, 1)
+        )
+        binding.isImportLayout.text = if (PluginsLayoutHelper.isImportPlugin(this)) MiscUtils.xorBytesToString(
+            byteArrayOf(),
+            byteArrayOf()
+        ) else MiscUtils.xorBytesToString(
+            byteArrayOf(),
+            byteArrayOf()
+        )
+        binding.customLayout.doClick {
+            AppIntentHelper.launchPickerForResult(this, 888888)
+        }
+        binding.clearCustomLayout.doClick {
+            PluginsLayoutHelper.deletePlugin(this)
+            Toasts.show(this, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+        }
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.infoCenterSwitch)
+        binding.infoCenterSwitch.setOnCheckedChangeListener(
+            NewUIStyleSwitchListener(this, 4)
+        )
+        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.avatarRotatesSwitch)
+        binding.avatarRotatesSwitch.setOnCheckedChangeListener(
+            NewUIStyleSwitchListener(this, 5)
+        )
+        binding.durationText.text = sharedPrefsHelper.migrateInt(
+            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), 1500).toString()
+        binding.duration.doClick {
+            inputDialog(
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+                hintText = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+            ) {
+                try {
+                    val i = it.toInt()
+                    MineInfoHelper.animator()
+                    binding.durationText.text = it
+                    sharedPrefsHelper.putInt(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), i)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        binding.replaceNicknamesText.text = sharedPrefsHelper.migrateString(
+            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), CoreStorage.nickName)
+        binding.replaceNicknames.doClick {
+            inputDialog(
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), needImeFlag = true
+            ) {
+                MineInfoHelper.setNickName(it)
+                binding.replaceNicknamesText.text = it
+                sharedPrefsHelper.putString(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), it)
+            }
+        }
+
+        binding.replaceWxIdText.text = sharedPrefsHelper.migrateString(
+            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), "${CoreStorage.wxId}")
+        binding.replaceWxId.doClick {
+            inputDialog(
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+                needImeFlag = true
+            ) {
+                MineInfoHelper.setWxId(it)
+                binding.replaceWxIdText.text = it
+                sharedPrefsHelper.putString(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), it)
+            }
+        }
+
+        binding.addTextText.text = sharedPrefsHelper.migrateString(
+            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), "")
+        binding.addText.doClick {
+            inputDialog(
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+                needImeFlag = true
+            ) {
+                MineInfoHelper.seCustomText(it)
+                binding.addTextText.text = it
+                sharedPrefsHelper.putString(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), it)
+            }
+        }
+
+        binding.bubblePaddingText.text = sharedPrefsHelper.migrateInt(
+            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), 0).toString()
+        binding.bubblePadding.doClick {
+            inputDialog(
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+            ) {
+                try {
+                    val i = it.toInt()
+                    binding.bubblePaddingText.text = it
+                    sharedPrefsHelper.putInt(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), i)
+                    Toasts.show(this, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        binding.avatarPendant.doClick {
+            val bundle = u64aufeadu633u644_2.بﺙذن()
+            startActivity(Intent(this, AvatarPendantActivity::class.java).putExtras(bundle))
+        }
+
+        binding.avatarPendantSwitch.isChecked = AvatarFrameHelper.hasAvatarFrame()
+        binding.avatarPendantSwitch.setOnCheckedChangeListener(AvatarFrameSwitchListener())
+        binding.avatarWhText.text = AvatarFrameHelper.getDefaultFrameScale().toString()
+        binding.avatarWh.doClick {
+            if (!AvatarFrameHelper.hasAvatarFrame()) {
+                Toasts.show(this, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+                return@doClick
+            }
+            inputDialog(
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+            ) {
+                try {
+                    val f = it.toFloat()
+                    binding.avatarWhText.text = it
+                    AvatarFrameHelper.sharedPrefsHelper.putFloat(AvatarFrameHelper.getAvatarFrameKey(false), f)
+                    MineInfoHelper.setAvatarWH(f)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+        binding.avatarYText.text = AvatarFrameHelper.getAvatarFrameScale().toString()
+        binding.avatarY.doClick {
+            if (!AvatarFrameHelper.hasAvatarFrame()) {
+                Toasts.show(this, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+                return@doClick
+            }
+            inputDialog(
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+            ) {
+                try {
+                    val f = it.toFloat()
+                    binding.avatarYText.text = it
+                    AvatarFrameHelper.sharedPrefsHelper.putFloat(AvatarFrameHelper.getAvatarFrameKey(true), f)
+                    MineInfoHelper.setAvatarTop(f)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package com.drarerix.newui.personalize;
+
+import android.widget.CompoundButton;
+
+import com.drarerix.hook.mine.MineInfoHelper;
+
+import app.conscrypt.ActivityActions;
+import app.conscrypt.MiscUtils;
+
+public final class NewUIStyleSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final int caseIndex;
+    public final NewUIStyleActivity activity;
+
+    public NewUIStyleSwitchListener(NewUIStyleActivity hostActivity, int index) {
+        this.caseIndex = index;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        NewUIStyleActivity activity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                int defaultInt = NewUIStyleActivity.DEFAULT_INT;
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                ActivityActions.showMessage(activity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                return;
+            case 1:
+                int defaultInt2 = NewUIStyleActivity.DEFAULT_INT;
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                ActivityActions.showMessage(activity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                return;
+            case 2:
+                int defaultInt3 = NewUIStyleActivity.DEFAULT_INT;
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                ActivityActions.showMessage(activity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                return;
+            case 3:
+                int defaultInt4 = NewUIStyleActivity.DEFAULT_INT;
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                ActivityActions.showMessage(activity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                return;
+            case 4:
+                int defaultInt5 = NewUIStyleActivity.DEFAULT_INT;
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                MineInfoHelper.INSTANCE.switch_(isChecked);
+                return;
+            default:
+                int defaultInt6 = NewUIStyleActivity.DEFAULT_INT;
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                MineInfoHelper.INSTANCE.animator();
+                return;
+        }
+    }
+}

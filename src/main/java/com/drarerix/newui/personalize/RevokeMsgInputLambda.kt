@@ -1,0 +1,23 @@
+package com.drarerix.newui.personalize
+
+import android.view.View
+import com.drarerix.ext.inputDialog
+import util.ByteDecoder
+
+/**
+ * Click handler that opens the input dialog for the revoke message text.
+ */
+class RevokeMsgInputLambda(
+    private val activity: MainFunctionActivity,
+    private val revokeMsgText: String
+) : (View) -> Unit {
+    override fun invoke(it: View) {
+        activity.apply {
+            inputDialog(
+                ByteDecoder.decode(byteArrayOf(), byteArrayOf()),
+                defaultText = revokeMsgText,
+                onConfirm = RevokeMsgCallback(activity)
+            )
+        }
+    }
+}

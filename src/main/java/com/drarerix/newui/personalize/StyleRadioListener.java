@@ -1,0 +1,48 @@
+package com.drarerix.newui.personalize;
+
+import android.widget.RadioGroup;
+
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity;
+import com.drarerix.R;
+
+import app.conscrypt.ActivityActions;
+import app.conscrypt.MiscUtils;
+
+public final class StyleRadioListener implements RadioGroup.OnCheckedChangeListener {
+    public final int caseIndex;
+    public final ModuleAppActivity activity;
+
+    public StyleRadioListener(ModuleAppActivity hostActivity, int index) {
+        this.caseIndex = index;
+        this.activity = hostActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        ModuleAppActivity activity = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                int defaultPosition = MainFunctionActivity.DEFAULT_POSITION;
+                int top = R.id.top;
+                MainFunctionActivity mainActivity = (MainFunctionActivity) activity;
+                if (checkedId == top) {
+                    mainActivity.getSharedPrefsHelper().putInt(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), 1);
+                } else {
+                    mainActivity.getSharedPrefsHelper().putInt(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), 0);
+                }
+                ActivityActions.showMessage(mainActivity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                return;
+            default:
+                int defaultInt = NewUIStyleActivity.DEFAULT_INT;
+                int style1 = R.id.style1;
+                NewUIStyleActivity styleActivity = (NewUIStyleActivity) activity;
+                if (checkedId == style1) {
+                    styleActivity.getSharedPrefsHelper().putInt(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), 1);
+                } else {
+                    styleActivity.getSharedPrefsHelper().putInt(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), 2);
+                }
+                ActivityActions.showMessage(styleActivity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                return;
+        }
+    }
+}

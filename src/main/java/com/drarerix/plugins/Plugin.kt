@@ -1,0 +1,7 @@
+package com.drarerix.plugins
+
+data class Plugin(
+    val patch: String,
+    val isEnable: Boolean = true,
+    val helper: PluginsHelper
+)

@@ -1,0 +1,69 @@
+package com.drarerix.plugins
+
+import android.content.Context
+import com.drarerix.ext.md5
+import com.drarerix.ext.toast
+import com.drarerix.theme.ThemeHelper
+import com.drarerix.utils.ListRegistry
+import java.io.File
+import org.slf4j.helpers.u628ufe99u630u646_2
+import app.conscrypt.ufe9du645u62dufeaf_2
+
+object PluginManager {
+
+    private val pluginsHelperList = HashMap<String, PluginsHelper>()
+
+    private val plugins: File by lazy {
+        File(ThemeHelper.weChatVersionDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+    }
+
+    fun getPluginFiles(): List<File> = plugins.walk().maxDepth(1).filter { it.isFile }.toList()
+
+    fun loadPlugins(context: Context, pluginFile: File) {
+        try {
+            if (pluginsHelperList[pluginFile.absolutePath] != null) {
+                toast(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                return
+            }
+            PluginsHelper(context, pluginFile.absolutePath).apply {
+                pluginsHelperList[pluginFile.absolutePath] = this
+            }.loadPlugin()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun loadPlugins(context: Context) {
+        getPluginFiles().forEach { pluginFile ->
+            try {
+                PluginsHelper(context, pluginFile.absolutePath).apply {
+                    pluginsHelperList[pluginFile.absolutePath] = this
+                }.loadPlugin()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ListRegistry.items
+                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                e.fillInStackTrace()
+            }
+        }
+    }
+
+    fun addPlugin(context: Context, pluginFile: File): File? {
+        val packageInfo = PluginsUtils.getPluginPackageInfo(context, pluginFile.absolutePath)
+        return File(plugins, "${packageInfo?.packageName}.apk").let { f ->
+            if (!f.exists() || !u628ufe99u630u646_2.فمضﺝ(f, md5(pluginFile))) {
+                pluginFile.copyTo(f)
+                f
+            } else null
+        }
+    }
+
+    val allPluginsHelper get() = pluginsHelperList.values
+
+    fun getPluginsHelper(pluginFile: File): PluginsHelper? = pluginsHelperList[pluginFile.absolutePath]
+
+    fun removePlugin(pluginFile: File) {
+        pluginFile.delete()
+    }
+
+}

@@ -1,0 +1,194 @@
+package com.drarerix.plugins
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.content.res.XmlResourceParser
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.PictureDrawable
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import com.drarerix.ext.deleteFolder
+import com.drarerix.ext.smartCreateNewFile
+import com.drarerix.ext.toast
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.theme.ThemeHelper
+import com.drarerix.theme.res.ThemeResCache
+import com.drarerix.utils.AppIntentHelper
+import java.io.File
+import java.io.IOException
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import archive.ArchiveReader
+import decoder.StringDecoder
+import scanner.FileScanner
+import writer.FileStreamWriter
+
+object PluginsLayoutHelper {
+
+    private var currentPluginResources: Resources? = null
+
+    private val LAYOUT_NAME = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    private val pluginLayoutDir: File by lazy {
+        File(ThemeHelper.getWeChatVersionDir(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    private val pluginTmp: File by lazy {
+        File(pluginLayoutDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    private val pluginPath: File by lazy {
+        File(pluginLayoutDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+
+    // Maps a layout tag to the activity class it opens
+    private val functionMap: HashMap<String, String> by lazy {
+        val map = HashMap<String, String>()
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map
+    }
+
+    // Maps a layout tag to the path of its icon
+    private val iconMap: HashMap<String, String> by lazy {
+        val map = HashMap<String, String>()
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map
+    }
+
+    fun initResources(context: Context) {
+        //判断是否启用了插件
+        val sharedPrefsHelper = SharedPrefsHelper(context)
+        val string = sharedPrefsHelper.migrateString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+        if (string.isNotEmpty()) {
+            initResources(context, string)
+        }
+    }
+
+    private fun initResources(context: Context, string: String) {
+        try {
+            currentPluginResources = PluginsUtils.getPluginResources(context, string)
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    val resources: Resources?
+        get() {
+            return currentPluginResources
+        }
+
+    fun getIconDrawable(tag: String): Drawable? {
+        val iconPath = iconMap[tag] ?: return null
+        val densityScale = ThemeResCache.getDensityScale(iconPath)
+        val picture = ThemeResCache.loadSvgPicture(iconPath, densityScale)
+        return PictureDrawable(picture)
+    }
+
+    @Throws(IOException::class)
+    fun getView(context: Context?): View? {
+        val inflater = LayoutInflater.from(context)
+        val xml: XmlResourceParser? = currentPluginResources?.assets?.openXmlResourceParser(LAYOUT_NAME)
+        val root = inflater.inflate(xml, null, false)
+        return root
+    }
+
+    fun deletePlugin(context: Context) {
+        //清除启用的插件
+        SharedPrefsHelper(context).remove2(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        deleteFolder(pluginLayoutDir)
+    }
+
+    fun importPlugin(context: Context, filePath: String) {
+        try {
+            if (filePath.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+
+                val uri = Uri.parse(filePath)
+                val fileName = uri?.pathSegments?.lastOrNull() ?: ""
+
+                val zipFile = File(pluginTmp, fileName)
+
+                val inputStream = context.contentResolver.openInputStream(Uri.parse(filePath))
+
+                if (inputStream != null) {
+                    smartCreateNewFile(zipFile)
+                    FileStreamWriter.writeBytes(zipFile, FileScanner.readBytes(inputStream))
+                    inputStream.close()
+
+                    if (ArchiveReader(zipFile).findEntry(LAYOUT_NAME) == null) {
+                        toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        return
+                    }
+                    smartCreateNewFile(pluginPath)
+                    Files.copy(zipFile.toPath(), pluginPath.toPath(), StandardCopyOption.REPLACE_EXISTING)
+                }
+
+                deleteFolder(pluginTmp)
+            } else {
+                val zipFile = File(filePath)
+                if (ArchiveReader(zipFile).findEntry(LAYOUT_NAME) == null) {
+                    toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    return
+                }
+                smartCreateNewFile(pluginPath)
+                Files.copy(zipFile.toPath(), pluginPath.toPath(), StandardCopyOption.REPLACE_EXISTING)
+            }
+
+            SharedPrefsHelper(context).putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), pluginPath.absolutePath)
+
+            toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            toast("" + e.message)
+        }
+    }
+
+    fun isImportPlugin(context: Context): Boolean {
+        val string = SharedPrefsHelper(context).migrateString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+        return string.isNotEmpty()
+    }
+
+    fun startActivity(context: Context, className: String) {
+        val it = Intent()
+        it.setClassName(context, className)
+        context.startActivity(it)
+    }
+
+    fun startTagActivity(context: Context, tag: String) {
+        if (tag.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) || tag.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+            AppIntentHelper.openUrl(context, tag)
+        } else {
+            functionMap[tag]?.takeIf { it.isNotEmpty() }?.let {
+                startActivity(context, it)
+            }
+        }
+    }
+
+}

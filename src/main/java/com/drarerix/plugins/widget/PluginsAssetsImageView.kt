@@ -1,0 +1,97 @@
+package com.drarerix.plugins.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.util.AttributeSet
+import android.widget.ImageView
+import app.conscrypt.MiscUtils
+import coil.Coil
+import coil.request.ImageRequest
+import com.drarerix.hook.auto.getApplication
+import com.drarerix.hook.bottomTab.SlideHelper
+import com.drarerix.hook.storage.AvatarStorage
+import com.drarerix.hook.storage.CoreStorage
+import com.drarerix.hook.sub.MMBuildConfig
+import com.drarerix.plugins.PluginsLayoutHelper
+import com.drarerix.theme.res.ThemeResCache
+import com.drarerix.theme.res.ThemeResConstants.Material
+import toolkit.circleBitmap
+import toolkit.readStream
+
+public class PluginsAssetsImageView @JvmOverloads constructor(
+    context: Context?,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ImageView(context, attrs, defStyleAttr) {
+    init {
+        init()
+        SlideHelper.addDrawerStateListener {
+            if(it && tag == MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())) {
+                init()
+            }
+        }
+    }
+
+    private fun init() {
+        try {
+            if (tag == null || tag !is String) {
+                return
+            }
+            when(tag) {
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) -> AvatarStorage.getAvatar(
+                    CoreStorage.wxOldId
+                ) {
+                    setImageBitmap(it.circleBitmap(it.width / 2F))
+                }
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) -> {
+                    ThemeResCache.loadMaterialBitmap(Material.HOME_BG)?.let {
+                        setImageBitmap(it)
+                    }
+                }
+                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) -> {
+                    ThemeResCache.getResDrawable(getApplication(), MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))?.apply {
+                        colorFilter = if (MMBuildConfig.isDarkMode()) PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP) else PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP)
+                    }.let {
+                        setImageDrawable(it)
+                    }
+                }
+
+                else -> {
+                    val str = tag.toString()
+                    if (str.contains(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())) || str.contains(
+                            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                        )
+                    ) {
+                        val imageLoader = Coil.imageLoader(context)
+                        val imageRequest = ImageRequest.Builder(context)
+                            .data(str)
+                            .target(this@PluginsAssetsImageView)
+                            .build()
+                        imageLoader.enqueue(imageRequest)
+                        return
+                    }
+                    val appIconDrawable = PluginsLayoutHelper.getIconDrawable(str)
+                    if(appIconDrawable != null) {
+                        setImageDrawable(appIconDrawable)
+                        return
+                    }
+                    // Otherwise the tag is a path into the plugin resources' assets
+                    val stream = PluginsLayoutHelper.resources?.assets?.open(str)
+                    val b = stream?.readStream()
+                    val imageLoader = Coil.imageLoader(context)
+                    val imageRequest = ImageRequest.Builder(context)
+                        .data(b)
+                        .target(this@PluginsAssetsImageView)
+                        .build()
+                    imageLoader.enqueue(imageRequest)
+                    stream?.close()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            e.fillInStackTrace()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.drarerix.theme
+
+import android.net.Uri
+import com.drarerix.ext.smartCreateNewFile
+import com.drarerix.hook.auto.getApplication
+import java.io.File
+
+// Copies the picked zip into the temp dir, then imports it
+internal suspend fun importThemeZip(fileUri: Uri, call: (String) -> Unit) {
+    getApplication()?.applicationContext?.let { context ->
+        context.contentResolver.openInputStream(fileUri)?.let { inputStream ->
+            val tmpZip = File(ThemeHelper.themeTmpDir, "tmp_" + System.currentTimeMillis() + ".zip").apply { smartCreateNewFile() }
+            tmpZip.writeBytes(inputStream.readBytes())
+            inputStream.close()
+            ThemeHelper.importTheme(tmpZip, false, call)
+        }
+    }
+}

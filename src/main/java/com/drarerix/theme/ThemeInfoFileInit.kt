@@ -1,0 +1,9 @@
+package com.drarerix.theme
+
+import com.drarerix.ext.smartCreateNewFile
+import java.io.File
+import app.conscrypt.ufe9du645u62dufeaf_2
+
+internal object ThemeInfoFileInit : () -> File {
+    override fun invoke() = File(ThemeHelper.sweetDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())).apply { smartCreateNewFile() }
+}

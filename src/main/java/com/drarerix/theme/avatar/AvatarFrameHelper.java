@@ -1,0 +1,83 @@
+package com.drarerix.theme.avatar;
+
+import com.drarerix.bean.ThemeInfo;
+import com.drarerix.theme.res.ThemeResConstants;
+import com.drarerix.theme.SharedPrefsHelper;
+import com.drarerix.theme.ThemeHelper;
+
+import java.io.File;
+import java.util.List;
+
+import strings.StringDecoder;
+
+import fileutil.FileStreamWriter;
+
+import util.ReflectUtils;
+
+import app.lookup2.ThemeResourceLoader;
+
+public final class AvatarFrameHelper {
+
+    public static final AvatarFrameHelper instance = new AvatarFrameHelper();
+    public static final ReflectUtils avatarDirLazy = kotlin.ufeddu628u640u642_2.ﺯﺵتﻝ(AvatarFrameHelper$avatarDir$2.INSTANCE);
+    public static final ReflectUtils sharedPrefsHelperLazy = kotlin.ufeddu628u640u642_2.ﺯﺵتﻝ(AvatarFrameHelper$sharedPrefsHelper$2.INSTANCE);
+
+    public static final File getAvatarFile() {
+        String str = getSharedPrefsHelper().migrateString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        if (str.length() <= 0) {
+            str = null;
+        }
+        if (str != null) {
+            return new File(str);
+        }
+        return null;
+    }
+
+    public static final boolean hasAvatarFrame() {
+        if (!getSharedPrefsHelper().migrateBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+            return false;
+        }
+        byte[] bytesLoadResource = ThemeResourceLoader.loadResource(ThemeResConstants.Material.AVATAR_FRAME.getKey(),
+                ThemeResourceLoader.resourcePath);
+        File avatarFile = getAvatarFile();
+        return bytesLoadResource != null || (avatarFile != null && avatarFile.exists());
+    }
+
+    public static final void clearAvatarFrame() {
+        getSharedPrefsHelper().remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public final float getDefaultFrameScale() {
+        String avatarFrameKey = getAvatarFrameKey(false);
+        if (avatarFrameKey.length() == 0 || !hasAvatarFrame()) {
+            return 60.0F;
+        }
+        return getSharedPrefsHelper().migrateFloat(avatarFrameKey, 60.0F);
+    }
+
+    public static final float getAvatarFrameScale() {
+        String avatarFrameKey = getAvatarFrameKey(true);
+        return (avatarFrameKey.length() == 0 || !hasAvatarFrame()) ? 0.0F : getSharedPrefsHelper().migrateFloat(avatarFrameKey, 0.0F);
+    }
+
+    public static final String getAvatarFrameKey(boolean isCustomScale) {
+        File avatarFile = getAvatarFile();
+        if (avatarFile == null || !avatarFile.exists()) {
+            if (ThemeResourceLoader.loadResource(ThemeResConstants.Material.AVATAR_FRAME.getKey(),
+                    ThemeResourceLoader.resourcePath) == null) {
+                return "";
+            }
+            ThemeInfo themeInfo = ThemeHelper.getCurrentTheme();
+            return (themeInfo != null ? themeInfo.themeId : null) + "_" + (isCustomScale ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        return FileStreamWriter.getFileHash(avatarFile) + "_" + (isCustomScale ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+    }
+
+    public static final SharedPrefsHelper getSharedPrefsHelper() {
+        return (SharedPrefsHelper) sharedPrefsHelperLazy.getValue();
+    }
+
+    public static final List<File> getAvatarFrameList() {
+        return kotlin.sequences.ufe9du645u62dufeaf_2.ﻁقضﺩ(kotlin.sequences.ufe9du645u62dufeaf_2.ـحﺹل(FileStreamWriter.walkFiles((File) avatarDirLazy.getValue()), AvatarFrameHelper$getAvatarFrameList$1.INSTANCE));
+    }
+}

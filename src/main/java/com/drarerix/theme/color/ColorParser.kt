@@ -1,0 +1,92 @@
+package com.drarerix.theme.color
+
+import archive.ArchiveFile
+import archiveio.ArchiveInputStream
+import com.drarerix.hook.sub.MMBuildConfig
+import decoder.StringDecoder
+
+object ColorParser {
+
+    enum class ColorKey(val key: String)
+
+    @JvmField
+    val fallbackName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField
+    val colorTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField
+    val nameAttribute = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    private val enableColor by lazy(EnableColorProvider)
+    private val lightPrefs by lazy(LightPrefsProvider)
+    private val nightPrefs by lazy(NightPrefsProvider)
+
+    private val parsedColors = HashMap<String, String>()
+    private val cachedColors = HashMap<String, String>()
+
+    fun getNightColor(key: ColorKey): String {
+        return nightPrefs.migrateString(key.key, "")
+    }
+
+    @Throws(org.xmlpull.v1.XmlPullParserException::class)
+    fun parseColors(reader: ArchiveInputStream) {
+        val xpp = org.xmlpull.v1.XmlPullParserFactory.newInstance()
+        xpp.isNamespaceAware = true
+        val parser = xpp.newPullParser()
+        parser.setInput(reader, null)
+        try {
+            var eventType = parser.eventType
+            var key: String? = null
+            var value: String? = null
+            while (eventType != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+                when (eventType) {
+                    org.xmlpull.v1.XmlPullParser.START_TAG -> if (colorTag == parser.name) {
+                        key = parser.getAttributeValue(null, nameAttribute)
+                    }
+                    org.xmlpull.v1.XmlPullParser.TEXT -> value = parser.getText()
+                    org.xmlpull.v1.XmlPullParser.END_TAG -> if (colorTag == parser.name && key != null) {
+                        parsedColors[key] = value ?: ""
+                        key = null
+                    }
+                }
+                eventType = parser.next()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun putColor(key: ColorKey, color: String, inNight: Boolean) {
+        val prefs = if (inNight) nightPrefs else lightPrefs
+        prefs.putString(key.key, color)
+    }
+
+    fun getColor(key: ColorKey): String = resolveColor(key, "")
+
+    fun loadFromPath(path: String) {
+        try {
+            val reader = ArchiveFile(java.io.File(path))
+            if (reader.isEncrypted()) {
+                reader.password = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toCharArray()
+            }
+            val isDarkMode = MMBuildConfig.isDarkMode()
+            val folderName = if (isDarkMode) (StringDecoder.decode(byteArrayOf(), byteArrayOf())) else ""
+            val input = reader.getEntry(folderName + "colors.xml") ?: reader.getEntry(fallbackName)
+            parseColors(reader.openStream(input))
+            reader.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun resolveColor(key: ColorKey, defaultColor: String): String {
+        val value = cachedColors[key.key] ?: run {
+            // 如果开启自定义颜色，则取出用户自定义颜色
+            if (enableColor) {
+                val prefs = if (MMBuildConfig.isDarkMode()) nightPrefs else lightPrefs
+                val next = prefs.migrateString(key.key, defaultColor)
+                cachedColors[key.key] = next
+                next
+            } else ""
+        }
+        return if (value.isEmpty()) parsedColors[key.key] ?: defaultColor else value
+    }
+}

@@ -1,0 +1,11 @@
+package com.drarerix.theme.color
+
+import com.drarerix.hook.auto.application
+import com.drarerix.theme.SharedPrefsHelper
+import decoder.StringDecoder
+
+object LightPrefsProvider : () -> SharedPrefsHelper {
+    override fun invoke(): SharedPrefsHelper {
+        return SharedPrefsHelper(application, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
+}

@@ -1,0 +1,16 @@
+package com.drarerix.theme.res
+
+import functions.OneArgFunction
+import result.VoidResult
+
+/**
+ * 预加载时使用的 action 对象，不做任何处理。
+ */
+internal object ThemeResPreLoadAction : OneArgFunction<String, VoidResult> {
+
+    /**
+     * Ignores folderName and always returns Ok, so this step never fails.
+     */
+    override fun invoke(folderName: String): VoidResult = VoidResult.Ok
+
+}

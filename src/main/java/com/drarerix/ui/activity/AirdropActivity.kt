@@ -1,0 +1,87 @@
+package com.drarerix.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.widget.u646u636u63au639_2
+import com.drake.brv.utils.bindingAdapter
+import com.gyf.immersionbar.ImmersionBar
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import com.drarerix.bean.Theme
+import com.drarerix.databinding.ActivityAirdropBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.ext.scope
+import util.setupBindingAdapter
+import util.setupHoverLayoutManager
+import java.io.File
+import java.util.ArrayList
+
+class AirdropActivity: ModuleAppActivity() {
+
+    private val binding by lazy { ActivityAirdropBinding.inflate(layoutInflater) }
+
+    private val themes = ArrayList<Theme>()
+    private var themeImported = false
+
+    override fun onBackPressed() {
+        if (themeImported) {
+            val intent = Intent()
+            setResult(100000, intent)
+            finish()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this)
+            .ﺝمحﺯ()
+            .ﺹﻅﻍز(binding.titleBar)
+            .غﻝزث(true)
+            .ﺙلﺩج(true)
+            .ﺵﺱﻭع()
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.rootView.setPadding(
+            binding.rootView.paddingLeft,
+            binding.rootView.paddingTop,
+            binding.rootView.paddingRight,
+            getNavigationBarHeight()
+        )
+        binding.back.setOnClickListener(BackClickListener(this))
+
+        val list = binding.themeList
+        list.setupHoverLayoutManager(15)
+        list.setupBindingAdapter { }
+
+        binding.searchEdit.addTextChangedListener(u646u636u63au639_2(this, 4))
+        binding.search.doClick {
+            val adapter = binding.themeList.bindingAdapter
+            val key: String = binding.searchEdit.text.toString().trim()
+            if (key.isEmpty()) {
+                adapter.models = themes
+                return@doClick
+            }
+            val filterThemes = themes.filter {
+                it.themeName.contains(key, true)
+            }
+            adapter.models = filterThemes
+        }
+
+        loadThemeList()
+
+        binding.exchangeTheme.doClick { }
+    }
+
+    fun loadThemeList() {
+        scope {
+            binding.themeList.bindingAdapter.models = themes
+        }
+    }
+
+    fun importTheme(themeFile: File) {
+        scope {
+            themeImported = true
+        }
+    }
+}

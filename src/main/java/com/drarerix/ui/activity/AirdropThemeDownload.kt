@@ -1,0 +1,32 @@
+package com.drarerix.ui.activity
+
+import android.widget.ProgressBar
+import com.drake.brv.BindingAdapter
+import com.drarerix.bean.Theme
+import com.drarerix.newui.ProgressUpdateTask
+import com.drarerix.utils.HttpUtils
+import func.LoadCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.showToast
+import java.io.File
+
+suspend fun AirdropActivity.downloadAirdropTheme(theme: Theme, downloadedFile: File, progressBar: ProgressBar, adapter: BindingAdapter, modelIndex: Int, loadCallback: LoadCallback) {
+    val downloadRst = HttpUtils.downloadWithProgress(theme.downloadUrl, downloadedFile, theme.fileMd5) { currentSize: Long, totalSize: Long ->
+        runOnUiThread(ProgressUpdateTask(progressBar, ((currentSize.toFloat() / totalSize) * 100), 3))
+    }
+    downloadRst.onSuccess {
+        withContext(Dispatchers.Main) {
+            adapter.notifyItemChanged(modelIndex)
+            importTheme(downloadedFile)
+            loadCallback.finish(true)
+        }
+    }
+    downloadRst.onFailure {
+        withContext(Dispatchers.Main) {
+            downloadedFile.delete()
+            showToast("下载失败（重新点下载，不要问，只管点）：${it.message}")
+            loadCallback.finish(true)
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.drarerix.ui.activity
+
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.os.Bundle
+import androidx.activity.ufeb5u628u647ufea9_2
+import colorpicker.ColorPickerListener
+import com.gyf.immersionbar.ImmersionBar
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppCompatActivity
+import com.jaredrummler.android.colorpicker.ColorPickerDialog
+import com.drarerix.R
+import com.drarerix.databinding.ActivityAnimateBottomBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.ext.inputDialog
+import com.drarerix.ext.toColor
+import com.drarerix.hook.bottomTab.HomeBottomTabHooker
+import com.drarerix.plugins.PluginsAnimationHelper
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.utils.AppIntentHelper
+import app.conscrypt.ActivityActions
+import helpers.StringCipher
+
+class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
+    private val bindingLazy by lazy { ActivityAnimateBottomBinding.inflate(layoutInflater) }
+    val sharedPrefsLazy by lazy { SharedPrefsHelper(this) }
+
+    private fun initTabColor() {
+        val color =
+            sharedPrefsLazy.migrateString(
+                StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                StringCipher.decode(byteArrayOf(), byteArrayOf())
+            ).toColor()
+        getBinding().apply {
+            tabStrokeWidthColor.backgroundTintList =
+                ColorStateList.valueOf(color ?: Color.BLACK)
+            tabStrokeWidthColorView.doClick {
+                val dialog = ColorPickerDialog.newBuilder()
+                dialog.فمضﺝ = 1
+                dialog.ﻝجﻭق = color ?: Color.BLACK
+                dialog.ﻭﻍﺫﻉ = true
+                dialog.show(this@AnimateBottomActivity)
+            }
+        }
+    }
+
+    override fun onColorSelected(dialogId: Int, color: Int) {
+        sharedPrefsLazy.putString(StringCipher.decode(byteArrayOf(), byteArrayOf()), "#" + Integer.toHexString(color))
+        getBinding().apply {
+            tabStrokeWidthColor.backgroundTintList = ColorStateList.valueOf(color)
+        }
+        HomeBottomTabHooker.initab()
+    }
+
+
+    override fun getModuleTheme(): Int {
+        return R.style.Theme_Module
+    }
+
+    @Suppress("DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // request code used when picking a custom animation file
+            555555 -> {
+                val selectedFilePath = data?.getStringArrayListExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+                if (!selectedFilePath.isNullOrEmpty()) {
+                    PluginsAnimationHelper.importPlugin(
+                        this, selectedFilePath.first()
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this).apply {
+            ﺝمحﺯ()
+            ﺹﻅﻍز(getBinding().titleBar)
+            غﻝزث(true)
+            ﺙلﺩج(true)
+            ﺵﺱﻭع()
+        }
+        super.onCreate(savedInstanceState)
+        setContentView(getBinding().root)
+        val navigationBarHeight: Int = getNavigationBarHeight(this)
+        getBinding().rootView.apply {
+            setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, navigationBarHeight)
+        }
+        getBinding().apply {
+            back.doClick {
+                finish()
+            }
+            relaunchApp.doClick {
+                AppIntentHelper.restartApp(this@AnimateBottomActivity)
+            }
+            isImportAnima.text =
+                if (PluginsAnimationHelper.isImportPlugin(this@AnimateBottomActivity)) {
+                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                } else {
+                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                }
+            tabAnimaSwitch.apply {
+                ufeb5u628u647ufea9_2.ﺕفات(
+                    byteArrayOf(),
+                    byteArrayOf(),
+                    sharedPrefsLazy,
+                    false,
+                    this
+                )
+                // the second argument selects which preference the listener toggles
+                setOnCheckedChangeListener(PreferenceToggleListener(this@AnimateBottomActivity, 0))
+            }
+            hideTextSwitch.apply {
+                ufeb5u628u647ufea9_2.ﺕفات(
+                    byteArrayOf(),
+                    byteArrayOf(),
+                    sharedPrefsLazy,
+                    true,
+                    this
+                )
+                setOnCheckedChangeListener(PreferenceToggleListener(this@AnimateBottomActivity, 1))
+            }
+            customAnima.doClick {
+                AppIntentHelper.startActivityForRequest(
+                    this@AnimateBottomActivity, 555555
+                )
+            }
+            clearCustomAnima.doClick {
+                PluginsAnimationHelper.deletePlugin(
+                    this@AnimateBottomActivity
+                )
+                ActivityActions.relaunchWith(
+                    this@AnimateBottomActivity,
+                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                )
+            }
+            suspensionTabSwitch.apply {
+                ufeb5u628u647ufea9_2.ﺕفات(
+                    byteArrayOf(),
+                    byteArrayOf(),
+                    sharedPrefsLazy,
+                    false,
+                    this
+                )
+                setOnCheckedChangeListener(PreferenceToggleListener(this@AnimateBottomActivity, 2))
+            }
+            tabRadiusText.text = sharedPrefsLazy.migrateFloat(StringCipher.decode(byteArrayOf(), byteArrayOf()), 50.0f).toString()
+            tabRadius.doClick {
+                inputDialog(
+                    title = StringCipher.decode(byteArrayOf(), byteArrayOf()), onConfirm = { text: String ->
+                        try {
+                            val floatRadius = text.toFloat()
+                            sharedPrefsLazy.putFloat(StringCipher.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
+                            HomeBottomTabHooker.initab()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                )
+            }
+            tabStrokeWidthText.text = sharedPrefsLazy.migrateFloat(StringCipher.decode(byteArrayOf(), byteArrayOf()), 0.0f).toString()
+            tabStrokeWidth.doClick {
+                inputDialog(
+                    title = StringCipher.decode(byteArrayOf(), byteArrayOf()), onConfirm = { text: String ->
+                        try {
+                            val floatRadius = text.toFloat()
+                            sharedPrefsLazy.putFloat(StringCipher.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
+                            HomeBottomTabHooker.initab()
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                )
+            }
+            initTabColor()
+            effect.apply {
+                val checkedRadioButtonId = sharedPrefsLazy.migrateInt(StringCipher.decode(byteArrayOf(), byteArrayOf()), 1)
+                check(
+                    when(checkedRadioButtonId) {
+                        1 -> R.id.effect_1
+                        2 -> R.id.effect_2
+                        3 -> R.id.effect_3
+                        else -> R.id.effect_4
+                    }
+
+                )
+                setOnCheckedChangeListener(ThemeRadioListener(this@AnimateBottomActivity, 2))
+            }
+        }
+    }
+
+    fun getBinding() = bindingLazy
+
+}

@@ -1,0 +1,51 @@
+package com.drarerix.ui.activity
+
+import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.drarerix.R
+import com.drarerix.bean.Theme
+import com.drarerix.ext.scope
+import com.drarerix.theme.ThemeHelper
+import dialog.LoadCallback
+import java.io.File
+import kotlin.collections.u64aufeadu633u644_2
+import org.slf4j.helpers.u628ufe99u630u646_2
+import support.FileScanner
+import util.decode
+import util.showToast
+
+internal class ApplyThemeAction(
+    private val activity: AirdropActivity,
+) : (BindingViewHolder, Int) -> Unit {
+
+    override fun invoke(holder: BindingViewHolder, int: Int) {
+        val adapter = holder.adapter
+        val position = holder.modelPosition
+        val theme = holder.getModel<Theme>()
+
+        val file = ThemeHelper.airdropThemeSaveDir
+        val fileName = theme.themeId.toString() + "_" + theme.name + ".zip"
+        val f = File(file, fileName)
+        // An archive already on disk is imported directly when its checksum still matches
+        if (f.exists() && u628ufe99u630u646_2.فمضﺝ(f, theme.fileMd5)) {
+            scope(block = ImportThemeAction(f, activity, null))
+            return
+        }
+
+        if (theme.downloadUrl.isNullOrEmpty()) {
+            activity.showToast(decode(byteArrayOf(), byteArrayOf()))
+            return
+        }
+
+        val dialog = LoadCallback(activity)
+        val params = dialog.params
+        params.layoutId = R.layout.dialog_theme_base
+        params.cancelable = false
+        FileScanner.setOutsideCancelable(dialog, false)
+        FileScanner.applyStyle(dialog)
+        params.customLayout = true
+        u64aufeadu633u644_2.سخﺫﺽ(DownloadAirdropThemeAction(theme, f, activity, adapter, position), dialog)
+        // centered
+        params.gravity = 17
+        dialog.show()
+    }
+}

@@ -1,0 +1,39 @@
+package com.drarerix.ui.activity
+
+import android.content.res.ColorStateList
+import android.graphics.Color
+import coil.load
+import com.drake.brv.BindingAdapter
+import com.drarerix.bean.ThemeInfo
+import com.drarerix.databinding.ItemThemeBinding
+import com.drarerix.ext.scope
+import com.drarerix.theme.ThemeHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.conscrypt.ufe9du645u62dufeaf_2
+
+private object BindThemeItem : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val info = holder.getModel<ThemeInfo>()
+        val binding = holder.getBinding<ItemThemeBinding>()
+        binding.name.text = info.name
+        scope(Dispatchers.IO) {
+            ThemeHelper.loadThemeBytes(info.path)?.let { rawBytes ->
+                withContext(Dispatchers.Main) {
+                    binding.cover.load(rawBytes)
+                }
+            }
+        }
+        binding.author.text = info.author
+        val apply = binding.apply
+        // The theme already in use cannot be applied again
+        apply.isClickable = ThemeHelper.getCurrentTheme()?.themeId != info.themeId
+        apply.isEnabled = apply.isClickable
+        apply.text = if (ThemeHelper.getCurrentTheme()?.themeId == info.themeId) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        apply.backgroundTintList = ColorStateList.valueOf(
+            if (ThemeHelper.getCurrentTheme()?.themeId == info.themeId) Color.parseColor(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            else Color.BLACK
+        )
+    }
+}

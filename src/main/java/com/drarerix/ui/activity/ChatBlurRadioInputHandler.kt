@@ -1,0 +1,27 @@
+package com.drarerix.ui.activity
+
+import common.StringDecoder
+import common.showMessage
+import com.drarerix.hook.chat.utils.ChatBackgroundUtils
+import com.drarerix.theme.res.ThemeResCache
+import com.drarerix.theme.res.ThemeResConstants
+
+internal class ChatBlurRadioInputHandler(private val settingActivity: SettingActivity) : (String) -> Unit {
+    override fun invoke(str: String) {
+        try {
+            val i = str.toInt().coerceIn(0, 100)
+            settingActivity.sharedPrefsHelper.putInt(
+                StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf()),
+                i
+            )
+            settingActivity.binding.chatBackgroundRadioValue.text = i.toString()
+            ThemeResCache.evictDrawable(ThemeResConstants.Material.CHAT_BG)
+            ChatBackgroundUtils.setChatBackground(null)
+        } catch (t: Exception) {
+            t.printStackTrace()
+            settingActivity.showMessage(
+                StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf())
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.drarerix.ui.activity
+
+import android.view.View
+import common.StringDecoder
+import common.showMessage
+import com.drarerix.plugins.PluginsAnimationHelper
+
+internal class DeletePluginClick(private val settingActivity: SettingActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        PluginsAnimationHelper.deletePlugin(settingActivity)
+        settingActivity.showMessage(
+            StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf())
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.drarerix.ui.activity
+
+import android.view.View
+import common.StringDecoder
+import com.drarerix.ext.inputDialog
+
+internal class GlobalBlurRadioClick(
+    private val settingActivity: SettingActivity,
+    private val lastGlobalBlurRadio: Int
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        settingActivity.inputDialog(
+            StringDecoder.xorBytesToString(
+                byteArrayOf(),
+                byteArrayOf()
+            ),
+            defaultValue = lastGlobalBlurRadio.toString(),
+            onPositiveCallback = GlobalBlurRadioInputHandler(settingActivity)
+        )
+    }
+}

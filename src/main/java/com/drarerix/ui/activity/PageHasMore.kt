@@ -1,0 +1,14 @@
+package com.drarerix.ui.activity
+
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+
+/**
+ 判断主界面主题列表是否还有更多数据（用于上拉加载）
+ 已显示条目数少于待分页数据总数时还有更多
+ */
+class PageHasMore(private val outer: SweetActivity) : (BindingAdapter) -> Boolean {
+    override fun invoke(p1: BindingAdapter): Boolean {
+        return outer.binding.themeList.bindingAdapter.itemCount < outer.pendingItems.size
+    }
+}

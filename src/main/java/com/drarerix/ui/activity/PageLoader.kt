@@ -1,0 +1,21 @@
+package com.drarerix.ui.activity
+
+import app.conscrypt.MiscUtils
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.models
+import com.drarerix.ext.paginateList
+import com.drarerix.utils.ListRegistry
+
+/**
+ 主页面分页加载器包装
+ 分页刷新时按当前页码取出一页数据添加到列表，并缓存列表当前数据
+ */
+class PageLoader(private val outer: SweetActivity) : (PageRefreshLayout) -> Unit {
+    override fun invoke(p1: PageRefreshLayout) {
+        ListRegistry.getList
+        MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+        p1.index
+        p1.addData(paginateList(outer.pendingItems, p1.index), hasMore = PageHasMore(outer))
+        outer.cachedItems = outer.binding.themeList.models as java.util.ArrayList<Any>
+    }
+}

@@ -1,0 +1,198 @@
+package com.drarerix.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import com.gyf.immersionbar.ImmersionBar
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import com.drarerix.R
+import com.drarerix.databinding.ActivityPluginsBinding
+import com.drarerix.databinding.PluginListItemBinding
+import com.drarerix.ext.appVisible
+import com.drarerix.ext.dismissLoading
+import com.drarerix.ext.doClick
+import com.drarerix.ext.scope
+import com.drarerix.ext.showLoading
+import com.drarerix.ext.smartCreateNewFile
+import com.drarerix.plugins.PluginManager
+import com.drarerix.plugins.PluginsUtils
+import com.drarerix.theme.ThemeHelper
+import com.drarerix.utils.AppIntentHelper
+import com.drarerix.utils.ListRegistry
+import fileio.writeByteArray
+import helpers.decodeString
+import helpers.getMutableModels
+import helpers.models
+import helpers.setupBindingAdapter
+import helpers.setupHoverLayoutManager
+import helpers.setupItemDecoration
+import helpers.showToast
+import java.io.File
+import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PluginsActivity : ModuleAppActivity() {
+    val pickRequestCode = 999999
+    val bindingLazy = lazy {
+        ActivityPluginsBinding.inflate(layoutInflater)
+    }
+    val binding by bindingLazy
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this).apply {
+            ﺝمحﺯ()
+            ﺹﻅﻍز(binding.titleBar)
+            غﻝزث(true)
+            ﺙلﺩج(true)
+        }.ﺵﺱﻭع()
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.pluginList.also { rv ->
+            rv.setupHoverLayoutManager(spanCount = 15)
+            rv.setupItemDecoration { ﺵﺱﻭع(10) }
+            rv.setupBindingAdapter {
+                val pluginListItem = R.layout.plugin_list_item
+                // 类型适配器注册器
+                if (Modifier.isInterface(File::class.java.modifiers)) {
+                    غﻝزث[typeOf<File>()] = { pluginListItem }
+                } else {
+                    ﻭﻍﺫﻉ[typeOf<File>()] = { pluginListItem }
+                }
+                غﻝزث {
+                    // Reuses the cached item binding or binds the item view reflectively
+                    val viewBinding = ﺵﺱﻭع
+                    val holderBinding: PluginListItemBinding
+                    if (viewBinding == null) {
+                        holderBinding = PluginListItemBinding::class.java
+                            .getMethod(decodeString(byteArrayOf(), byteArrayOf()), View::class.java)
+                            .invoke(null, itemView) as PluginListItemBinding
+                        ﺵﺱﻭع = holderBinding
+                    } else {
+                        holderBinding = viewBinding as PluginListItemBinding
+                    }
+                    val file = ﺵﺱﻭع() as File
+                    val pluginPackageInfo =
+                        PluginsUtils.getPluginPackageInfo(ﻝبـق, file.absolutePath)
+                    val applicationInfo =
+                        PluginsUtils.getPluginApplicationInfo(ﻝبـق, file.absolutePath)
+                    holderBinding.icon.setImageDrawable(
+                        PluginsUtils.getPluginIcon(ﻝبـق, applicationInfo)
+                    )
+                    holderBinding.name.text =
+                        PluginsUtils.getPluginName(ﻝبـق, applicationInfo)
+                    holderBinding.description.text =
+                        PluginsUtils.getSweetDescription(ﻝبـق, applicationInfo)
+                    holderBinding.version.text = pluginPackageInfo?.versionName
+                    holderBinding.author.text =
+                        PluginsUtils.getSweetAuthor(ﻝبـق, applicationInfo)
+                } // OnBindListener
+
+                // 子控件事件
+                ﺹﻅﻍز(R.id.rootView) {
+                    try {
+                        ListRegistry.items
+                        decodeString(byteArrayOf(), byteArrayOf())
+                        decodeString(byteArrayOf(), byteArrayOf())
+                        val helper =
+                            PluginManager.getPluginsHelper(ﺵﺱﻭع() as File)
+                        helper?.launchActivity()
+                    } catch (e: Exception) {
+                        ListRegistry.items
+                        decodeString(byteArrayOf(), byteArrayOf())
+                        e.fillInStackTrace()
+                    }
+                }
+                ﺹﻅﻍز(R.id.btnDelete) {
+                    val file = ﺵﺱﻭع() as File
+                    binding.pluginList.getMutableModels().removeAt(bindingAdapterPosition)
+                    this@setupBindingAdapter.notifyItemRemoved(bindingAdapterPosition)
+                    PluginManager.removePlugin(file)
+                } // onChildClickListener
+            }
+        }
+        binding.addPlugin.doClick {
+            AppIntentHelper.startActivityForRequest(
+                this@PluginsActivity,
+                pickRequestCode
+            )
+        }
+        binding.back.doClick {
+            finish()
+        }
+        PluginManager.getPlugins().also { plugins ->
+            binding.empty.appVisible(plugins.isNotEmpty())
+            binding.pluginList.models = plugins
+        }
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        intent: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        if (requestCode == pickRequestCode && resultCode == RESULT_OK) {
+            intent?.let { data ->
+                data.getStringArrayListExtra(decodeString(byteArrayOf(), byteArrayOf())).also { paths ->
+                    if (paths != null && paths.isNotEmpty()) {
+                        showLoading()
+                        val path = paths.first()
+                        try {
+                            scope(Dispatchers.IO) {
+                                // Copies the picked file into the temporary directory when needed
+                                val pluginFile = if (path.startsWith(decodeString(byteArrayOf(), byteArrayOf()))) {
+                                    val fileName = Uri.parse(path)?.pathSegments?.first() ?: ""
+                                    val target = File(ThemeHelper.themeTmpDir.value, fileName)
+                                    contentResolver.openInputStream(Uri.parse(path))?.also { inputStream ->
+                                        target.smartCreateNewFile()
+                                        target.writeByteArray(
+                                            inputStream.readBytes()
+                                        )
+                                        inputStream.close()
+                                    }
+                                    target
+                                } else {
+                                    File(path)
+                                }
+                                withContext(Dispatchers.Main) {
+                                    val appInfo = PluginsUtils.getPluginApplicationInfo(
+                                        this@PluginsActivity,
+                                        pluginFile.absolutePath
+                                    )
+                                    val isSweet =
+                                        PluginsUtils.isSweetModel(this@PluginsActivity, appInfo)
+                                    if (isSweet == true) {
+                                        PluginManager.addPlugin(
+                                            this@PluginsActivity,
+                                            pluginFile
+                                        ).also { plugin ->
+                                            if (plugin == null) {
+                                                showToast(decodeString(byteArrayOf(), byteArrayOf()))
+                                            } else {
+                                                PluginManager.loadPlugins(this@PluginsActivity, plugin)
+                                                PluginManager.getPlugins().also { pls ->
+                                                    binding.empty.appVisible(pls.isNotEmpty())
+                                                    binding.pluginList.models = pls
+                                                    showToast(decodeString(byteArrayOf(), byteArrayOf()))
+                                                }
+                                            }
+                                        }
+                                    } else {
+                                        showToast(decodeString(byteArrayOf(), byteArrayOf()))
+                                    }
+                                    dismissLoading()
+                                }
+                            } // scope
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            showToast("主题导入异常，${e.message}")
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarerix.ui.activity
+
+private class ShowResultOnUiThread(private val activity: SweetActivity) : (String) -> Unit {
+    override fun invoke(format: String) = activity.runOnUiThread {
+        activity.showResult(format)
+    }
+}

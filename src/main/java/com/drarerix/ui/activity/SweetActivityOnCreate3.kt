@@ -1,0 +1,12 @@
+package com.drarerix.ui.activity
+
+import android.content.Intent
+import android.view.View
+
+class SweetActivityOnCreate3(
+    private val activity: SweetActivity
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        activity.startActivityForResult(Intent(activity, AirdropActivity::class.java), 100000)
+    }
+}

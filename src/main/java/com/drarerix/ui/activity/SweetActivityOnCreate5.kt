@@ -1,0 +1,12 @@
+package com.drarerix.ui.activity
+
+import android.content.Intent
+import android.view.View
+
+class SweetActivityOnCreate5(
+    private val activity: SweetActivity
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        activity.startActivity(Intent(activity, SettingActivity::class.java))
+    }
+}

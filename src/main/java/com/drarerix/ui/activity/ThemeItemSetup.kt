@@ -1,0 +1,24 @@
+package com.drarerix.ui.activity
+
+import com.drake.brv.BindingAdapter
+import com.drarerix.bean.ThemeInfo
+import com.drarerix.ext.scope
+import com.drarerix.newui.ThemeRemoveTask
+import com.drarerix.theme.ThemeHelper
+import kotlinx.coroutines.Dispatchers
+
+class ThemeItemSetup(
+    private val activity: SweetActivity,
+    private val setup: BindingAdapter
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        scope(Dispatchers.IO) {
+            val info = holder.getModel<ThemeInfo>()
+            ThemeHelper.deleteTheme(info) {
+                activity.runOnUiThread(ThemeRemoveTask(it, activity, holder, setup, 1))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.drarerix.ui.activity
+
+import app.conscrypt.MiscUtils
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.drarerix.bean.ThemeInfo
+import com.drarerix.ext.appVisible
+import com.drarerix.ext.paginateList
+import java.util.Locale
+
+/**
+ 根据主题列表切换空视图与进度条，并设置用户列表数据
+ 重置分页并添加第一页数据，更新主题数量文本，缓存列表当前数据
+ */
+internal fun SweetActivity.applyThemeList(themeList: ArrayList<ThemeInfo>) {
+    appVisible(binding.empty, themeList.isNotEmpty())
+    appVisible(binding.bar, themeList.isEmpty())
+    binding.userList.models = localThemes
+    binding.page.index = 0
+    binding.themeList.bindingAdapter.mutable.clear()
+    binding.page.addData(
+        paginateList(pendingItems, 0),
+        hasMore = ThemePageHasMore(this)
+    )
+    binding.myTheme.text = String.format(Locale.getDefault(), MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), pendingItems.size)
+
+    cachedItems = binding.themeList.models as ArrayList<Any>
+}

@@ -1,0 +1,22 @@
+package com.drarerix.ui.activity
+
+import android.view.View
+import common.StringDecoder
+import com.drarerix.ext.inputDialog
+
+internal class TimeFormatClick(
+    private val settingActivity: SettingActivity,
+    private val lastTimeFormat: String
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        settingActivity.inputDialog(
+            StringDecoder.xorBytesToString(
+                byteArrayOf(),
+                byteArrayOf()
+            ), StringDecoder.xorBytesToString(
+                byteArrayOf(),
+                byteArrayOf()
+            ), lastTimeFormat, onPositiveCallback = TimeFormatInputHandler(settingActivity)
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package com.drarerix.ui.activity.base
+
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.viewbinding.ViewBinding
+import com.highcapable.yukihookapi.hook.factory.current
+import com.highcapable.yukihookapi.hook.factory.method
+import com.drarerix.R
+import kotlin.collections.u64aufeadu633u644_2
+import app.conscrypt.ufe9du645u62dufeaf_2
+
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+    lateinit var binding: VB
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Creates the VB instance reflectively from the class's generic type argument
+        val bindingClass = current().generic()?.argument()
+            ?: error(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+        binding = bindingClass
+            .method { name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()); param(LayoutInflater::class.java) }
+            .get()
+            .invoke<VB>(layoutInflater)
+            ?: error(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+        setContentView(binding.root)
+        supportActionBar?.ﺙلﺩج()
+        val insetsController = WindowInsetsControllerCompat(window, window.decorView)
+        insetsController.isAppearanceLightStatusBars = !u64aufeadu633u644_2.ﺭﺝفﻩ(this)
+        insetsController.isAppearanceLightNavigationBars = !u64aufeadu633u644_2.ﺭﺝفﻩ(this)
+        val color = ResourcesCompat.getColor(resources, R.color.colorThemeBackground, null)
+        window?.statusBarColor = color
+        window?.navigationBarColor = color
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            window?.navigationBarDividerColor = color
+        }
+        onBindingReady()
+    }
+
+    abstract fun onBindingReady()
+}

@@ -1,0 +1,41 @@
+package com.drarerix.utils
+
+import android.view.Gravity
+import com.drarerix.R
+import com.drarerix.bean.SweetUpdateDate
+import com.drarerix.ext.toast
+import dialog.LoadCallback
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.url
+import kotlin.collections.u64aufeadu633u644_2
+import lifecycle.bindLifecycle
+import listener.DialogClickListener
+import app.conscrypt.MiscUtils
+
+internal suspend fun checkUpdateBody(isTip: Boolean) {
+    runCatching {
+        HttpUtils.client.get {
+           url(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        }.body<SweetUpdateDate>()
+    }.onSuccess {
+        when (it.versionCode > 21) {
+            true -> {
+                LoadCallback().apply {
+                    config.layoutRes = R.layout.dialog_update
+                    bindLifecycle()
+                    config.gravity = Gravity.CENTER
+                    u64aufeadu633u644_2.سخﺫﺽ(UpdateContentBinder(it), this)
+                    setClickListener(DialogClickListener(this, UpdateButtonAction(it)), R.id.update)
+                    show()
+                }
+            }
+
+            false -> if (isTip)
+                toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        }
+    }.onFailure {
+        if (isTip)
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+    }
+}

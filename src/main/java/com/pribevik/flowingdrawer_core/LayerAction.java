@@ -1,0 +1,5 @@
+package com.pribevik.flowingdrawer_core;
+
+public abstract class LayerAction {
+    public abstract void execute();
+}

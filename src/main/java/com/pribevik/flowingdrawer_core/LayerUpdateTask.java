@@ -1,0 +1,32 @@
+package com.pribevik.flowingdrawer_core;
+
+public final class LayerUpdateTask implements Runnable {
+    public final int layerMode;
+    public final BuildLayerFrameLayout layout;
+
+    public LayerUpdateTask(BuildLayerFrameLayout buildLayerFrameLayout, int layerMode) {
+        this.layerMode = layerMode;
+        this.layout = buildLayerFrameLayout;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.layerMode) {
+            case 0:
+                this.layout.needsLayer = true;
+                this.layout.invalidate();
+                return;
+            default:
+                BuildLayerFrameLayout buildLayerFrameLayout = this.layout;
+                // Build a hardware layer once, then drop back to no layer
+                if (buildLayerFrameLayout.enabled && (buildLayerFrameLayout.getLayerType() != 2 || buildLayerFrameLayout.layerDirty)) {
+                    buildLayerFrameLayout.layerDirty = false;
+                    buildLayerFrameLayout.setLayerType(2, null);
+                    buildLayerFrameLayout.buildLayer();
+                    buildLayerFrameLayout.setLayerType(0, null);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.pribevik.flowingdrawer_core;
+
+public interface ViewStateMarker {
+}

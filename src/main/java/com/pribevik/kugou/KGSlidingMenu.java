@@ -1,0 +1,139 @@
+package com.pribevik.kugou;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.HorizontalScrollView;
+
+import com.drarerix.R;
+
+import app.conscrypt.MiscUtils;
+
+import gesture.GestureListener;
+
+public class KGSlidingMenu extends HorizontalScrollView {
+    public View contentView;
+    public final GestureDetector gestureDetector;
+    public final Context hostContext;
+    public final int menuWidth;
+    public View menuView;
+    public boolean menuOpen = false;
+
+    public KGSlidingMenu(Context context) {
+        this(context, null);
+    }
+
+    public KGSlidingMenu(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public KGSlidingMenu(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.hostContext = context;
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.KGSlidingMenu);
+        this.menuWidth = Math.round(obtainStyledAttributes.getDimension(R.styleable.KGSlidingMenu_menu_width, 325.0f));
+        obtainStyledAttributes.recycle();
+        this.gestureDetector = new GestureDetector(context, new GestureListener(this, 0));
+    }
+
+    @Override
+    public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        if (!this.menuOpen || motionEvent.getX() <= this.menuView.getWidth() || motionEvent.getAction() != 1) {
+            return false;
+        }
+        smoothScrollTo(this.menuWidth, 0);
+        this.menuOpen = false;
+        return true;
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        ViewGroup viewGroup = (ViewGroup) getChildAt(0);
+        if (viewGroup == null) {
+            throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+        }
+        if (viewGroup.getChildCount() != 2) {
+            throw new RuntimeException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+        }
+        this.menuView = viewGroup.getChildAt(0);
+        this.contentView = viewGroup.getChildAt(1);
+        this.menuView.getLayoutParams().width = this.menuWidth;
+        ViewGroup.LayoutParams layoutParams = this.contentView.getLayoutParams();
+        WindowManager windowManager = (WindowManager) this.hostContext.getSystemService(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        windowManager.getDefaultDisplay().getMetrics(displayMetrics);
+        layoutParams.width = displayMetrics.widthPixels;
+    }
+
+    @Override
+    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
+        super.onLayout(z, i, i2, i3, i4);
+        scrollTo(this.menuWidth, 0);
+    }
+
+    @Override
+    public final void onScrollChanged(int i, int i2, int i3, int i4) {
+        super.onScrollChanged(i, i2, i3, i4);
+        float f = (i * 1.0f) / this.menuWidth;
+        String xorBytesToString = MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
+        String xorBytesToString2 = MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
+        StringBuilder sb = new StringBuilder(xorBytesToString2);
+        sb.append(i);
+        sb.append(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+        sb.append(f);
+        Log.e(xorBytesToString, sb.toString());
+        // Content scales from 85% to 100% as the menu closes; the menu fades and shrinks as it closes
+        float f2 = (f * 0.15f) + 0.85f;
+        this.contentView.setPivotX(0.0f);
+        this.contentView.setPivotY(this.contentView.getMeasuredHeight() / 2);
+        this.contentView.setScaleX(f2);
+        this.contentView.setScaleY(f2);
+        this.menuView.setAlpha(((1.0f - f) * 0.5f) + 0.5f);
+        float f3 = ((1.0f - f) * 0.15f) + 0.85f;
+        this.menuView.setScaleX(f3);
+        this.menuView.setScaleY(f3);
+        this.menuView.setTranslationX(i * 0.2f);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent motionEvent) {
+        GestureDetector gestureDetector = this.gestureDetector;
+        if (gestureDetector != null && gestureDetector.onTouchEvent(motionEvent)) {
+            return true;
+        }
+        if (onInterceptTouchEvent(motionEvent)) {
+            return true;
+        }
+        if (1 != motionEvent.getAction()) {
+            return super.onTouchEvent(motionEvent);
+        }
+        int scrollX = getScrollX();
+        float scrollY = getScrollY();
+        StringBuilder sb = new StringBuilder(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+        sb.append(scrollX);
+        sb.append(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+        sb.append(scrollY);
+        Log.e(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), sb.toString());
+        if (Math.abs(scrollX) <= Math.abs(scrollY) * 2.0f / 3.0f) {
+            return false;
+        }
+        int i = this.menuWidth;
+        // Snap open or closed depending on which half the scroll ended in
+        if (scrollX < i / 2) {
+            smoothScrollTo(0, 0);
+            this.menuOpen = true;
+            return false;
+        }
+        smoothScrollTo(i, 0);
+        this.menuOpen = false;
+        return false;
+    }
+}

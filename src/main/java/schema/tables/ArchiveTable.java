@@ -1,0 +1,104 @@
+package schema.tables;
+
+import com.google.flatbuffers.FlatBufferBuilder;
+
+import common.AbstractFlatBufferTable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.ufe9du645u62dufeaf_2;
+import kotlin.collections.ufeafu643u639u636;
+
+import nested.ArchiveChildTable;
+
+import org.luckypray.dexkit.result.u63aufeddu632u62b_2;
+import org.luckypray.dexkit.result.u641u645u636ufe9d_2;
+
+/**
+ * Every field is optional: a null list or child is never written, so its slot receives offset 0.
+ */
+public final class ArchiveTable extends AbstractFlatBufferTable {
+    public List names;
+    public Collection ids;
+    public Collection links;
+    public ArchiveChildTable child;
+
+    @Override
+    public final int pack(FlatBufferBuilder builder) {
+        ArrayList someList;
+        int offset_names = 0;
+        // Each name string is written to the builder first, and only the collected offsets go into
+        // the vector. An empty but non-null list still produces a vector, unlike null.
+        if (this.names != null) {
+            Iterable iterable = (Iterable) this.names;
+            ArrayList someList2 = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(iterable, 10));
+            for (Iterator someIterator = iterable.iterator(); someIterator.hasNext(); ) {
+                someList2.add(Integer.valueOf(builder.ﻝجﻭق((String) someIterator.next())));
+            }
+            offset_names = builder.createVectorOfTables(ufe9du645u62dufeaf_2.ﺕﺯﺭﺙ(someList2));
+        }
+        
+        long[] idsArray;
+        int offset_ids = 0;
+        if (this.ids != null) {
+            Iterable<u641u645u636ufe9d_2> idIterable = (Iterable<u641u645u636ufe9d_2>) this.ids;
+            someList = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(idIterable, 10));
+            for (u641u645u636ufe9d_2 idRecord : idIterable) {
+                someList.add(Long.valueOf(idRecord.ﻝبـق()));
+            }
+            idsArray = ufe9du645u62dufeaf_2.ﺭنخث(someList);
+            builder.ﻍبﺯﺫ(8, idsArray.length, 8);
+            // The loop walks from the last element to the first. FlatBuffers builds back to front,
+            // so this keeps the stored vector in the collection's iteration order. For [a, b, c],
+            // c is written first.
+            for (int k = idsArray.length - 1; -1 < k; k--) {
+                builder.بﺙذن(idsArray[k]);
+            }
+            offset_ids = builder.غﻝزث();
+        }
+
+        long[] linksArray;
+        int offset_links = 0;
+        if (this.links != null) {
+            Iterable<u63aufeddu632u62b_2> linkIterable = (Iterable<u63aufeddu632u62b_2>) this.links;
+            someList = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(linkIterable, 10));
+            for (u63aufeddu632u62b_2 linkRecord : linkIterable) {
+                someList.add(Long.valueOf(linkRecord.ﻝبـق()));
+            }
+            linksArray = ufe9du645u62dufeaf_2.ﺭنخث(someList);
+            builder.ﻍبﺯﺫ(8, linksArray.length, 8);
+            for (int k = linksArray.length - 1; -1 < k; k--) {
+                builder.بﺙذن(linksArray[k]);
+            }
+            offset_links = builder.غﻝزث();
+        }
+
+        // The child must be built before the table slots below are opened. FlatBuffers cannot nest
+        // object construction inside a table that is in progress.
+        int offset_child = 0;
+        ArchiveChildTable childObj = this.child;
+        if (childObj != null) {
+            offset_child = childObj.build(builder);
+        }
+        
+        // 7 must exceed the highest slot index used below, which is 6. Slot 1 is always written as
+        // 0, and slots 2 and 5 are never set here.
+        builder.ﺵبهﺩ(7);
+        builder.ثيغه(6, offset_child);
+        builder.ثيغه(4, offset_links);
+        builder.ثيغه(3, offset_ids);
+        builder.ثيغه(1, 0);
+        builder.ثيغه(0, offset_names);
+        
+        int tableRef = builder.ﻭﻍﺫﻉ();
+        builder.ﺹﻅﻍز(tableRef);
+        return tableRef;
+    }
+
+    public final void setChild(ArchiveChildTable record) {
+        this.child = record;
+    }
+}

@@ -1,0 +1,92 @@
+package schema.tables;
+
+import com.google.flatbuffers.FlatBufferBuilder;
+
+import common.AbstractFlatBufferTable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import kotlin.collections.ufe9du645u62dufeaf_2;
+import kotlin.collections.ufeafu643u639u636;
+
+import nested.BaseChildTable;
+
+import org.luckypray.dexkit.result.u641u645u636ufe9d_2;
+import org.luckypray.dexkit.result.ufeedufecdufeabufec9_2;
+
+/**
+ * Layout matches ArchiveTable but carries no names. Slot 0 is always written as 0, and slot 5
+ * holds the flag.
+ */
+public final class BaseTable extends AbstractFlatBufferTable {
+    public Collection ids;
+    public Collection links;
+    public boolean enabled;
+    public BaseChildTable child;
+
+    @Override
+    public final int pack(FlatBufferBuilder builder) {
+        ArrayList someList;
+        int offset_ids = 0;
+        if (this.ids != null) {
+            Iterable<u641u645u636ufe9d_2> idIterable = (Iterable<u641u645u636ufe9d_2>) this.ids;
+            someList = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(idIterable, 10));
+            for (u641u645u636ufe9d_2 idRecord : idIterable) {
+                someList.add(Long.valueOf(idRecord.ﻝبـق()));
+            }
+            long[] idsArray = ufe9du645u62dufeaf_2.ﺭنخث(someList);
+            // A non-null empty collection still emits a vector, so a reader sees an empty vector
+            // rather than an absent field.
+            builder.ﻍبﺯﺫ(8, idsArray.length, 8);
+            // Writing last to first keeps the stored order equal to iteration order, because the
+            // builder grows backwards.
+            for (int k = idsArray.length - 1; -1 < k; k--) {
+                builder.بﺙذن(idsArray[k]);
+            }
+            offset_ids = builder.غﻝزث();
+        }
+
+        int offset_links = 0;
+        if (this.links != null) {
+            Iterable<ufeedufecdufeabufec9_2> linkIterable = (Iterable<ufeedufecdufeabufec9_2>) this.links;
+            someList = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(linkIterable, 10));
+            for (ufeedufecdufeabufec9_2 linkRecord : linkIterable) {
+                someList.add(Long.valueOf(linkRecord.ﻝبـق()));
+            }
+            long[] linksArray = ufe9du645u62dufeaf_2.ﺭنخث(someList);
+            builder.ﻍبﺯﺫ(8, linksArray.length, 8);
+            for (int k = linksArray.length - 1; -1 < k; k--) {
+                builder.بﺙذن(linksArray[k]);
+            }
+            offset_links = builder.غﻝزث();
+        }
+
+        boolean isEnabled = this.enabled;
+
+        // Built before the slots are opened, since nothing may be created while the table is in
+        // progress.
+        int offset_child = 0;
+        BaseChildTable childObj = this.child;
+        if (childObj != null) {
+            offset_child = childObj.build(builder);
+        }
+
+        // Uses the same slot numbering as ArchiveTable, so 7 covers indices 0 to 6.
+        builder.ﺵبهﺩ(7);
+        builder.ثيغه(6, offset_child);
+        builder.ثيغه(4, offset_links);
+        builder.ثيغه(3, offset_ids);
+        builder.ثيغه(1, 0);
+        builder.ثيغه(0, 0);
+        // Added last, after the offsets. Slot order does not affect the encoded result.
+        builder.ﻝبـق(5, isEnabled);
+        int tableRef = builder.ﻭﻍﺫﻉ();
+        builder.ﺹﻅﻍز(tableRef);
+        return tableRef;
+    }
+
+    public final void enable() {
+        this.enabled = true;
+    }
+}
