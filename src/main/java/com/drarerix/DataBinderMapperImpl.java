@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.drarerix.databinding.ItemThemeBakBindingImpl;
@@ -25,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_theme_bak, LAYOUT_ITEMTHEMEBAK);
     }
     @Override
-    public final ViewDataBinding بﺙذن(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views.length == 0) {
             return null;
         }
@@ -39,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
     @Override
-    public final ViewDataBinding ﺯﺵتﻝ(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -49,18 +50,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch(localizedLayoutId) {
                 case  LAYOUT_ITEMTHEME: {
                     if (StringDecoder.xorBytesToString(new byte[]{},new byte[]{}).equals(tag)) {
-                        return new ItemThemeBindingImpl(null, view);
+                        return new ItemThemeBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}) + tag);
                 }
                 case  LAYOUT_ITEMTHEMEBAK: {
                     if (StringDecoder.xorBytesToString(new byte[]{},new byte[]{}).equals(tag)) {
-                        return new ItemThemeBakBindingImpl(null, view);
+                        return new ItemThemeBakBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}) + tag);
                 }
             }
         }
+        return null;
+    }
+    @Override
+    public final String convertBrIdToString(int localId) {
         return null;
     }
     @Override

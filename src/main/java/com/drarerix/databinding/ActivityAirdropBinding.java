@@ -17,11 +17,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityAirdropBinding implements BindingBase {
+public final class ActivityAirdropBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView_;
 
@@ -54,26 +54,26 @@ public final class ActivityAirdropBinding implements BindingBase {
         int id;
         missingId: {
             id = R.id.back;
-            ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back != null) {
                 id = R.id.empty;
-                TextView empty = BubbleLayoutHelper.findChildViewById(rootView, id);
+                TextView empty = ViewBindings.findChildViewById(rootView, id);
                 if (empty != null) {
                     id = R.id.exchangeTheme;
-                    TextView exchangeTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+                    TextView exchangeTheme = ViewBindings.findChildViewById(rootView, id);
                     if (exchangeTheme != null) {
                         LinearLayout rootView1 = (LinearLayout) rootView;
                         id = R.id.search;
-                        TextView search = BubbleLayoutHelper.findChildViewById(rootView, id);
+                        TextView search = ViewBindings.findChildViewById(rootView, id);
                         if (search != null) {
                             id = R.id.searchEdit;
-                            EditText searchEdit = BubbleLayoutHelper.findChildViewById(rootView, id);
+                            EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
                             if (searchEdit != null) {
                                 id = R.id.themeList;
-                                RecyclerView themeList = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                RecyclerView themeList = ViewBindings.findChildViewById(rootView, id);
                                 if (themeList != null) {
                                     id = R.id.titleBar;
-                                    RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                    RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
                                     if (titleBar != null) {
                                         return new ActivityAirdropBinding((LinearLayout) rootView, back, empty,
                                                 exchangeTheme, rootView1, search, searchEdit, themeList, titleBar);

@@ -18,11 +18,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityAnimateBottomBinding implements BindingBase {
+public final class ActivityAnimateBottomBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView_;
 
@@ -115,86 +115,86 @@ public final class ActivityAnimateBottomBinding implements BindingBase {
         int id;
         missingId: {
             id = R.id.back;
-            ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back != null) {
                 id = R.id.bottomBar;
-                RelativeLayout bottomBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+                RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
                 if (bottomBar != null) {
                     id = R.id.clearCustomAnima;
-                    RelativeLayout clearCustomAnima = BubbleLayoutHelper.findChildViewById(rootView, id);
+                    RelativeLayout clearCustomAnima = ViewBindings.findChildViewById(rootView, id);
                     if (clearCustomAnima != null) {
                         id = R.id.customAnima;
-                        RelativeLayout customAnima = BubbleLayoutHelper.findChildViewById(rootView, id);
+                        RelativeLayout customAnima = ViewBindings.findChildViewById(rootView, id);
                         if (customAnima != null) {
                             id = R.id.effect;
-                            RadioGroup effect = BubbleLayoutHelper.findChildViewById(rootView, id);
+                            RadioGroup effect = ViewBindings.findChildViewById(rootView, id);
                             if (effect != null) {
                                 id = R.id.effect_1;
-                                RadioButton effect1 = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                RadioButton effect1 = ViewBindings.findChildViewById(rootView, id);
                                 if (effect1 != null) {
                                     id = R.id.effect_2;
-                                    RadioButton effect2 = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                    RadioButton effect2 = ViewBindings.findChildViewById(rootView, id);
                                     if (effect2 != null) {
                                         id = R.id.effect_3;
-                                        RadioButton effect3 = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                        RadioButton effect3 = ViewBindings.findChildViewById(rootView, id);
                                         if (effect3 != null) {
                                             id = R.id.effect_4;
-                                            RadioButton effect4 = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                            RadioButton effect4 = ViewBindings.findChildViewById(rootView, id);
                                             if (effect4 != null) {
                                                 id = R.id.exchangeTheme;
-                                                TextView exchangeTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                TextView exchangeTheme = ViewBindings.findChildViewById(rootView, id);
                                                 if (exchangeTheme != null) {
                                                     id = R.id.hideTextSwitch;
-                                                    Switch hideTextSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                    Switch hideTextSwitch = ViewBindings.findChildViewById(rootView, id);
                                                     if (hideTextSwitch != null) {
                                                         id = R.id.isImportAnima;
-                                                        TextView isImportAnima = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                        TextView isImportAnima = ViewBindings.findChildViewById(rootView, id);
                                                         if (isImportAnima != null) {
                                                             id = R.id.relaunchApp;
-                                                            TextView relaunchApp = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                            TextView relaunchApp = ViewBindings.findChildViewById(rootView, id);
                                                             if (relaunchApp != null) {
                                                                 RelativeLayout rootView1 = (RelativeLayout) rootView;
                                                                 id = R.id.suspension_tab;
-                                                                LinearLayout suspensionTab = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                LinearLayout suspensionTab = ViewBindings.findChildViewById(rootView, id);
                                                                 if (suspensionTab != null) {
                                                                     id = R.id.suspension_tab_switch;
-                                                                    Switch suspensionTabSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                    Switch suspensionTabSwitch = ViewBindings.findChildViewById(rootView, id);
                                                                     if (suspensionTabSwitch != null) {
                                                                         id = R.id.t1;
-                                                                        TextView t1 = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                        TextView t1 = ViewBindings.findChildViewById(rootView, id);
                                                                         if (t1 != null) {
                                                                             id = R.id.tabAnimaSwitch;
-                                                                            Switch tabAnimaSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                            Switch tabAnimaSwitch = ViewBindings.findChildViewById(rootView, id);
                                                                             if (tabAnimaSwitch != null) {
                                                                                 id = R.id.tabAnina;
-                                                                                LinearLayout tabAnina = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                                LinearLayout tabAnina = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tabAnina != null) {
                                                                                     id = R.id.tab_radius;
-                                                                                    RelativeLayout tabRadius = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                                    RelativeLayout tabRadius = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tabRadius != null) {
                                                                                         id = R.id.tab_radius_text;
-                                                                                        TextView tabRadiusText = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                                        TextView tabRadiusText = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tabRadiusText != null) {
                                                                                             id = R.id.tab_radius_title;
-                                                                                            TextView tabRadiusTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                                            TextView tabRadiusTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tabRadiusTitle != null) {
                                                                                                 id = R.id.tab_stroke_width;
-                                                                                                RelativeLayout tabStrokeWidth = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                                                RelativeLayout tabStrokeWidth = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tabStrokeWidth != null) {
                                                                                                     id = R.id.tab_stroke_width_color;
-                                                                                                    ImageView tabStrokeWidthColor = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                                                    ImageView tabStrokeWidthColor = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tabStrokeWidthColor != null) {
                                                                                                         id = R.id.tab_stroke_width_color_view;
-                                                                                                        RelativeLayout tabStrokeWidthColorView = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                                                        RelativeLayout tabStrokeWidthColorView = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tabStrokeWidthColorView != null) {
                                                                                                             id = R.id.tab_stroke_width_text;
-                                                                                                            TextView tabStrokeWidthText = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                                                            TextView tabStrokeWidthText = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tabStrokeWidthText != null) {
                                                                                                                 id = R.id.tab_stroke_width_title;
-                                                                                                                TextView tabStrokeWidthTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                                                                TextView tabStrokeWidthTitle = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tabStrokeWidthTitle != null) {
                                                                                                                     id = R.id.titleBar;
-                                                                                                                    RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+                                                                                                                    RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (titleBar != null) {
                                                                                                                         return new ActivityAnimateBottomBinding(rootView1, back,
                                                                                                                                 bottomBar, clearCustomAnima, customAnima, effect,

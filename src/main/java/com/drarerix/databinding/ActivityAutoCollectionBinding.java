@@ -16,11 +16,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import helper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityAutoCollectionBinding implements BindingBase {
+public final class ActivityAutoCollectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -109,61 +109,61 @@ public final class ActivityAutoCollectionBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.autoCollection;
-      Switch autoCollection = BubbleLayoutHelper.findViewById(rootView, id);
+      Switch autoCollection = ViewBindings.findChildViewById(rootView, id);
       if (autoCollection == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionHint;
-      RelativeLayout autoCollectionHint = BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout autoCollectionHint = ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionHint == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionHintText;
-      TextView autoCollectionHintText = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoCollectionHintText = ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionHintText == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionTime;
-      RelativeLayout autoCollectionTime = BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout autoCollectionTime = ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionTime == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionTimeHintText;
-      TextView autoCollectionTimeHintText = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoCollectionTimeHintText = ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionTimeHintText == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionTimeTitle;
-      TextView autoCollectionTimeTitle = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoCollectionTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionTitle;
-      TextView autoCollectionTitle = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoCollectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionTitle == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionType;
-      Switch autoCollectionType = BubbleLayoutHelper.findViewById(rootView, id);
+      Switch autoCollectionType = ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionType == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.exchangeTheme;
-      TextView exchangeTheme = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView exchangeTheme = ViewBindings.findChildViewById(rootView, id);
       if (exchangeTheme == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class ActivityAutoCollectionBinding implements BindingBase {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -16,11 +16,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import helper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityAutoReplyBinding implements BindingBase {
+public final class ActivityAutoReplyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -104,55 +104,55 @@ public final class ActivityAutoReplyBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.autoReply;
-      Switch autoReply = BubbleLayoutHelper.findViewById(rootView, id);
+      Switch autoReply = ViewBindings.findChildViewById(rootView, id);
       if (autoReply == null) {
         break missingId;
       }
 
       id = R.id.autoReplyHint;
-      RelativeLayout autoReplyHint = BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout autoReplyHint = ViewBindings.findChildViewById(rootView, id);
       if (autoReplyHint == null) {
         break missingId;
       }
 
       id = R.id.autoReplyHintText;
-      TextView autoReplyHintText = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoReplyHintText = ViewBindings.findChildViewById(rootView, id);
       if (autoReplyHintText == null) {
         break missingId;
       }
 
       id = R.id.autoReplyTitle;
-      TextView autoReplyTitle = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoReplyTitle = ViewBindings.findChildViewById(rootView, id);
       if (autoReplyTitle == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.blockFriend;
-      RelativeLayout blockFriend = BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout blockFriend = ViewBindings.findChildViewById(rootView, id);
       if (blockFriend == null) {
         break missingId;
       }
 
       id = R.id.exchangeTheme;
-      TextView exchangeTheme = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView exchangeTheme = ViewBindings.findChildViewById(rootView, id);
       if (exchangeTheme == null) {
         break missingId;
       }
 
       id = R.id.keywordReply;
-      Switch keywordReply = BubbleLayoutHelper.findViewById(rootView, id);
+      Switch keywordReply = ViewBindings.findChildViewById(rootView, id);
       if (keywordReply == null) {
         break missingId;
       }
 
       id = R.id.keywordReplyHint;
-      RelativeLayout keywordReplyHint = BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout keywordReplyHint = ViewBindings.findChildViewById(rootView, id);
       if (keywordReplyHint == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class ActivityAutoReplyBinding implements BindingBase {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import helper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityAvatarPendantBinding implements BindingBase {
+public final class ActivityAvatarPendantBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView_;
 
@@ -76,19 +76,19 @@ public final class ActivityAvatarPendantBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.add;
-      TextView add = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = BubbleLayoutHelper.findViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ActivityAvatarPendantBinding implements BindingBase {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -19,11 +19,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import helper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityChangeThemeBinding implements BindingBase {
+public final class ActivityChangeThemeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -107,31 +107,31 @@ public final class ActivityChangeThemeBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.empty;
-      TextView empty = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.exchangeTheme;
-      TextView exchangeTheme = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView exchangeTheme = ViewBindings.findChildViewById(rootView, id);
       if (exchangeTheme == null) {
         break missingId;
       }
 
       id = R.id.my_theme;
-      TextView myTheme = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView myTheme = ViewBindings.findChildViewById(rootView, id);
       if (myTheme == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = BubbleLayoutHelper.findViewById(rootView, id);
+      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
@@ -139,31 +139,31 @@ public final class ActivityChangeThemeBinding implements BindingBase {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = BubbleLayoutHelper.findViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.search;
-      TextView search = BubbleLayoutHelper.findViewById(rootView, id);
+      TextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.searchEdit;
-      EditText searchEdit = BubbleLayoutHelper.findViewById(rootView, id);
+      EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.themeList;
-      RecyclerView themeList = BubbleLayoutHelper.findViewById(rootView, id);
+      RecyclerView themeList = ViewBindings.findChildViewById(rootView, id);
       if (themeList == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

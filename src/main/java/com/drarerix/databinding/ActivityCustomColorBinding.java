@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityCustomColorBinding implements BindingBase {
+public final class ActivityCustomColorBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView_;
 
@@ -124,79 +124,79 @@ public final class ActivityCustomColorBinding implements BindingBase {
         int id;
         missingId: {
             id = R.id.addFont;
-            TextView addFont = BubbleLayoutHelper.findChildViewById(rootView, id);
+            TextView addFont = ViewBindings.findChildViewById(rootView, id);
             if (addFont == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.bottomBar;
-            RelativeLayout bottomBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = R.id.color_config;
-            Switch colorConfig = BubbleLayoutHelper.findChildViewById(rootView, id);
+            Switch colorConfig = ViewBindings.findChildViewById(rootView, id);
             if (colorConfig == null) {
                 break missingId;
             }
 
             id = R.id.message_dark_text_left;
-            RelativeLayout messageDarkTextLeft = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RelativeLayout messageDarkTextLeft = ViewBindings.findChildViewById(rootView, id);
             if (messageDarkTextLeft == null) {
                 break missingId;
             }
 
             id = R.id.message_dark_text_left_color;
-            ImageView messageDarkTextLeftColor = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView messageDarkTextLeftColor = ViewBindings.findChildViewById(rootView, id);
             if (messageDarkTextLeftColor == null) {
                 break missingId;
             }
 
             id = R.id.message_dark_text_right;
-            RelativeLayout messageDarkTextRight = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RelativeLayout messageDarkTextRight = ViewBindings.findChildViewById(rootView, id);
             if (messageDarkTextRight == null) {
                 break missingId;
             }
 
             id = R.id.message_dark_text_right_color;
-            ImageView messageDarkTextRightColor = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView messageDarkTextRightColor = ViewBindings.findChildViewById(rootView, id);
             if (messageDarkTextRightColor == null) {
                 break missingId;
             }
 
             id = R.id.message_light_text_left;
-            RelativeLayout messageLightTextLeft = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RelativeLayout messageLightTextLeft = ViewBindings.findChildViewById(rootView, id);
             if (messageLightTextLeft == null) {
                 break missingId;
             }
 
             id = R.id.message_light_text_left_color;
-            ImageView messageLightTextLeftColor = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView messageLightTextLeftColor = ViewBindings.findChildViewById(rootView, id);
             if (messageLightTextLeftColor == null) {
                 break missingId;
             }
 
             id = R.id.message_light_text_right;
-            RelativeLayout messageLightTextRight = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RelativeLayout messageLightTextRight = ViewBindings.findChildViewById(rootView, id);
             if (messageLightTextRight == null) {
                 break missingId;
             }
 
             id = R.id.message_light_text_right_color;
-            ImageView messageLightTextRightColor = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView messageLightTextRightColor = ViewBindings.findChildViewById(rootView, id);
             if (messageLightTextRightColor == null) {
                 break missingId;
             }
 
             id = R.id.relaunchApp;
-            TextView relaunchApp = BubbleLayoutHelper.findChildViewById(rootView, id);
+            TextView relaunchApp = ViewBindings.findChildViewById(rootView, id);
             if (relaunchApp == null) {
                 break missingId;
             }
@@ -204,7 +204,7 @@ public final class ActivityCustomColorBinding implements BindingBase {
             RelativeLayout rootView2 = (RelativeLayout) rootView;
 
             id = R.id.titleBar;
-            RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityCustomFontBinding implements BindingBase {
+public final class ActivityCustomFontBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView_;
 
@@ -85,31 +85,31 @@ public final class ActivityCustomFontBinding implements BindingBase {
         int id;
         missingId: {
             id = R.id.addFont;
-            TextView addFont = BubbleLayoutHelper.findChildViewById(rootView, id);
+            TextView addFont = ViewBindings.findChildViewById(rootView, id);
             if (addFont == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.bottomBar;
-            RelativeLayout bottomBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
             if (bottomBar == null) {
                 break missingId;
             }
 
             id = R.id.fontList;
-            RecyclerView fontList = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RecyclerView fontList = ViewBindings.findChildViewById(rootView, id);
             if (fontList == null) {
                 break missingId;
             }
 
             id = R.id.relaunchApp;
-            TextView relaunchApp = BubbleLayoutHelper.findChildViewById(rootView, id);
+            TextView relaunchApp = ViewBindings.findChildViewById(rootView, id);
             if (relaunchApp == null) {
                 break missingId;
             }
@@ -117,7 +117,7 @@ public final class ActivityCustomFontBinding implements BindingBase {
             RelativeLayout rootView2 = (RelativeLayout) rootView;
 
             id = R.id.titleBar;
-            RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

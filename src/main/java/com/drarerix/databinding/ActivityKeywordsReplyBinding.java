@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityKeywordsReplyBinding implements BindingBase {
+public final class ActivityKeywordsReplyBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -72,25 +72,25 @@ public final class ActivityKeywordsReplyBinding implements BindingBase {
         int id;
         missingId: {
             id = R.id.add;
-            ImageView add = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView add = ViewBindings.findChildViewById(rootView, id);
             if (add == null) {
                 break missingId;
             }
 
             id = R.id.back;
-            ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.keywordReplyList;
-            RecyclerView keywordReplyList = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RecyclerView keywordReplyList = ViewBindings.findChildViewById(rootView, id);
             if (keywordReplyList == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

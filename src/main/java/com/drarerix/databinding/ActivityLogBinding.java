@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityLogBinding implements BindingBase {
+public final class ActivityLogBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -67,19 +67,19 @@ public final class ActivityLogBinding implements BindingBase {
         int id;
         missingId: {
             id = R.id.back;
-            ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.log;
-            TextView log = BubbleLayoutHelper.findChildViewById(rootView, id);
+            TextView log = ViewBindings.findChildViewById(rootView, id);
             if (log == null) {
                 break missingId;
             }
 
             id = R.id.titleBar;
-            RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+            RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;
             }

@@ -15,11 +15,11 @@ import com.drarerix.ui.view.MaterialSwitch;
 
 import app.conscrypt.MiscUtils;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMainBinding implements BindingBase {
+public final class ActivityMainBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -86,43 +86,43 @@ public final class ActivityMainBinding implements BindingBase {
         int id;
         missingId: {
             id = R.id.hide_icon_in_launcher_switch;
-            MaterialSwitch hideIconInLauncherSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+            MaterialSwitch hideIconInLauncherSwitch = ViewBindings.findChildViewById(rootView, id);
             if (hideIconInLauncherSwitch == null) {
                 break missingId;
             }
 
             id = R.id.main_img_status;
-            ImageFilterView mainImgStatus = BubbleLayoutHelper.findChildViewById(rootView, id);
+            ImageFilterView mainImgStatus = ViewBindings.findChildViewById(rootView, id);
             if (mainImgStatus == null) {
                 break missingId;
             }
 
             id = R.id.main_lin_status;
-            LinearLayout mainLinStatus = BubbleLayoutHelper.findChildViewById(rootView, id);
+            LinearLayout mainLinStatus = ViewBindings.findChildViewById(rootView, id);
             if (mainLinStatus == null) {
                 break missingId;
             }
 
             id = R.id.main_text_api_way;
-            TextView mainTextApiWay = BubbleLayoutHelper.findChildViewById(rootView, id);
+            TextView mainTextApiWay = ViewBindings.findChildViewById(rootView, id);
             if (mainTextApiWay == null) {
                 break missingId;
             }
 
             id = R.id.main_text_release_version;
-            TextView mainTextReleaseVersion = BubbleLayoutHelper.findChildViewById(rootView, id);
+            TextView mainTextReleaseVersion = ViewBindings.findChildViewById(rootView, id);
             if (mainTextReleaseVersion == null) {
                 break missingId;
             }
 
             id = R.id.main_text_status;
-            TextView mainTextStatus = BubbleLayoutHelper.findChildViewById(rootView, id);
+            TextView mainTextStatus = ViewBindings.findChildViewById(rootView, id);
             if (mainTextStatus == null) {
                 break missingId;
             }
 
             id = R.id.main_text_version;
-            TextView mainTextVersion = BubbleLayoutHelper.findChildViewById(rootView, id);
+            TextView mainTextVersion = ViewBindings.findChildViewById(rootView, id);
             if (mainTextVersion == null) {
                 break missingId;
             }

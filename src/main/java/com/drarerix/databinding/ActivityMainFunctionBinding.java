@@ -18,11 +18,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMainFunctionBinding implements BindingBase {
+public final class ActivityMainFunctionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView_;
 
@@ -287,241 +287,241 @@ public final class ActivityMainFunctionBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.avatarCache;
-      Switch avatarCache = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch avatarCache = ViewBindings.findChildViewById(rootView, id);
       if (avatarCache == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      RadioButton bottom = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RadioButton bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      RelativeLayout bottomBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.bubble_time;
-      LinearLayout bubbleTime = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout bubbleTime = ViewBindings.findChildViewById(rootView, id);
       if (bubbleTime == null) {
         break missingId;
       }
 
       id = R.id.bubble_time_switch;
-      Switch bubbleTimeSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch bubbleTimeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (bubbleTimeSwitch == null) {
         break missingId;
       }
 
       id = R.id.chatBackground;
-      RelativeLayout chatBackground = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout chatBackground = ViewBindings.findChildViewById(rootView, id);
       if (chatBackground == null) {
         break missingId;
       }
 
       id = R.id.chatBackgroundFileName;
-      TextView chatBackgroundFileName = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView chatBackgroundFileName = ViewBindings.findChildViewById(rootView, id);
       if (chatBackgroundFileName == null) {
         break missingId;
       }
 
       id = R.id.chatBackgroundRadio;
-      RelativeLayout chatBackgroundRadio = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout chatBackgroundRadio = ViewBindings.findChildViewById(rootView, id);
       if (chatBackgroundRadio == null) {
         break missingId;
       }
 
       id = R.id.chatBackgroundRadioValue;
-      TextView chatBackgroundRadioValue = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView chatBackgroundRadioValue = ViewBindings.findChildViewById(rootView, id);
       if (chatBackgroundRadioValue == null) {
         break missingId;
       }
 
       id = R.id.circularAvatar;
-      Switch circularAvatar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch circularAvatar = ViewBindings.findChildViewById(rootView, id);
       if (circularAvatar == null) {
         break missingId;
       }
 
       id = R.id.circularAvatarTitle;
-      LinearLayout circularAvatarTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout circularAvatarTitle = ViewBindings.findChildViewById(rootView, id);
       if (circularAvatarTitle == null) {
         break missingId;
       }
 
       id = R.id.clearChatBackground;
-      RelativeLayout clearChatBackground = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout clearChatBackground = ViewBindings.findChildViewById(rootView, id);
       if (clearChatBackground == null) {
         break missingId;
       }
 
       id = R.id.clearCustomFont;
-      RelativeLayout clearCustomFont = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout clearCustomFont = ViewBindings.findChildViewById(rootView, id);
       if (clearCustomFont == null) {
         break missingId;
       }
 
       id = R.id.customFont;
-      RelativeLayout customFont = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout customFont = ViewBindings.findChildViewById(rootView, id);
       if (customFont == null) {
         break missingId;
       }
 
       id = R.id.customFontName;
-      TextView customFontName = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView customFontName = ViewBindings.findChildViewById(rootView, id);
       if (customFontName == null) {
         break missingId;
       }
 
       id = R.id.density;
-      RelativeLayout density = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout density = ViewBindings.findChildViewById(rootView, id);
       if (density == null) {
         break missingId;
       }
 
       id = R.id.densityText;
-      TextView densityText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView densityText = ViewBindings.findChildViewById(rootView, id);
       if (densityText == null) {
         break missingId;
       }
 
       id = R.id.densityTitle;
-      TextView densityTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView densityTitle = ViewBindings.findChildViewById(rootView, id);
       if (densityTitle == null) {
         break missingId;
       }
 
       id = R.id.exchangeTheme;
-      TextView exchangeTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView exchangeTheme = ViewBindings.findChildViewById(rootView, id);
       if (exchangeTheme == null) {
         break missingId;
       }
 
       id = R.id.globalBackgroundRadio;
-      RelativeLayout globalBackgroundRadio = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout globalBackgroundRadio = ViewBindings.findChildViewById(rootView, id);
       if (globalBackgroundRadio == null) {
         break missingId;
       }
 
       id = R.id.globalBackgroundRadioValue;
-      TextView globalBackgroundRadioValue = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView globalBackgroundRadioValue = ViewBindings.findChildViewById(rootView, id);
       if (globalBackgroundRadioValue == null) {
         break missingId;
       }
 
       id = R.id.inputHint;
-      RelativeLayout inputHint = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout inputHint = ViewBindings.findChildViewById(rootView, id);
       if (inputHint == null) {
         break missingId;
       }
 
       id = R.id.inputHintText;
-      TextView inputHintText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView inputHintText = ViewBindings.findChildViewById(rootView, id);
       if (inputHintText == null) {
         break missingId;
       }
 
       id = R.id.inputHintTitle;
-      TextView inputHintTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView inputHintTitle = ViewBindings.findChildViewById(rootView, id);
       if (inputHintTitle == null) {
         break missingId;
       }
 
       id = R.id.keepRecords;
-      Switch keepRecords = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch keepRecords = ViewBindings.findChildViewById(rootView, id);
       if (keepRecords == null) {
         break missingId;
       }
 
       id = R.id.location;
-      RadioGroup location = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RadioGroup location = ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.msgTime;
-      Switch msgTime = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch msgTime = ViewBindings.findChildViewById(rootView, id);
       if (msgTime == null) {
         break missingId;
       }
 
       id = R.id.msgTimeFormat;
-      RelativeLayout msgTimeFormat = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout msgTimeFormat = ViewBindings.findChildViewById(rootView, id);
       if (msgTimeFormat == null) {
         break missingId;
       }
 
       id = R.id.msgTimeFormatText;
-      TextView msgTimeFormatText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView msgTimeFormatText = ViewBindings.findChildViewById(rootView, id);
       if (msgTimeFormatText == null) {
         break missingId;
       }
 
       id = R.id.msgTimeFormatTitle;
-      TextView msgTimeFormatTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView msgTimeFormatTitle = ViewBindings.findChildViewById(rootView, id);
       if (msgTimeFormatTitle == null) {
         break missingId;
       }
 
       id = R.id.padMode;
-      Switch padMode = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch padMode = ViewBindings.findChildViewById(rootView, id);
       if (padMode == null) {
         break missingId;
       }
 
       id = R.id.padModeTitle;
-      LinearLayout padModeTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout padModeTitle = ViewBindings.findChildViewById(rootView, id);
       if (padModeTitle == null) {
         break missingId;
       }
 
       id = R.id.plugins;
-      RelativeLayout plugins = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout plugins = ViewBindings.findChildViewById(rootView, id);
       if (plugins == null) {
         break missingId;
       }
 
       id = R.id.quoteMsg;
-      Switch quoteMsg = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch quoteMsg = ViewBindings.findChildViewById(rootView, id);
       if (quoteMsg == null) {
         break missingId;
       }
 
       id = R.id.relaunchApp;
-      TextView relaunchApp = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView relaunchApp = ViewBindings.findChildViewById(rootView, id);
       if (relaunchApp == null) {
         break missingId;
       }
 
       id = R.id.revokeMsg;
-      Switch revokeMsg = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch revokeMsg = ViewBindings.findChildViewById(rootView, id);
       if (revokeMsg == null) {
         break missingId;
       }
 
       id = R.id.revokeMsgHint;
-      RelativeLayout revokeMsgHint = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout revokeMsgHint = ViewBindings.findChildViewById(rootView, id);
       if (revokeMsgHint == null) {
         break missingId;
       }
 
       id = R.id.revokeMsgText;
-      TextView revokeMsgText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView revokeMsgText = ViewBindings.findChildViewById(rootView, id);
       if (revokeMsgText == null) {
         break missingId;
       }
 
       id = R.id.revokeMsgTitle;
-      TextView revokeMsgTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView revokeMsgTitle = ViewBindings.findChildViewById(rootView, id);
       if (revokeMsgTitle == null) {
         break missingId;
       }
@@ -529,31 +529,31 @@ public final class ActivityMainFunctionBinding implements BindingBase {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = R.id.scanCode;
-      Switch scanCode = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch scanCode = ViewBindings.findChildViewById(rootView, id);
       if (scanCode == null) {
         break missingId;
       }
 
       id = R.id.shortcutBar;
-      Switch shortcutBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch shortcutBar = ViewBindings.findChildViewById(rootView, id);
       if (shortcutBar == null) {
         break missingId;
       }
 
       id = R.id.shortcutBarTitle;
-      LinearLayout shortcutBarTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout shortcutBarTitle = ViewBindings.findChildViewById(rootView, id);
       if (shortcutBarTitle == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RadioButton top = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RadioButton top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

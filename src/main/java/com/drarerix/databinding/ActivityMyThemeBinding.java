@@ -17,11 +17,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import layout.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityMyThemeBinding implements BindingBase {
+public final class ActivityMyThemeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -90,19 +90,19 @@ public final class ActivityMyThemeBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.empty;
-      TextView empty = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.exchangeTheme;
-      TextView exchangeTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView exchangeTheme = ViewBindings.findChildViewById(rootView, id);
       if (exchangeTheme == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class ActivityMyThemeBinding implements BindingBase {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.search;
-      TextView search = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.searchEdit;
-      EditText searchEdit = BubbleLayoutHelper.findChildViewById(rootView, id);
+      EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.themeList;
-      RecyclerView themeList = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RecyclerView themeList = ViewBindings.findChildViewById(rootView, id);
       if (themeList == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

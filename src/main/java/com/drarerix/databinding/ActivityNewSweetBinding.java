@@ -17,11 +17,11 @@ import com.youth.banner.Banner;
 
 import app.conscrypt.MiscUtils;
 
-import layout.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivityNewSweetBinding implements BindingBase {
+public final class ActivityNewSweetBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -125,97 +125,97 @@ public final class ActivityNewSweetBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      Banner banner = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bannerContainer;
-      EasyRelativeLayout bannerContainer = BubbleLayoutHelper.findChildViewById(rootView, id);
+      EasyRelativeLayout bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      LinearLayout bottom = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.change_theme;
-      TextView changeTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView changeTheme = ViewBindings.findChildViewById(rootView, id);
       if (changeTheme == null) {
         break missingId;
       }
 
       id = R.id.exchange;
-      TextView exchange = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView exchange = ViewBindings.findChildViewById(rootView, id);
       if (exchange == null) {
         break missingId;
       }
 
       id = R.id.isSuccessDownload;
-      RelativeLayout isSuccessDownload = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout isSuccessDownload = ViewBindings.findChildViewById(rootView, id);
       if (isSuccessDownload == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.my_theme;
-      TextView myTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView myTheme = ViewBindings.findChildViewById(rootView, id);
       if (myTheme == null) {
         break missingId;
       }
 
       id = R.id.personalize_setting;
-      TextView personalizeSetting = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView personalizeSetting = ViewBindings.findChildViewById(rootView, id);
       if (personalizeSetting == null) {
         break missingId;
       }
 
       id = R.id.re_download;
-      TextView reDownload = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView reDownload = ViewBindings.findChildViewById(rootView, id);
       if (reDownload == null) {
         break missingId;
       }
 
       id = R.id.service_guide;
-      TextView serviceGuide = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView serviceGuide = ViewBindings.findChildViewById(rootView, id);
       if (serviceGuide == null) {
         break missingId;
       }
 
       id = R.id.system_setting;
-      TextView systemSetting = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView systemSetting = ViewBindings.findChildViewById(rootView, id);
       if (systemSetting == null) {
         break missingId;
       }
 
       id = R.id.testTheme;
-      TextView testTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView testTheme = ViewBindings.findChildViewById(rootView, id);
       if (testTheme == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.wxId;
-      TextView wxId = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView wxId = ViewBindings.findChildViewById(rootView, id);
       if (wxId == null) {
         break missingId;
       }

@@ -18,11 +18,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import viewhelper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityNewUiStyleBinding implements BindingBase {
+public final class ActivityNewUiStyleBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView_;
 
@@ -271,253 +271,253 @@ public final class ActivityNewUiStyleBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.add_text;
-      RelativeLayout addText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout addText = ViewBindings.findChildViewById(rootView, id);
       if (addText == null) {
         break missingId;
       }
 
       id = R.id.add_text_text;
-      TextView addTextText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView addTextText = ViewBindings.findChildViewById(rootView, id);
       if (addTextText == null) {
         break missingId;
       }
 
       id = R.id.add_text_title;
-      TextView addTextTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView addTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (addTextTitle == null) {
         break missingId;
       }
 
       id = R.id.avatar_pendant;
-      LinearLayout avatarPendant = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout avatarPendant = ViewBindings.findChildViewById(rootView, id);
       if (avatarPendant == null) {
         break missingId;
       }
 
       id = R.id.avatar_pendant_switch;
-      Switch avatarPendantSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch avatarPendantSwitch = ViewBindings.findChildViewById(rootView, id);
       if (avatarPendantSwitch == null) {
         break missingId;
       }
 
       id = R.id.avatar_rotates;
-      LinearLayout avatarRotates = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout avatarRotates = ViewBindings.findChildViewById(rootView, id);
       if (avatarRotates == null) {
         break missingId;
       }
 
       id = R.id.avatar_rotates_switch;
-      Switch avatarRotatesSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch avatarRotatesSwitch = ViewBindings.findChildViewById(rootView, id);
       if (avatarRotatesSwitch == null) {
         break missingId;
       }
 
       id = R.id.avatar_wh;
-      RelativeLayout avatarWh = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout avatarWh = ViewBindings.findChildViewById(rootView, id);
       if (avatarWh == null) {
         break missingId;
       }
 
       id = R.id.avatar_wh_text;
-      TextView avatarWhText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView avatarWhText = ViewBindings.findChildViewById(rootView, id);
       if (avatarWhText == null) {
         break missingId;
       }
 
       id = R.id.avatar_wh_title;
-      TextView avatarWhTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView avatarWhTitle = ViewBindings.findChildViewById(rootView, id);
       if (avatarWhTitle == null) {
         break missingId;
       }
 
       id = R.id.avatar_y;
-      RelativeLayout avatarY = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout avatarY = ViewBindings.findChildViewById(rootView, id);
       if (avatarY == null) {
         break missingId;
       }
 
       id = R.id.avatar_y_text;
-      TextView avatarYText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView avatarYText = ViewBindings.findChildViewById(rootView, id);
       if (avatarYText == null) {
         break missingId;
       }
 
       id = R.id.avatar_y_title;
-      TextView avatarYTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView avatarYTitle = ViewBindings.findChildViewById(rootView, id);
       if (avatarYTitle == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.bottomBar;
-      RelativeLayout bottomBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomBar == null) {
         break missingId;
       }
 
       id = R.id.bubble_padding;
-      RelativeLayout bubblePadding = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout bubblePadding = ViewBindings.findChildViewById(rootView, id);
       if (bubblePadding == null) {
         break missingId;
       }
 
       id = R.id.bubble_padding_text;
-      TextView bubblePaddingText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView bubblePaddingText = ViewBindings.findChildViewById(rootView, id);
       if (bubblePaddingText == null) {
         break missingId;
       }
 
       id = R.id.bubble_padding_title;
-      LinearLayout bubblePaddingTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout bubblePaddingTitle = ViewBindings.findChildViewById(rootView, id);
       if (bubblePaddingTitle == null) {
         break missingId;
       }
 
       id = R.id.clearCustomLayout;
-      RelativeLayout clearCustomLayout = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout clearCustomLayout = ViewBindings.findChildViewById(rootView, id);
       if (clearCustomLayout == null) {
         break missingId;
       }
 
       id = R.id.customLayout;
-      RelativeLayout customLayout = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout customLayout = ViewBindings.findChildViewById(rootView, id);
       if (customLayout == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      RelativeLayout duration = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.duration_text;
-      TextView durationText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       id = R.id.duration_title;
-      TextView durationTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView durationTitle = ViewBindings.findChildViewById(rootView, id);
       if (durationTitle == null) {
         break missingId;
       }
 
       id = R.id.exchangeTheme;
-      TextView exchangeTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView exchangeTheme = ViewBindings.findChildViewById(rootView, id);
       if (exchangeTheme == null) {
         break missingId;
       }
 
       id = R.id.hideFind;
-      LinearLayout hideFind = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout hideFind = ViewBindings.findChildViewById(rootView, id);
       if (hideFind == null) {
         break missingId;
       }
 
       id = R.id.hideFindSwitch;
-      Switch hideFindSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch hideFindSwitch = ViewBindings.findChildViewById(rootView, id);
       if (hideFindSwitch == null) {
         break missingId;
       }
 
       id = R.id.hideMine;
-      LinearLayout hideMine = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout hideMine = ViewBindings.findChildViewById(rootView, id);
       if (hideMine == null) {
         break missingId;
       }
 
       id = R.id.hideMineSwitch;
-      Switch hideMineSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch hideMineSwitch = ViewBindings.findChildViewById(rootView, id);
       if (hideMineSwitch == null) {
         break missingId;
       }
 
       id = R.id.hide_sns;
-      LinearLayout hideSns = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout hideSns = ViewBindings.findChildViewById(rootView, id);
       if (hideSns == null) {
         break missingId;
       }
 
       id = R.id.hide_sns_switch;
-      Switch hideSnsSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch hideSnsSwitch = ViewBindings.findChildViewById(rootView, id);
       if (hideSnsSwitch == null) {
         break missingId;
       }
 
       id = R.id.info_center;
-      LinearLayout infoCenter = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout infoCenter = ViewBindings.findChildViewById(rootView, id);
       if (infoCenter == null) {
         break missingId;
       }
 
       id = R.id.info_center_switch;
-      Switch infoCenterSwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch infoCenterSwitch = ViewBindings.findChildViewById(rootView, id);
       if (infoCenterSwitch == null) {
         break missingId;
       }
 
       id = R.id.isImportLayout;
-      TextView isImportLayout = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView isImportLayout = ViewBindings.findChildViewById(rootView, id);
       if (isImportLayout == null) {
         break missingId;
       }
 
       id = R.id.newUI;
-      LinearLayout newUI = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout newUI = ViewBindings.findChildViewById(rootView, id);
       if (newUI == null) {
         break missingId;
       }
 
       id = R.id.newUISwitch;
-      Switch newUISwitch = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch newUISwitch = ViewBindings.findChildViewById(rootView, id);
       if (newUISwitch == null) {
         break missingId;
       }
 
       id = R.id.relaunchApp;
-      TextView relaunchApp = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView relaunchApp = ViewBindings.findChildViewById(rootView, id);
       if (relaunchApp == null) {
         break missingId;
       }
 
       id = R.id.replace_nicknames;
-      RelativeLayout replaceNicknames = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout replaceNicknames = ViewBindings.findChildViewById(rootView, id);
       if (replaceNicknames == null) {
         break missingId;
       }
 
       id = R.id.replace_nicknames_text;
-      TextView replaceNicknamesText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView replaceNicknamesText = ViewBindings.findChildViewById(rootView, id);
       if (replaceNicknamesText == null) {
         break missingId;
       }
 
       id = R.id.replace_nicknames_title;
-      TextView replaceNicknamesTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView replaceNicknamesTitle = ViewBindings.findChildViewById(rootView, id);
       if (replaceNicknamesTitle == null) {
         break missingId;
       }
 
       id = R.id.replace_wxId;
-      RelativeLayout replaceWxId = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout replaceWxId = ViewBindings.findChildViewById(rootView, id);
       if (replaceWxId == null) {
         break missingId;
       }
 
       id = R.id.replace_wxId_text;
-      TextView replaceWxIdText = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView replaceWxIdText = ViewBindings.findChildViewById(rootView, id);
       if (replaceWxIdText == null) {
         break missingId;
       }
 
       id = R.id.replace_wxId_title;
-      TextView replaceWxIdTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView replaceWxIdTitle = ViewBindings.findChildViewById(rootView, id);
       if (replaceWxIdTitle == null) {
         break missingId;
       }
@@ -525,31 +525,31 @@ public final class ActivityNewUiStyleBinding implements BindingBase {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = R.id.style;
-      RadioGroup style = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RadioGroup style = ViewBindings.findChildViewById(rootView, id);
       if (style == null) {
         break missingId;
       }
 
       id = R.id.style1;
-      RadioButton style1 = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RadioButton style1 = ViewBindings.findChildViewById(rootView, id);
       if (style1 == null) {
         break missingId;
       }
 
       id = R.id.style2;
-      RadioButton style2 = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RadioButton style2 = ViewBindings.findChildViewById(rootView, id);
       if (style2 == null) {
         break missingId;
       }
 
       id = R.id.t;
-      TextView t = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView t = ViewBindings.findChildViewById(rootView, id);
       if (t == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

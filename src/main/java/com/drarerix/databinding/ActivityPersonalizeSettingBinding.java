@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import helper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityPersonalizeSettingBinding implements BindingBase {
+public final class ActivityPersonalizeSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -97,48 +97,48 @@ public final class ActivityPersonalizeSettingBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.animate_bottom;
-      TextView animateBottom = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView animateBottom = (TextView) ViewBindings.findChildViewById(view, id);
       if (animateBottom == null) {
         break missingId;
       }
       id = R.id.auto_collection;
-      TextView autoCollection = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView autoCollection = (TextView) ViewBindings.findChildViewById(view, id);
       if (autoCollection == null) {
         break missingId;
       }
       id = R.id.auto_reply;
-      TextView autoReply = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView autoReply = (TextView) ViewBindings.findChildViewById(view, id);
       if (autoReply == null) {
         break missingId;
       }
       id = R.id.back;
-      ImageView back = (ImageView) BubbleLayoutHelper.findChildViewById(view, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
       if (back == null) {
         break missingId;
       }
       id = R.id.color_config;
-      TextView colorConfig = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView colorConfig = (TextView) ViewBindings.findChildViewById(view, id);
       if (colorConfig == null) {
         break missingId;
       }
       id = R.id.exchangeTheme;
-      TextView exchangeTheme = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView exchangeTheme = (TextView) ViewBindings.findChildViewById(view, id);
       if (exchangeTheme == null) {
         break missingId;
       }
       id = R.id.main_function;
-      TextView mainFunction = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView mainFunction = (TextView) ViewBindings.findChildViewById(view, id);
       if (mainFunction == null) {
         break missingId;
       }
       id = R.id.new_ui_style;
-      TextView newUiStyle = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView newUiStyle = (TextView) ViewBindings.findChildViewById(view, id);
       if (newUiStyle == null) {
         break missingId;
       }
       LinearLayout rootView = (LinearLayout) view;
       id = R.id.titleBar;
-      RelativeLayout titleBar = (RelativeLayout) BubbleLayoutHelper.findChildViewById(view, id);
+      RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (titleBar == null) {
         break missingId;
       }

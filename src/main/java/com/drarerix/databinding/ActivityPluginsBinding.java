@@ -16,11 +16,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import helper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityPluginsBinding implements BindingBase {
+public final class ActivityPluginsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -80,28 +80,28 @@ public final class ActivityPluginsBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.addPlugin;
-      ImageView addPlugin = (ImageView) BubbleLayoutHelper.findChildViewById(view, id);
+      ImageView addPlugin = (ImageView) ViewBindings.findChildViewById(view, id);
       if (addPlugin == null) {
         break missingId;
       }
       id = R.id.back;
-      ImageView back = (ImageView) BubbleLayoutHelper.findChildViewById(view, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
       if (back == null) {
         break missingId;
       }
       id = R.id.empty;
-      TextView empty = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView empty = (TextView) ViewBindings.findChildViewById(view, id);
       if (empty == null) {
         break missingId;
       }
       LinearLayout main = (LinearLayout) view;
       id = R.id.pluginList;
-      RecyclerView pluginList = (RecyclerView) BubbleLayoutHelper.findChildViewById(view, id);
+      RecyclerView pluginList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (pluginList == null) {
         break missingId;
       }
       id = R.id.titleBar;
-      RelativeLayout titleBar = (RelativeLayout) BubbleLayoutHelper.findChildViewById(view, id);
+      RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (titleBar == null) {
         break missingId;
       }

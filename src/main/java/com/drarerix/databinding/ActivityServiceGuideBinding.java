@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import helper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityServiceGuideBinding implements BindingBase {
+public final class ActivityServiceGuideBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -93,43 +93,43 @@ public final class ActivityServiceGuideBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) BubbleLayoutHelper.findChildViewById(view, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
       if (back == null) {
         break missingId;
       }
       id = R.id.commonProblem;
-      TextView commonProblem = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView commonProblem = (TextView) ViewBindings.findChildViewById(view, id);
       if (commonProblem == null) {
         break missingId;
       }
       id = R.id.complaints;
-      TextView complaints = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView complaints = (TextView) ViewBindings.findChildViewById(view, id);
       if (complaints == null) {
         break missingId;
       }
       id = R.id.exchangeTheme;
-      TextView exchangeTheme = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView exchangeTheme = (TextView) ViewBindings.findChildViewById(view, id);
       if (exchangeTheme == null) {
         break missingId;
       }
       LinearLayout rootView = (LinearLayout) view;
       id = R.id.sweetOfficial;
-      RelativeLayout sweetOfficial = (RelativeLayout) BubbleLayoutHelper.findChildViewById(view, id);
+      RelativeLayout sweetOfficial = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (sweetOfficial == null) {
         break missingId;
       }
       id = R.id.sweetOfficialText;
-      TextView sweetOfficialText = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView sweetOfficialText = (TextView) ViewBindings.findChildViewById(view, id);
       if (sweetOfficialText == null) {
         break missingId;
       }
       id = R.id.sweetOfficialTitle;
-      TextView sweetOfficialTitle = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView sweetOfficialTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (sweetOfficialTitle == null) {
         break missingId;
       }
       id = R.id.titleBar;
-      RelativeLayout titleBar = (RelativeLayout) BubbleLayoutHelper.findChildViewById(view, id);
+      RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -18,11 +18,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySettingBinding implements BindingBase {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -535,451 +535,451 @@ public final class ActivitySettingBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.about;
-      ImageView about = (ImageView) BubbleLayoutHelper.findViewById(rootView, id);
+      ImageView about = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (about == null) {
         break missingId;
       }
 
       id = R.id.author;
-      TextView author = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
 
       id = R.id.autoCollection;
-      Switch autoCollection = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch autoCollection = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (autoCollection == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionHint;
-      RelativeLayout autoCollectionHint = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout autoCollectionHint = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionHint == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionHintText;
-      TextView autoCollectionHintText = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoCollectionHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionHintText == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionTime;
-      RelativeLayout autoCollectionTime = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout autoCollectionTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionTime == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionTimeHintText;
-      TextView autoCollectionTimeHintText = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoCollectionTimeHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionTimeHintText == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionTimeTitle;
-      TextView autoCollectionTimeTitle = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoCollectionTimeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionTimeTitle == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionTitle;
-      TextView autoCollectionTitle = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoCollectionTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionTitle == null) {
         break missingId;
       }
 
       id = R.id.autoCollectionType;
-      Switch autoCollectionType = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch autoCollectionType = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (autoCollectionType == null) {
         break missingId;
       }
 
       id = R.id.autoReply;
-      Switch autoReply = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch autoReply = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (autoReply == null) {
         break missingId;
       }
 
       id = R.id.autoReplyHint;
-      RelativeLayout autoReplyHint = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout autoReplyHint = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (autoReplyHint == null) {
         break missingId;
       }
 
       id = R.id.autoReplyHintText;
-      TextView autoReplyHintText = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoReplyHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoReplyHintText == null) {
         break missingId;
       }
 
       id = R.id.autoReplyTitle;
-      TextView autoReplyTitle = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView autoReplyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (autoReplyTitle == null) {
         break missingId;
       }
 
       id = R.id.avatarCache;
-      Switch avatarCache = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch avatarCache = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (avatarCache == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = (ImageView) BubbleLayoutHelper.findViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.blockFriend;
-      RelativeLayout blockFriend = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout blockFriend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (blockFriend == null) {
         break missingId;
       }
 
       id = R.id.bottom;
-      RadioButton bottom = (RadioButton) BubbleLayoutHelper.findViewById(rootView, id);
+      RadioButton bottom = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = R.id.chatBackground;
-      RelativeLayout chatBackground = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout chatBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatBackground == null) {
         break missingId;
       }
 
       id = R.id.chatBackgroundFileName;
-      TextView chatBackgroundFileName = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView chatBackgroundFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatBackgroundFileName == null) {
         break missingId;
       }
 
       id = R.id.chatBackgroundRadio;
-      RelativeLayout chatBackgroundRadio = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout chatBackgroundRadio = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (chatBackgroundRadio == null) {
         break missingId;
       }
 
       id = R.id.chatBackgroundRadioValue;
-      TextView chatBackgroundRadioValue = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView chatBackgroundRadioValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatBackgroundRadioValue == null) {
         break missingId;
       }
 
       id = R.id.circularAvatar;
-      Switch circularAvatar = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch circularAvatar = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (circularAvatar == null) {
         break missingId;
       }
 
       id = R.id.circularAvatarTitle;
-      LinearLayout circularAvatarTitle = (LinearLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      LinearLayout circularAvatarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (circularAvatarTitle == null) {
         break missingId;
       }
 
       id = R.id.clearCache;
-      TextView clearCache = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView clearCache = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearCache == null) {
         break missingId;
       }
 
       id = R.id.clearChatBackground;
-      RelativeLayout clearChatBackground = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout clearChatBackground = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearChatBackground == null) {
         break missingId;
       }
 
       id = R.id.clearCustomAnima;
-      RelativeLayout clearCustomAnima = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout clearCustomAnima = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearCustomAnima == null) {
         break missingId;
       }
 
       id = R.id.clearCustomFont;
-      RelativeLayout clearCustomFont = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout clearCustomFont = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearCustomFont == null) {
         break missingId;
       }
 
       id = R.id.clearCustomLayout;
-      RelativeLayout clearCustomLayout = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout clearCustomLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (clearCustomLayout == null) {
         break missingId;
       }
 
       id = R.id.clearUpdate;
-      TextView clearUpdate = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView clearUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (clearUpdate == null) {
         break missingId;
       }
 
       id = R.id.commonProblem;
-      TextView commonProblem = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView commonProblem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (commonProblem == null) {
         break missingId;
       }
 
       id = R.id.complaints;
-      TextView complaints = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView complaints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (complaints == null) {
         break missingId;
       }
 
       id = R.id.customAnima;
-      RelativeLayout customAnima = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout customAnima = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (customAnima == null) {
         break missingId;
       }
 
       id = R.id.customFont;
-      RelativeLayout customFont = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout customFont = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (customFont == null) {
         break missingId;
       }
 
       id = R.id.customFontName;
-      TextView customFontName = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView customFontName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customFontName == null) {
         break missingId;
       }
 
       id = R.id.customLayout;
-      RelativeLayout customLayout = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout customLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (customLayout == null) {
         break missingId;
       }
 
       id = R.id.density;
-      RelativeLayout density = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout density = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (density == null) {
         break missingId;
       }
 
       id = R.id.densityText;
-      TextView densityText = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView densityText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (densityText == null) {
         break missingId;
       }
 
       id = R.id.densityTitle;
-      TextView densityTitle = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView densityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (densityTitle == null) {
         break missingId;
       }
 
       id = R.id.disableMenu;
-      TextView disableMenu = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView disableMenu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (disableMenu == null) {
         break missingId;
       }
 
       id = R.id.environment;
-      TextView environment = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView environment = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (environment == null) {
         break missingId;
       }
 
       id = R.id.globalBackgroundRadio;
-      RelativeLayout globalBackgroundRadio = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout globalBackgroundRadio = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (globalBackgroundRadio == null) {
         break missingId;
       }
 
       id = R.id.globalBackgroundRadioValue;
-      TextView globalBackgroundRadioValue = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView globalBackgroundRadioValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (globalBackgroundRadioValue == null) {
         break missingId;
       }
 
       id = R.id.hideFind;
-      LinearLayout hideFind = (LinearLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      LinearLayout hideFind = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hideFind == null) {
         break missingId;
       }
 
       id = R.id.hideFindSwitch;
-      Switch hideFindSwitch = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch hideFindSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (hideFindSwitch == null) {
         break missingId;
       }
 
       id = R.id.hideMine;
-      LinearLayout hideMine = (LinearLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      LinearLayout hideMine = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hideMine == null) {
         break missingId;
       }
 
       id = R.id.hideMineSwitch;
-      Switch hideMineSwitch = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch hideMineSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (hideMineSwitch == null) {
         break missingId;
       }
 
       id = R.id.hideTextSwitch;
-      Switch hideTextSwitch = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch hideTextSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (hideTextSwitch == null) {
         break missingId;
       }
 
       id = R.id.inputHint;
-      RelativeLayout inputHint = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout inputHint = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputHint == null) {
         break missingId;
       }
 
       id = R.id.inputHintText;
-      TextView inputHintText = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView inputHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputHintText == null) {
         break missingId;
       }
 
       id = R.id.inputHintTitle;
-      TextView inputHintTitle = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView inputHintTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputHintTitle == null) {
         break missingId;
       }
 
       id = R.id.isImportAnima;
-      TextView isImportAnima = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView isImportAnima = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isImportAnima == null) {
         break missingId;
       }
 
       id = R.id.isImportLayout;
-      TextView isImportLayout = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView isImportLayout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isImportLayout == null) {
         break missingId;
       }
 
       id = R.id.keepRecords;
-      Switch keepRecords = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch keepRecords = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (keepRecords == null) {
         break missingId;
       }
 
       id = R.id.keywordReply;
-      Switch keywordReply = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch keywordReply = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (keywordReply == null) {
         break missingId;
       }
 
       id = R.id.keywordReplyHint;
-      RelativeLayout keywordReplyHint = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout keywordReplyHint = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (keywordReplyHint == null) {
         break missingId;
       }
 
       id = R.id.location;
-      RadioGroup location = (RadioGroup) BubbleLayoutHelper.findViewById(rootView, id);
+      RadioGroup location = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (location == null) {
         break missingId;
       }
 
       id = R.id.logCat;
-      TextView logCat = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView logCat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (logCat == null) {
         break missingId;
       }
 
       id = R.id.menuView;
-      LinearLayout menuView = (LinearLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      LinearLayout menuView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuView == null) {
         break missingId;
       }
 
       id = R.id.msgTime;
-      Switch msgTime = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch msgTime = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (msgTime == null) {
         break missingId;
       }
 
       id = R.id.msgTimeFormat;
-      RelativeLayout msgTimeFormat = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout msgTimeFormat = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (msgTimeFormat == null) {
         break missingId;
       }
 
       id = R.id.msgTimeFormatText;
-      TextView msgTimeFormatText = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView msgTimeFormatText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgTimeFormatText == null) {
         break missingId;
       }
 
       id = R.id.msgTimeFormatTitle;
-      TextView msgTimeFormatTitle = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView msgTimeFormatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (msgTimeFormatTitle == null) {
         break missingId;
       }
 
       id = R.id.newUI;
-      LinearLayout newUI = (LinearLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      LinearLayout newUI = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newUI == null) {
         break missingId;
       }
 
       id = R.id.newUISwitch;
-      Switch newUISwitch = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch newUISwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (newUISwitch == null) {
         break missingId;
       }
 
       id = R.id.padMode;
-      Switch padMode = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch padMode = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (padMode == null) {
         break missingId;
       }
 
       id = R.id.padModeTitle;
-      LinearLayout padModeTitle = (LinearLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      LinearLayout padModeTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (padModeTitle == null) {
         break missingId;
       }
 
       id = R.id.plugins;
-      RelativeLayout plugins = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout plugins = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (plugins == null) {
         break missingId;
       }
 
       id = R.id.quoteMsg;
-      Switch quoteMsg = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch quoteMsg = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (quoteMsg == null) {
         break missingId;
       }
 
       id = R.id.restDefBtn;
-      TextView restDefBtn = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView restDefBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restDefBtn == null) {
         break missingId;
       }
 
       id = R.id.restart;
-      TextView restart = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView restart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restart == null) {
         break missingId;
       }
 
       id = R.id.revokeMsg;
-      Switch revokeMsg = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch revokeMsg = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (revokeMsg == null) {
         break missingId;
       }
 
       id = R.id.revokeMsgHint;
-      RelativeLayout revokeMsgHint = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout revokeMsgHint = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (revokeMsgHint == null) {
         break missingId;
       }
 
       id = R.id.revokeMsgText;
-      TextView revokeMsgText = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView revokeMsgText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (revokeMsgText == null) {
         break missingId;
       }
 
       id = R.id.revokeMsgTitle;
-      TextView revokeMsgTitle = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView revokeMsgTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (revokeMsgTitle == null) {
         break missingId;
       }
@@ -987,121 +987,121 @@ public final class ActivitySettingBinding implements BindingBase {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.scanCode;
-      Switch scanCode = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch scanCode = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (scanCode == null) {
         break missingId;
       }
 
       id = R.id.shortcutBar;
-      Switch shortcutBar = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch shortcutBar = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (shortcutBar == null) {
         break missingId;
       }
 
       id = R.id.shortcutBarTitle;
-      LinearLayout shortcutBarTitle = (LinearLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      LinearLayout shortcutBarTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shortcutBarTitle == null) {
         break missingId;
       }
 
       id = R.id.style;
-      RadioGroup style = (RadioGroup) BubbleLayoutHelper.findViewById(rootView, id);
+      RadioGroup style = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (style == null) {
         break missingId;
       }
 
       id = R.id.style1;
-      RadioButton style1 = (RadioButton) BubbleLayoutHelper.findViewById(rootView, id);
+      RadioButton style1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (style1 == null) {
         break missingId;
       }
 
       id = R.id.style2;
-      RadioButton style2 = (RadioButton) BubbleLayoutHelper.findViewById(rootView, id);
+      RadioButton style2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (style2 == null) {
         break missingId;
       }
 
       id = R.id.sweetOfficial;
-      RelativeLayout sweetOfficial = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout sweetOfficial = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sweetOfficial == null) {
         break missingId;
       }
 
       id = R.id.sweetOfficialText;
-      TextView sweetOfficialText = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView sweetOfficialText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sweetOfficialText == null) {
         break missingId;
       }
 
       id = R.id.sweetOfficialTitle;
-      TextView sweetOfficialTitle = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView sweetOfficialTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sweetOfficialTitle == null) {
         break missingId;
       }
 
       id = R.id.sweetVersion;
-      TextView sweetVersion = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView sweetVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sweetVersion == null) {
         break missingId;
       }
 
       id = R.id.t;
-      TextView t = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView t = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t == null) {
         break missingId;
       }
 
       id = R.id.t1;
-      TextView t1 = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView t1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (t1 == null) {
         break missingId;
       }
 
       id = R.id.tabAnimaSwitch;
-      Switch tabAnimaSwitch = (Switch) BubbleLayoutHelper.findViewById(rootView, id);
+      Switch tabAnimaSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (tabAnimaSwitch == null) {
         break missingId;
       }
 
       id = R.id.tabAnina;
-      LinearLayout tabAnina = (LinearLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      LinearLayout tabAnina = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabAnina == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.top;
-      RadioButton top = (RadioButton) BubbleLayoutHelper.findViewById(rootView, id);
+      RadioButton top = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.updateTitle;
-      TextView updateTitle = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView updateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updateTitle == null) {
         break missingId;
       }
 
       id = R.id.upload;
-      RelativeLayout upload = (RelativeLayout) BubbleLayoutHelper.findViewById(rootView, id);
+      RelativeLayout upload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (upload == null) {
         break missingId;
       }
 
       id = R.id.userInfo;
-      TextView userInfo = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView userInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (userInfo == null) {
         break missingId;
       }
 
       id = R.id.wxConfig;
-      TextView wxConfig = (TextView) BubbleLayoutHelper.findViewById(rootView, id);
+      TextView wxConfig = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wxConfig == null) {
         break missingId;
       }

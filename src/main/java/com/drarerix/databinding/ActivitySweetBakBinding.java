@@ -16,11 +16,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import helper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySweetBakBinding implements BindingBase {
+public final class ActivitySweetBakBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView_;
 
@@ -98,48 +98,48 @@ public final class ActivitySweetBakBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.airdrop;
-      ImageView airdrop = (ImageView) BubbleLayoutHelper.findChildViewById(view, id);
+      ImageView airdrop = (ImageView) ViewBindings.findChildViewById(view, id);
       if (airdrop == null) {
         break missingId;
       }
       id = R.id.back;
-      ImageView back = (ImageView) BubbleLayoutHelper.findChildViewById(view, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
       if (back == null) {
         break missingId;
       }
       id = R.id.bar;
-      LinearLayout bar = (LinearLayout) BubbleLayoutHelper.findChildViewById(view, id);
+      LinearLayout bar = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (bar == null) {
         break missingId;
       }
       id = R.id.empty;
-      TextView empty = (TextView) BubbleLayoutHelper.findChildViewById(view, id);
+      TextView empty = (TextView) ViewBindings.findChildViewById(view, id);
       if (empty == null) {
         break missingId;
       }
       id = R.id.imp;
-      RelativeLayout imp = (RelativeLayout) BubbleLayoutHelper.findChildViewById(view, id);
+      RelativeLayout imp = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (imp == null) {
         break missingId;
       }
       RelativeLayout rootView = (RelativeLayout) view;
       id = R.id.setting;
-      ImageView setting = (ImageView) BubbleLayoutHelper.findChildViewById(view, id);
+      ImageView setting = (ImageView) ViewBindings.findChildViewById(view, id);
       if (setting == null) {
         break missingId;
       }
       id = R.id.themeList;
-      RecyclerView themeList = (RecyclerView) BubbleLayoutHelper.findChildViewById(view, id);
+      RecyclerView themeList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (themeList == null) {
         break missingId;
       }
       id = R.id.titleBar;
-      RelativeLayout titleBar = (RelativeLayout) BubbleLayoutHelper.findChildViewById(view, id);
+      RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (titleBar == null) {
         break missingId;
       }
       id = R.id.userList;
-      RecyclerView userList = (RecyclerView) BubbleLayoutHelper.findChildViewById(view, id);
+      RecyclerView userList = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (userList == null) {
         break missingId;
       }

@@ -21,11 +21,11 @@ import com.youth.banner.Banner;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySweetBinding implements BindingBase {
+public final class ActivitySweetBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView_;
 
@@ -143,55 +143,55 @@ public final class ActivitySweetBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.airdrop;
-      ImageView airdrop = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView airdrop = ViewBindings.findChildViewById(rootView, id);
       if (airdrop == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.banner;
-      Banner banner = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.bannerContainer;
-      CardView bannerContainer = BubbleLayoutHelper.findChildViewById(rootView, id);
+      CardView bannerContainer = ViewBindings.findChildViewById(rootView, id);
       if (bannerContainer == null) {
         break missingId;
       }
 
       id = R.id.bar;
-      LinearLayout bar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout bar = ViewBindings.findChildViewById(rootView, id);
       if (bar == null) {
         break missingId;
       }
 
       id = R.id.empty;
-      TextView empty = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.imp;
-      RelativeLayout imp = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout imp = ViewBindings.findChildViewById(rootView, id);
       if (imp == null) {
         break missingId;
       }
 
       id = R.id.my_theme;
-      TextView myTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView myTheme = ViewBindings.findChildViewById(rootView, id);
       if (myTheme == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = BubbleLayoutHelper.findChildViewById(rootView, id);
+      PageRefreshLayout page = ViewBindings.findChildViewById(rootView, id);
       if (page == null) {
         break missingId;
       }
@@ -199,55 +199,55 @@ public final class ActivitySweetBinding implements BindingBase {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = BubbleLayoutHelper.findChildViewById(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.search;
-      TextView search = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = R.id.searchEdit;
-      EditText searchEdit = BubbleLayoutHelper.findChildViewById(rootView, id);
+      EditText searchEdit = ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.setting;
-      ImageView setting = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView setting = ViewBindings.findChildViewById(rootView, id);
       if (setting == null) {
         break missingId;
       }
 
       id = R.id.testBtn;
-      RelativeLayout testBtn = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout testBtn = ViewBindings.findChildViewById(rootView, id);
       if (testBtn == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.themeList;
-      RecyclerView themeList = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RecyclerView themeList = ViewBindings.findChildViewById(rootView, id);
       if (themeList == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.userList;
-      RecyclerView userList = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RecyclerView userList = ViewBindings.findChildViewById(rootView, id);
       if (userList == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySystemSettingBinding implements BindingBase {
+public final class ActivitySystemSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -111,43 +111,43 @@ public final class ActivitySystemSettingBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.clearCache;
-      TextView clearCache = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView clearCache = ViewBindings.findChildViewById(rootView, id);
       if (clearCache == null) {
         break missingId;
       }
 
       id = R.id.clearUpdate;
-      TextView clearUpdate = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView clearUpdate = ViewBindings.findChildViewById(rootView, id);
       if (clearUpdate == null) {
         break missingId;
       }
 
       id = R.id.environment;
-      TextView environment = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView environment = ViewBindings.findChildViewById(rootView, id);
       if (environment == null) {
         break missingId;
       }
 
       id = R.id.exchangeTheme;
-      TextView exchangeTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView exchangeTheme = ViewBindings.findChildViewById(rootView, id);
       if (exchangeTheme == null) {
         break missingId;
       }
 
       id = R.id.logCat;
-      TextView logCat = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView logCat = ViewBindings.findChildViewById(rootView, id);
       if (logCat == null) {
         break missingId;
       }
 
       id = R.id.restDefBtn;
-      TextView restDefBtn = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView restDefBtn = ViewBindings.findChildViewById(rootView, id);
       if (restDefBtn == null) {
         break missingId;
       }
@@ -155,31 +155,31 @@ public final class ActivitySystemSettingBinding implements BindingBase {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.sweetVersion;
-      TextView sweetVersion = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView sweetVersion = ViewBindings.findChildViewById(rootView, id);
       if (sweetVersion == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.updateTitle;
-      TextView updateTitle = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView updateTitle = ViewBindings.findChildViewById(rootView, id);
       if (updateTitle == null) {
         break missingId;
       }
 
       id = R.id.upload;
-      RelativeLayout upload = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout upload = ViewBindings.findChildViewById(rootView, id);
       if (upload == null) {
         break missingId;
       }
 
       id = R.id.wxConfig;
-      TextView wxConfig = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView wxConfig = ViewBindings.findChildViewById(rootView, id);
       if (wxConfig == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityThemeTestBinding implements BindingBase {
+public final class ActivityThemeTestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,25 +89,25 @@ public final class ActivityThemeTestBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.cancel;
-      TextView cancel = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.exchangeTheme;
-      TextView exchangeTheme = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView exchangeTheme = ViewBindings.findChildViewById(rootView, id);
       if (exchangeTheme == null) {
         break missingId;
       }
 
       id = R.id.info;
-      TextView info = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ActivityThemeTestBinding implements BindingBase {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.relaunchApp;
-      TextView relaunchApp = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView relaunchApp = ViewBindings.findChildViewById(rootView, id);
       if (relaunchApp == null) {
         break missingId;
       }
 
       id = R.id.testBtn;
-      LinearLayout testBtn = BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout testBtn = ViewBindings.findChildViewById(rootView, id);
       if (testBtn == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class AddMenuItemBinding implements BindingBase {
+public final class AddMenuItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -67,19 +67,19 @@ public final class AddMenuItemBinding implements BindingBase {
     int id;
     missingId: {
       id = android.R.id.icon;
-      ImageView icon = BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = android.R.id.title;
-      TextView title = BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.turnOn;
-      Switch turnOn = BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch turnOn = ViewBindings.findChildViewById(rootView, id);
       if (turnOn == null) {
         break missingId;
       }

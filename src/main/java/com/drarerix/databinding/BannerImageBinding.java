@@ -12,9 +12,9 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class BannerImageBinding implements BindingBase {
+public final class BannerImageBinding implements ViewBinding {
   @NonNull
   private final HoldScaleImageView rootView;
 

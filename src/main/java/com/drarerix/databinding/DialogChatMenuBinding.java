@@ -16,11 +16,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import bubblelayout.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogChatMenuBinding implements BindingBase {
+public final class DialogChatMenuBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,31 +76,31 @@ public final class DialogChatMenuBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.back;
-      TextView back = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView back = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.menuListView;
-      RecyclerView menuListView = (RecyclerView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      RecyclerView menuListView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuListView == null) {
         break missingId;
       }
 
       id = R.id.restoreDefault;
-      TextView restoreDefault = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView restoreDefault = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (restoreDefault == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = (RelativeLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.transparentBackground;
-      Switch transparentBackground = (Switch) BubbleLayoutHelper.findChildViewById(rootView, id);
+      Switch transparentBackground = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (transparentBackground == null) {
         break missingId;
       }

@@ -16,11 +16,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import bubblelayout.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogEidtHintBakBinding implements BindingBase {
+public final class DialogEidtHintBakBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */
@@ -83,37 +83,37 @@ public final class DialogEidtHintBakBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.hintEdit;
-      EditText hintEdit = (EditText) BubbleLayoutHelper.findChildViewById(rootView, id);
+      EditText hintEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (hintEdit == null) {
         break missingId;
       }
 
       id = R.id.icopassdwoed;
-      ImageView icopassdwoed = (ImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView icopassdwoed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icopassdwoed == null) {
         break missingId;
       }
 
       id = R.id.inputBar;
-      LinearLayout inputBar = (LinearLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout inputBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputBar == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.txtimport;
-      TextView txtimport = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView txtimport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtimport == null) {
         break missingId;
       }

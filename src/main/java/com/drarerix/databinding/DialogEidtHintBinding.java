@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import bubblelayout.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogEidtHintBinding implements BindingBase {
+public final class DialogEidtHintBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,31 +75,31 @@ public final class DialogEidtHintBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      NestedScrollView contentContainer = (NestedScrollView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      NestedScrollView contentContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.hintEdit;
-      EditText hintEdit = (EditText) BubbleLayoutHelper.findChildViewById(rootView, id);
+      EditText hintEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (hintEdit == null) {
         break missingId;
       }
 
       id = R.id.submit;
-      TextView submit = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView submit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import bubblelayout.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogFollowBinding implements BindingBase {
+public final class DialogFollowBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -70,25 +70,25 @@ public final class DialogFollowBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      NestedScrollView contentContainer = (NestedScrollView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      NestedScrollView contentContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.go_follow;
-      TextView goFollow = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView goFollow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goFollow == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

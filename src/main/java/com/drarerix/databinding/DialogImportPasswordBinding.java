@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import bubblelayout.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogImportPasswordBinding implements BindingBase {
+public final class DialogImportPasswordBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,25 +71,25 @@ public final class DialogImportPasswordBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.icopassdwoed;
-      ImageView icopassdwoed = (ImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView icopassdwoed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icopassdwoed == null) {
         break missingId;
       }
 
       id = R.id.importBtn;
-      TextView importBtn = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView importBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (importBtn == null) {
         break missingId;
       }
 
       id = R.id.keyEdit;
-      EditText keyEdit = (EditText) BubbleLayoutHelper.findChildViewById(rootView, id);
+      EditText keyEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (keyEdit == null) {
         break missingId;
       }
 
       id = R.id.txtimport;
-      TextView txtimport = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView txtimport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtimport == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import bubblelayout.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class DialogThemeBaseBinding implements BindingBase {
+public final class DialogThemeBaseBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,13 +61,13 @@ public final class DialogThemeBaseBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) BubbleLayoutHelper.findChildViewById(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.tip;
-      TextView tip = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView tip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }

@@ -15,11 +15,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class DialogUpdateBinding implements BindingBase {
+public final class DialogUpdateBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -72,25 +72,25 @@ public final class DialogUpdateBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.content;
-      TextView content = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.contentContainer;
-      NestedScrollView contentContainer = (NestedScrollView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      NestedScrollView contentContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      LinearLayout title = (LinearLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      LinearLayout title = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.update;
-      TextView update = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView update = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class FontListItemBinding implements BindingBase {
+public final class FontListItemBinding implements ViewBinding {
   @NonNull
   private final SwipeMenuLayout rootView_;
 
@@ -71,19 +71,19 @@ public final class FontListItemBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.apply;
-      TextView apply = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView apply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apply == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      Button btnDelete = (Button) BubbleLayoutHelper.findChildViewById(rootView, id);
+      Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.fontName;
-      TextView fontName = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView fontName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fontName == null) {
         break missingId;
       }

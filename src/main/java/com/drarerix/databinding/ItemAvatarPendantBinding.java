@@ -14,11 +14,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemAvatarPendantBinding implements BindingBase {
+public final class ItemAvatarPendantBinding implements ViewBinding {
   @NonNull
   private final EasyRelativeLayout rootView_;
 
@@ -67,13 +67,13 @@ public final class ItemAvatarPendantBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.avatar_pendant;
-      ImageView avatarPendant = (ImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      ImageView avatarPendant = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarPendant == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.ufeedufecdufeabufec9_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
@@ -60,7 +60,7 @@ public abstract class ItemThemeBakBinding extends ViewDataBinding {
   public static ItemThemeBakBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Reads the shared binder mapper so it is set up before inflating.
-    DataBinderMapperImpl mapper = ufeedufecdufeabufec9_2.ﻝبـق;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class ItemThemeBakBinding extends ViewDataBinding {
   @NonNull
   public static ItemThemeBakBinding inflate(@NonNull LayoutInflater inflater) {
     // Reads the shared binder mapper so it is set up before inflating.
-    DataBinderMapperImpl mapper = ufeedufecdufeabufec9_2.ﻝبـق;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class ItemThemeBakBinding extends ViewDataBinding {
 
   public static ItemThemeBakBinding bind(@NonNull View view) {
     // Reads the shared binder mapper so it is set up before binding.
-    DataBinderMapperImpl mapper = ufeedufecdufeabufec9_2.ﻝبـق;
+    DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import com.drarerix.R;
 public class ItemThemeBindingImpl extends ItemThemeBinding {
 
     @Nullable
-    private static final androidx.databinding.u64aufeadu633u644_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {

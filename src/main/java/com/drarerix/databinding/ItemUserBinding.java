@@ -14,11 +14,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemUserBinding implements BindingBase {
+public final class ItemUserBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView_;
 
@@ -66,13 +66,13 @@ public final class ItemUserBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.head;
-      ShapeableImageView head = (ShapeableImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      ShapeableImageView head = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class KeywrodReplyItemBinding implements BindingBase {
+public final class KeywrodReplyItemBinding implements ViewBinding {
   @NonNull
   private final SwipeMenuLayout root;
 
@@ -70,19 +70,19 @@ public final class KeywrodReplyItemBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.btnDelete;
-      Button btnDelete = (Button) BubbleLayoutHelper.findChildById(rootView, id);
+      Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.keyword;
-      TextView keyword = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView keyword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyword == null) {
         break missingId;
       }
 
       id = R.id.reply;
-      TextView reply = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView reply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-public final class LoadingViewBinding implements BindingBase {
+public final class LoadingViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

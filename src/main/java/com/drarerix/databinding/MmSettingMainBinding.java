@@ -14,11 +14,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class MmSettingMainBinding implements BindingBase {
+public final class MmSettingMainBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -75,13 +75,13 @@ public final class MmSettingMainBinding implements BindingBase {
     int id;
     missingId: {
       id = android.R.id.icon;
-      ImageView icon = (ImageView) BubbleLayoutHelper.findChildById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = android.R.id.icon1;
-      ImageView icon1 = (ImageView) BubbleLayoutHelper.findChildById(rootView, id);
+      ImageView icon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon1 == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class MmSettingMainBinding implements BindingBase {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = android.R.id.summary;
-      TextView summary = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = android.R.id.title;
-      TextView title = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,11 +14,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class MyThemeBatchItemBinding implements BindingBase {
+public final class MyThemeBatchItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,25 +71,25 @@ public final class MyThemeBatchItemBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.batch_author;
-      TextView batchAuthor = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView batchAuthor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batchAuthor == null) {
         break missingId;
       }
 
       id = R.id.batch_name;
-      TextView batchName = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView batchName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (batchName == null) {
         break missingId;
       }
 
       id = R.id.keyboard_linke;
-      TextView keyboardLinke = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView keyboardLinke = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyboardLinke == null) {
         break missingId;
       }
 
       id = R.id.themeList;
-      RecyclerView themeList = (RecyclerView) BubbleLayoutHelper.findChildById(rootView, id);
+      RecyclerView themeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (themeList == null) {
         break missingId;
       }

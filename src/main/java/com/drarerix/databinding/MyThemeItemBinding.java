@@ -13,11 +13,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class MyThemeItemBinding implements BindingBase {
+public final class MyThemeItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -61,13 +61,13 @@ public final class MyThemeItemBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.apply;
-      TextView apply = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView apply = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apply == null) {
         break missingId;
       }
 
       id = R.id.theme_name;
-      TextView themeName = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView themeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (themeName == null) {
         break missingId;
       }

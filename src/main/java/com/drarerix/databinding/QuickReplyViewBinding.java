@@ -14,11 +14,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class QuickReplyViewBinding implements BindingBase {
+public final class QuickReplyViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,37 +79,37 @@ public final class QuickReplyViewBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.add;
-      TextView add = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView add = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
       id = R.id.close;
-      TextView close = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView close = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.empty;
-      View empty = BubbleLayoutHelper.findChildById(rootView, id);
+      View empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;
       }
 
       id = R.id.replyListContainer;
-      RelativeLayout replyListContainer = (RelativeLayout) BubbleLayoutHelper.findChildById(rootView, id);
+      RelativeLayout replyListContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (replyListContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) BubbleLayoutHelper.findChildById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      RelativeLayout titleBar = (RelativeLayout) BubbleLayoutHelper.findChildById(rootView, id);
+      RelativeLayout titleBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

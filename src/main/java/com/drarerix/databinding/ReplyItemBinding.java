@@ -14,10 +14,10 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ReplyItemBinding implements BindingBase {
+public final class ReplyItemBinding implements ViewBinding {
   @NonNull
   private final SwipeMenuLayout rootView;
 
@@ -68,13 +68,13 @@ public final class ReplyItemBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.btnDelete;
-      Button btnDelete = (Button) BubbleLayoutHelper.findChildViewById(rootView, id);
+      Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btnEdit;
-      Button btnEdit = (Button) BubbleLayoutHelper.findChildViewById(rootView, id);
+      Button btnEdit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ReplyItemBinding implements BindingBase {
       SwipeMenuLayout swipe = (SwipeMenuLayout) rootView;
 
       id = android.R.id.title;
-      TextView title = (TextView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -17,10 +17,10 @@ import com.drarerix.plugins.widget.PluginsStatusBarHeightView;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SlideDefMenuStyle1Binding implements BindingBase {
+public final class SlideDefMenuStyle1Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,49 +90,49 @@ public final class SlideDefMenuStyle1Binding implements BindingBase {
     int id;
     missingId: {
       id = R.id.account;
-      PluginsLinearLayout account = (PluginsLinearLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      PluginsLinearLayout account = (PluginsLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (account == null) {
         break missingId;
       }
 
       id = R.id.accountCardView;
-      CardView accountCardView = (CardView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      CardView accountCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardView == null) {
         break missingId;
       }
 
       id = R.id.collectionIcon;
-      PluginsAssetsImageView collectionIcon = (PluginsAssetsImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      PluginsAssetsImageView collectionIcon = (PluginsAssetsImageView) ViewBindings.findChildViewById(rootView, id);
       if (collectionIcon == null) {
         break missingId;
       }
 
       id = R.id.myAlbumIcon;
-      PluginsAssetsImageView myAlbumIcon = (PluginsAssetsImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      PluginsAssetsImageView myAlbumIcon = (PluginsAssetsImageView) ViewBindings.findChildViewById(rootView, id);
       if (myAlbumIcon == null) {
         break missingId;
       }
 
       id = R.id.navigationBar;
-      PluginsNavigationBarHeightView navigationBar = (PluginsNavigationBarHeightView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      PluginsNavigationBarHeightView navigationBar = (PluginsNavigationBarHeightView) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.qrCode;
-      PluginsLinearLayout qrCode = (PluginsLinearLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      PluginsLinearLayout qrCode = (PluginsLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }
 
       id = R.id.serviceIcon;
-      PluginsAssetsImageView serviceIcon = (PluginsAssetsImageView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      PluginsAssetsImageView serviceIcon = (PluginsAssetsImageView) ViewBindings.findChildViewById(rootView, id);
       if (serviceIcon == null) {
         break missingId;
       }
 
       id = R.id.statusBar;
-      PluginsStatusBarHeightView statusBar = (PluginsStatusBarHeightView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      PluginsStatusBarHeightView statusBar = (PluginsStatusBarHeightView) ViewBindings.findChildViewById(rootView, id);
       if (statusBar == null) {
         break missingId;
       }

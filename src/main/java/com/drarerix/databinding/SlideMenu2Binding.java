@@ -13,10 +13,10 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SlideMenu2Binding implements BindingBase {
+public final class SlideMenu2Binding implements ViewBinding {
   @NonNull
   private final SlideSideMenuTransitionLayout rootView;
 
@@ -64,7 +64,7 @@ public final class SlideMenu2Binding implements BindingBase {
     int id;
     missingId: {
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class SlideMenu2Binding implements BindingBase {
       SlideSideMenuTransitionLayout drawerlayout = (SlideSideMenuTransitionLayout) rootView;
 
       id = R.id.menulayout;
-      RelativeLayout menulayout = (RelativeLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout menulayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (menulayout == null) {
         break missingId;
       }

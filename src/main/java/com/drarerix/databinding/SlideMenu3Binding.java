@@ -16,10 +16,10 @@ import com.drarerix.plugins.widget.PluginsNavigationBarHeightView;
 
 import app.conscrypt.MiscUtils;
 
-import binding.BindingBase;
-import views.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class SlideMenu3Binding implements BindingBase {
+public final class SlideMenu3Binding implements ViewBinding {
   @NonNull
   private final LinerLayoutTest rootView;
 
@@ -80,19 +80,19 @@ public final class SlideMenu3Binding implements BindingBase {
     int id;
     missingId: {
       id = R.id.account;
-      PluginsLinearLayout account = (PluginsLinearLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      PluginsLinearLayout account = (PluginsLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (account == null) {
         break missingId;
       }
 
       id = R.id.accountCardView;
-      CardView accountCardView = (CardView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      CardView accountCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (accountCardView == null) {
         break missingId;
       }
 
       id = R.id.content;
-      RelativeLayout content = (RelativeLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class SlideMenu3Binding implements BindingBase {
       LinerLayoutTest drawerlayout = (LinerLayoutTest) rootView;
 
       id = R.id.navigationBar;
-      PluginsNavigationBarHeightView navigationBar = (PluginsNavigationBarHeightView) BubbleLayoutHelper.findChildViewById(rootView, id);
+      PluginsNavigationBarHeightView navigationBar = (PluginsNavigationBarHeightView) ViewBindings.findChildViewById(rootView, id);
       if (navigationBar == null) {
         break missingId;
       }
 
       id = R.id.qrCode;
-      PluginsLinearLayout qrCode = (PluginsLinearLayout) BubbleLayoutHelper.findChildViewById(rootView, id);
+      PluginsLinearLayout qrCode = (PluginsLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (qrCode == null) {
         break missingId;
       }

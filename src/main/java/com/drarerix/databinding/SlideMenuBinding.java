@@ -14,11 +14,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import viewhelper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class SlideMenuBinding implements BindingBase {
+public final class SlideMenuBinding implements ViewBinding {
   @NonNull
   private final FlowingDrawer rootView;
 
@@ -70,18 +70,18 @@ public final class SlideMenuBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.content;
-      RelativeLayout content = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
       FlowingDrawer drawerlayout = (FlowingDrawer) rootView;
       id = R.id.mask;
-      View mask = BubbleLayoutHelper.findChildViewById(rootView, id);
+      View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
       id = R.id.menulayout;
-      FlowingMenuLayout menulayout = BubbleLayoutHelper.findChildViewById(rootView, id);
+      FlowingMenuLayout menulayout = ViewBindings.findChildViewById(rootView, id);
       if (menulayout == null) {
         break missingId;
       }

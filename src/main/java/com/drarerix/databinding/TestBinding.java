@@ -13,11 +13,11 @@ import com.drarerix.R;
 
 import app.conscrypt.MiscUtils;
 
-import viewbinding.BindingBase;
+import androidx.viewbinding.ViewBinding;
 
-import viewhelper.BubbleLayoutHelper;
+import androidx.viewbinding.ViewBindings;
 
-public final class TestBinding implements BindingBase {
+public final class TestBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -60,12 +60,12 @@ public final class TestBinding implements BindingBase {
     int id;
     missingId: {
       id = R.id.container;
-      RelativeLayout container = BubbleLayoutHelper.findChildViewById(rootView, id);
+      RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
       id = R.id.rootView;
-      EasyRelativeLayout easyRootView = BubbleLayoutHelper.findChildViewById(rootView, id);
+      EasyRelativeLayout easyRootView = ViewBindings.findChildViewById(rootView, id);
       if (easyRootView == null) {
         break missingId;
       }
