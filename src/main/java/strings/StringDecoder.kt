@@ -2,7 +2,10 @@ package strings
 
 import app.conscrypt.MiscUtils
 
+/** Another name of the one hidden-string reader, [MiscUtils]. */
 object StringDecoder {
+    @JvmStatic
+    fun decode(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
     @JvmStatic
     fun xorBytesToString(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
 }

@@ -20,3 +20,6 @@ object MiscUtils {
     @JvmStatic
     fun decryptDataIfNeeded(data: ByteArray, key: ByteArray): String = xorBytesToString(data, key)
 }
+
+/** The extension form some callers use: `data.xorToString(key)`. */
+fun ByteArray.xorToString(key: ByteArray): String = MiscUtils.xorBytesToString(this, key)

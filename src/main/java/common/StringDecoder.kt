@@ -1,0 +1,9 @@
+package common
+
+import app.conscrypt.MiscUtils
+
+/** Another name of the one hidden-string reader, [MiscUtils]. */
+object StringDecoder {
+    @JvmStatic
+    fun xorBytesToString(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
+}

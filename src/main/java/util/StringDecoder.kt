@@ -1,0 +1,11 @@
+package util
+
+import app.conscrypt.MiscUtils
+
+/** Another name of the one hidden-string reader, [MiscUtils]. */
+object StringDecoder {
+    @JvmStatic
+    fun decode(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
+    @JvmStatic
+    fun xorBytesToString(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
+}

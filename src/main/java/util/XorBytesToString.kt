@@ -1,0 +1,6 @@
+package util
+
+import app.conscrypt.MiscUtils
+
+// Other names of the one hidden-string reader, MiscUtils.
+fun xorBytesToString(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
