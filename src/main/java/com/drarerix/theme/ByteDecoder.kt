@@ -1,9 +1,9 @@
 package com.drarerix.theme
 
-import app.conscrypt.MiscUtils
-
-/** Another name of the one hidden-string reader, [MiscUtils]. */
+/**
+ * Decodes a response body that the server marks as encoded (ResponseBufferInterceptor).
+ * No such encoding is known here: nothing is decoded, so the body stays as it came.
+ */
 object ByteDecoder {
-    @JvmStatic
-    fun decode(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
+    fun decode(data: ByteArray): ByteArray? = null
 }

@@ -5,8 +5,10 @@ import com.drarerix.ext.smartCreateNewFile
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.onDownload
 import io.ktor.client.request.get
+import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import java.io.File
 
@@ -16,7 +18,10 @@ object HttpUtils {
         ignoreUnknownKeys = true
     }
 
-    private val client = HttpClient(OkHttp) {
+    val client = HttpClient(OkHttp) {
+        install(ContentNegotiation) {
+            json(json)
+        }
         engine {
             addInterceptor(ResponseBufferInterceptor())
         }
