@@ -16,6 +16,6 @@ public final class JsonSerializers {
     @NotNull
     public final KSerializer serializer() {
         // Returns the same static instance from the json package on every call.
-        return kotlinx.serialization.json.u628ufe99u630u646_2.ﻝبـق;
+        return kotlinx.serialization.json.JsonElement.Companion.serializer();
     }
 }

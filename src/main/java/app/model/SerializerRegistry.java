@@ -20,5 +20,5 @@ public interface SerializerRegistry extends ElementCodec, StructureCodec {
      *
      * @return JSON序列化器
      */
-    kotlinx.serialization.json.ufeafufeb5u62aufedd_2 getJsonSerializer();
+    kotlinx.serialization.json.Json getJsonSerializer();
 }

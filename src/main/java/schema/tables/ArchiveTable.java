@@ -9,8 +9,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.ufe9du645u62dufeaf_2;
-import kotlin.collections.ufeafu643u639u636;
+import kotlin.collections.CollectionsKt;
 
 import nested.ArchiveChildTable;
 
@@ -34,46 +33,46 @@ public final class ArchiveTable extends AbstractFlatBufferTable {
         // the vector. An empty but non-null list still produces a vector, unlike null.
         if (this.names != null) {
             Iterable iterable = (Iterable) this.names;
-            ArrayList someList2 = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(iterable, 10));
+            ArrayList someList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Iterator someIterator = iterable.iterator(); someIterator.hasNext(); ) {
-                someList2.add(Integer.valueOf(builder.ﻝجﻭق((String) someIterator.next())));
+                someList2.add(Integer.valueOf(builder.createString((String) someIterator.next())));
             }
-            offset_names = builder.createVectorOfTables(ufe9du645u62dufeaf_2.ﺕﺯﺭﺙ(someList2));
+            offset_names = builder.createVectorOfTables(CollectionsKt.toIntArray(someList2));
         }
         
         long[] idsArray;
         int offset_ids = 0;
         if (this.ids != null) {
             Iterable<u641u645u636ufe9d_2> idIterable = (Iterable<u641u645u636ufe9d_2>) this.ids;
-            someList = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(idIterable, 10));
+            someList = new ArrayList(CollectionsKt.collectionSizeOrDefault(idIterable, 10));
             for (u641u645u636ufe9d_2 idRecord : idIterable) {
                 someList.add(Long.valueOf(idRecord.ﻝبـق()));
             }
-            idsArray = ufe9du645u62dufeaf_2.ﺭنخث(someList);
-            builder.ﻍبﺯﺫ(8, idsArray.length, 8);
+            idsArray = CollectionsKt.toLongArray(someList);
+            builder.startVector(8, idsArray.length, 8);
             // The loop walks from the last element to the first. FlatBuffers builds back to front,
             // so this keeps the stored vector in the collection's iteration order. For [a, b, c],
             // c is written first.
             for (int k = idsArray.length - 1; -1 < k; k--) {
-                builder.بﺙذن(idsArray[k]);
+                builder.addLong(idsArray[k]);
             }
-            offset_ids = builder.غﻝزث();
+            offset_ids = builder.endVector();
         }
 
         long[] linksArray;
         int offset_links = 0;
         if (this.links != null) {
             Iterable<u63aufeddu632u62b_2> linkIterable = (Iterable<u63aufeddu632u62b_2>) this.links;
-            someList = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(linkIterable, 10));
+            someList = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkIterable, 10));
             for (u63aufeddu632u62b_2 linkRecord : linkIterable) {
                 someList.add(Long.valueOf(linkRecord.ﻝبـق()));
             }
-            linksArray = ufe9du645u62dufeaf_2.ﺭنخث(someList);
-            builder.ﻍبﺯﺫ(8, linksArray.length, 8);
+            linksArray = CollectionsKt.toLongArray(someList);
+            builder.startVector(8, linksArray.length, 8);
             for (int k = linksArray.length - 1; -1 < k; k--) {
-                builder.بﺙذن(linksArray[k]);
+                builder.addLong(linksArray[k]);
             }
-            offset_links = builder.غﻝزث();
+            offset_links = builder.endVector();
         }
 
         // The child must be built before the table slots below are opened. FlatBuffers cannot nest
@@ -86,15 +85,15 @@ public final class ArchiveTable extends AbstractFlatBufferTable {
         
         // 7 must exceed the highest slot index used below, which is 6. Slot 1 is always written as
         // 0, and slots 2 and 5 are never set here.
-        builder.ﺵبهﺩ(7);
-        builder.ثيغه(6, offset_child);
-        builder.ثيغه(4, offset_links);
-        builder.ثيغه(3, offset_ids);
-        builder.ثيغه(1, 0);
-        builder.ثيغه(0, offset_names);
+        builder.startTable(7);
+        builder.addOffset(6, offset_child, 0);
+        builder.addOffset(4, offset_links, 0);
+        builder.addOffset(3, offset_ids, 0);
+        builder.addOffset(1, 0, 0);
+        builder.addOffset(0, offset_names, 0);
         
-        int tableRef = builder.ﻭﻍﺫﻉ();
-        builder.ﺹﻅﻍز(tableRef);
+        int tableRef = builder.endTable();
+        builder.finish(tableRef);
         return tableRef;
     }
 

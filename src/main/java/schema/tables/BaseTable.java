@@ -7,8 +7,7 @@ import common.AbstractFlatBufferTable;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlin.collections.ufe9du645u62dufeaf_2;
-import kotlin.collections.ufeafu643u639u636;
+import kotlin.collections.CollectionsKt;
 
 import nested.BaseChildTable;
 
@@ -31,35 +30,35 @@ public final class BaseTable extends AbstractFlatBufferTable {
         int offset_ids = 0;
         if (this.ids != null) {
             Iterable<u641u645u636ufe9d_2> idIterable = (Iterable<u641u645u636ufe9d_2>) this.ids;
-            someList = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(idIterable, 10));
+            someList = new ArrayList(CollectionsKt.collectionSizeOrDefault(idIterable, 10));
             for (u641u645u636ufe9d_2 idRecord : idIterable) {
                 someList.add(Long.valueOf(idRecord.ﻝبـق()));
             }
-            long[] idsArray = ufe9du645u62dufeaf_2.ﺭنخث(someList);
+            long[] idsArray = CollectionsKt.toLongArray(someList);
             // A non-null empty collection still emits a vector, so a reader sees an empty vector
             // rather than an absent field.
-            builder.ﻍبﺯﺫ(8, idsArray.length, 8);
+            builder.startVector(8, idsArray.length, 8);
             // Writing last to first keeps the stored order equal to iteration order, because the
             // builder grows backwards.
             for (int k = idsArray.length - 1; -1 < k; k--) {
-                builder.بﺙذن(idsArray[k]);
+                builder.addLong(idsArray[k]);
             }
-            offset_ids = builder.غﻝزث();
+            offset_ids = builder.endVector();
         }
 
         int offset_links = 0;
         if (this.links != null) {
             Iterable<ufeedufecdufeabufec9_2> linkIterable = (Iterable<ufeedufecdufeabufec9_2>) this.links;
-            someList = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(linkIterable, 10));
+            someList = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkIterable, 10));
             for (ufeedufecdufeabufec9_2 linkRecord : linkIterable) {
                 someList.add(Long.valueOf(linkRecord.ﻝبـق()));
             }
-            long[] linksArray = ufe9du645u62dufeaf_2.ﺭنخث(someList);
-            builder.ﻍبﺯﺫ(8, linksArray.length, 8);
+            long[] linksArray = CollectionsKt.toLongArray(someList);
+            builder.startVector(8, linksArray.length, 8);
             for (int k = linksArray.length - 1; -1 < k; k--) {
-                builder.بﺙذن(linksArray[k]);
+                builder.addLong(linksArray[k]);
             }
-            offset_links = builder.غﻝزث();
+            offset_links = builder.endVector();
         }
 
         boolean isEnabled = this.enabled;
@@ -73,16 +72,16 @@ public final class BaseTable extends AbstractFlatBufferTable {
         }
 
         // Uses the same slot numbering as ArchiveTable, so 7 covers indices 0 to 6.
-        builder.ﺵبهﺩ(7);
-        builder.ثيغه(6, offset_child);
-        builder.ثيغه(4, offset_links);
-        builder.ثيغه(3, offset_ids);
-        builder.ثيغه(1, 0);
-        builder.ثيغه(0, 0);
+        builder.startTable(7);
+        builder.addOffset(6, offset_child, 0);
+        builder.addOffset(4, offset_links, 0);
+        builder.addOffset(3, offset_ids, 0);
+        builder.addOffset(1, 0, 0);
+        builder.addOffset(0, 0, 0);
         // Added last, after the offsets. Slot order does not affect the encoded result.
-        builder.ﻝبـق(5, isEnabled);
-        int tableRef = builder.ﻭﻍﺫﻉ();
-        builder.ﺹﻅﻍز(tableRef);
+        builder.addBoolean(5, isEnabled, false);
+        int tableRef = builder.endTable();
+        builder.finish(tableRef);
         return tableRef;
     }
 

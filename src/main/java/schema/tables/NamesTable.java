@@ -9,9 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.ufe9du645u62dufeaf_2;
-import kotlin.collections.ufeafu643u639u636;
-import kotlin.collections.ufeb9ufec5ufecdu632_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import nested.NamesChildTable;
 
@@ -27,7 +26,7 @@ public final class NamesTable extends AbstractFlatBufferTable {
     public NamesChildTable child;
 
     public final void setNames(String... entries) {
-        this.names = ufeb9ufec5ufecdu632_2.اﺽﺯﺙ(entries);
+        this.names = ArraysKt.asList(entries);
     }
 
     @Override
@@ -36,29 +35,29 @@ public final class NamesTable extends AbstractFlatBufferTable {
         int offset_names = 0;
         if (this.names != null) {
             Iterable iterable = (Iterable) this.names;
-            ArrayList someList2 = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(iterable, 10));
+            ArrayList someList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Iterator someIterator = iterable.iterator(); someIterator.hasNext(); ) {
                 // Strings must be written before the vector of their offsets starts. Each offset
                 // is collected first, then the vector is built from them.
-                someList2.add(Integer.valueOf(builder.ﻝجﻭق((String) someIterator.next())));
+                someList2.add(Integer.valueOf(builder.createString((String) someIterator.next())));
             }
-            offset_names = builder.createVectorOfTables(ufe9du645u62dufeaf_2.ﺕﺯﺭﺙ(someList2));
+            offset_names = builder.createVectorOfTables(CollectionsKt.toIntArray(someList2));
         }
 
         int offset_ids = 0;
         if (this.ids != null) {
             Iterable<u641u645u636ufe9d_2> idIterable = (Iterable<u641u645u636ufe9d_2>) this.ids;
-            someList = new ArrayList(ufeafu643u639u636.ﺩﺭﻝت(idIterable, 10));
+            someList = new ArrayList(CollectionsKt.collectionSizeOrDefault(idIterable, 10));
             for (u641u645u636ufe9d_2 idRecord : idIterable) {
                 someList.add(Long.valueOf(idRecord.ﻝبـق()));
             }
-            long[] idsArray = ufe9du645u62dufeaf_2.ﺭنخث(someList);
-            builder.ﻍبﺯﺫ(8, idsArray.length, 8);
+            long[] idsArray = CollectionsKt.toLongArray(someList);
+            builder.startVector(8, idsArray.length, 8);
             // The loop runs in reverse so the stored vector keeps iteration order.
             for (int k = idsArray.length - 1; -1 < k; k--) {
-                builder.بﺙذن(idsArray[k]);
+                builder.addLong(idsArray[k]);
             }
-            offset_ids = builder.غﻝزث();
+            offset_ids = builder.endVector();
         }
 
         int offset_child = 0;
@@ -68,14 +67,14 @@ public final class NamesTable extends AbstractFlatBufferTable {
         }
 
         // Slot 1 is always 0 and slots 2 and 4 are never set, so those fields are absent.
-        builder.ﺵبهﺩ(6);
-        builder.ثيغه(5, offset_child);
-        builder.ثيغه(3, offset_ids);
-        builder.ثيغه(1, 0);
-        builder.ثيغه(0, offset_names);
+        builder.startTable(6);
+        builder.addOffset(5, offset_child, 0);
+        builder.addOffset(3, offset_ids, 0);
+        builder.addOffset(1, 0, 0);
+        builder.addOffset(0, offset_names, 0);
 
-        int tableRef = builder.ﻭﻍﺫﻉ();
-        builder.ﺹﻅﻍز(tableRef);
+        int tableRef = builder.endTable();
+        builder.finish(tableRef);
         return tableRef;
     }
 

@@ -6,15 +6,15 @@ import java.io.IOException;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import okio.internal.ufeb5ufeb1ufeedu639_2;
+import net.lingala.zip4j.progress.ProgressMonitor;
 
 public abstract class AbstractZipTask {
-    public final ufeb5ufeb1ufeedu639_2 zipFile;
+    public final ProgressMonitor zipFile;
 
-    public abstract void extract(coil.u641u645u636ufe9d_2 params, ufeb5ufeb1ufeedu639_2 actions) throws IOException;
+    public abstract void extract(coil.u641u645u636ufe9d_2 params, ProgressMonitor actions) throws IOException;
 
     public AbstractZipTask(ufec1u648ufee1u636_2 inputParams) {
-        this.zipFile = (ufeb5ufeb1ufeedu639_2) inputParams.ﺯﺵتﻝ;
+        this.zipFile = (ProgressMonitor) inputParams.ﺯﺵتﻝ;
         Object ignored = inputParams.بﺙذن;
     }
 
@@ -22,7 +22,7 @@ public abstract class AbstractZipTask {
      * A ZipException is rethrown as is so its type, such as FILE_NOT_FOUND, survives. It must be
      * caught before Exception.
      */
-    public final void execute(coil.u641u645u636ufe9d_2 params, ufeb5ufeb1ufeedu639_2 actions) throws ZipException {
+    public final void execute(coil.u641u645u636ufe9d_2 params, ProgressMonitor actions) throws ZipException {
         try {
             this.extract(params, actions);
         } catch (ZipException e) {

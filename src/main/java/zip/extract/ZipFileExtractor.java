@@ -3,9 +3,9 @@ package zip.extract;
 import androidx.activity.ufeb5u628u647ufea9_2;
 import androidx.appcompat.app.ufec1u648ufee1u636_2;
 
-import common.HeaderLookup;
+import net.lingala.zip4j.headers.HeaderUtil;
 
-import config.ExtractConfig;
+import net.lingala.zip4j.model.UnzipParameters;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -14,54 +14,54 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import model.AbstractFileHeader;
-import model.FileHeader;
-import model.ZipModel;
+import net.lingala.zip4j.model.AbstractFileHeader;
+import net.lingala.zip4j.model.FileHeader;
+import net.lingala.zip4j.model.ZipModel;
 
 import net.lingala.zip4j.exception.ZipException;
 
-import okio.internal.ufeb5ufeb1ufeedu639_2;
+import net.lingala.zip4j.progress.ProgressMonitor;
 
-import streams.EntryInputStream;
-import streams.SplitInputStream;
+import net.lingala.zip4j.io.inputstream.ZipInputStream;
+import net.lingala.zip4j.io.inputstream.SplitFileInputStream;
 
-import util.TextUtil;
-import util.ZipStreams;
+import net.lingala.zip4j.util.Zip4jUtil;
+import net.lingala.zip4j.util.UnzipUtil;
 
 public final class ZipFileExtractor extends AbstractExtractTask {
     public char[] password;
 
-    public ZipFileExtractor(ZipModel fileToExtract, ExtractConfig progressMonitor, ufec1u648ufee1u636_2 arguments) {
+    public ZipFileExtractor(ZipModel fileToExtract, UnzipParameters progressMonitor, ufec1u648ufee1u636_2 arguments) {
         super(fileToExtract, progressMonitor, arguments);
     }
-    public SplitInputStream inputStream;
+    public SplitFileInputStream inputStream;
 
     @Override
-    public final void extract(coil.u641u645u636ufe9d_2 params, ufeb5ufeb1ufeedu639_2 actions) throws IOException {
+    public final void extract(coil.u641u645u636ufe9d_2 params, ProgressMonitor actions) throws IOException {
         String lookupPath = (String) params.بﺙذن;
-        androidx.appcompat.widget.ufeddu628u640u642_2 layoutParams = (androidx.appcompat.widget.ufeddu628u640u642_2) params.ﻝبـق;
+        net.lingala.zip4j.model.Zip4jConfig layoutParams = (net.lingala.zip4j.model.Zip4jConfig) params.ﻝبـق;
         
         // Entries are resolved before any stream opens. A missing single file throws here without
         // touching the archive.
         List findResults = this.findEntries(lookupPath);
         try {
-            this.inputStream = ZipStreams.openInputStream(this.zipModel);
-            try (EntryInputStream zipInputStream = new EntryInputStream(this.inputStream, this.password, layoutParams)) {
+            this.inputStream = UnzipUtil.createSplitInputStream(this.zipModel);
+            try (ZipInputStream zipInputStream = new ZipInputStream(this.inputStream, this.password, layoutParams)) {
                 // One buffer and one entry stream are shared by all matched entries. Each entry is
                 // positioned with seekTo before it is read.
-                byte[] bufferRef = new byte[layoutParams.ﺯﺵتﻝ];
+                byte[] bufferRef = new byte[layoutParams.getBufferSize()];
                 for (Iterator iterator = findResults.iterator(); iterator.hasNext(); ) {
                     FileHeader zipHeader = (FileHeader) iterator.next();
-                    this.inputStream.seekTo(zipHeader);
+                    this.inputStream.prepareExtractionForFileHeader(zipHeader);
                     String targetPath = (String) params.بﺙذن;
                     
                     String outputName = (String) params.ﺵﺱﻭع;
                     // For a directory lookup, the entry's path prefix is replaced by the requested output name
-                    if (TextUtil.isNotEmpty(outputName) && (targetPath.endsWith("/") || targetPath.endsWith("\\"))) {
+                    if (Zip4jUtil.isStringNotNullAndNotEmpty(outputName) && (targetPath.endsWith("/") || targetPath.endsWith("\\"))) {
                         String prefix = !(outputName.endsWith("/")) ? "/" : "";
                         // The quoting treats regex characters in the path, and "$" or "\" in the
                         // output name, literally. Only the first occurrence is replaced.
-                        outputName = zipHeader.fileName.replaceFirst(Pattern.quote(targetPath), Matcher.quoteReplacement(outputName + prefix));
+                        outputName = zipHeader.getFileName().replaceFirst(Pattern.quote(targetPath), Matcher.quoteReplacement(outputName + prefix));
                     }
 
                     this.extractFile(zipInputStream, zipHeader, (String) params.ﺯﺵتﻝ, outputName, actions, bufferRef);
@@ -84,14 +84,14 @@ public final class ZipFileExtractor extends AbstractExtractTask {
         ZipModel model = this.zipModel;
         
         if (!isDirectory) {
-            FileHeader target = HeaderLookup.findFileHeader(model, lookupPath);
+            FileHeader target = HeaderUtil.getFileHeader(model, lookupPath);
             if (target == null) {
                 // Falls back to the other separator style. "a\b.txt" is retried as "a/b.txt", then
                 // converted back to backslashes.
                 String replaced = lookupPath.replaceAll("\\\\", "/");
-                target = HeaderLookup.findFileHeader(model, replaced);
+                target = HeaderUtil.getFileHeader(model, replaced);
                 if (target == null) {
-                    target = HeaderLookup.findFileHeader(model, replaced.replaceAll("/", "\\\\"));
+                    target = HeaderUtil.getFileHeader(model, replaced.replaceAll("/", "\\\\"));
                 }
             }
             if (target == null) {
@@ -102,11 +102,11 @@ public final class ZipFileExtractor extends AbstractExtractTask {
         
         // Directory mode compares the raw prefix without normalizing separators, and includes the
         // directory's own entry. No match returns an empty list rather than throwing.
-        List entries = (List) model.centralDirectory.fileHeaders;
+        List entries = (List) model.getCentralDirectory().getFileHeaders();
         List<AbstractFileHeader> filtered = new ArrayList<>();
         for (Object item : entries) {
             AbstractFileHeader entry = (FileHeader) item;
-            if (entry.fileName.startsWith(lookupPath)) {
+            if (entry.getFileName().startsWith(lookupPath)) {
                 filtered.add(entry);
             }
         }

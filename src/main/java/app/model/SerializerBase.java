@@ -1,0 +1,14 @@
+package app.model;
+
+/**
+ * The base of app.model's serializers: the config they follow and the serializer they are made with.
+ */
+public abstract class SerializerBase {
+    public final SerializerConfig handler;
+    public final coil.ufeafufeb5u62aufedd_2 serializer;
+
+    public SerializerBase(SerializerConfig handler, coil.ufeafufeb5u62aufedd_2 serializer) {
+        this.handler = handler;
+        this.serializer = serializer;
+    }
+}

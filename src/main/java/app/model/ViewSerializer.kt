@@ -1,0 +1,9 @@
+package app.model
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
+
+/**
+ * The serializer ViewSerializers hands out. Nothing in the tree serializes a value with it, so it is Unit's.
+ */
+object ViewSerializer : KSerializer<Unit> by Unit.serializer()

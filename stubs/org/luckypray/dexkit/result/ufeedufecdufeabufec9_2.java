@@ -1,0 +1,14 @@
+// Stands in for a DexKit result record (org.luckypray.dexkit.result) as schema/tables reads it: the id it carries.
+package org.luckypray.dexkit.result;
+
+public final class ufeedufecdufeabufec9_2 {
+    private final long id;
+
+    public ufeedufecdufeabufec9_2(long id) {
+        this.id = id;
+    }
+
+    public long ﻝبـق() {
+        return this.id;
+    }
+}
