@@ -8,16 +8,18 @@ import java.util.List;
 import org.luckypray.dexkit.wrap.u628ufe99u630u646_2;
 
 public final class ufeafufeb5u62aufedd_2 {
-    // The declared method of that name and parameters, in the class or the nearest superclass
+    // The declared method of that name, parameters and return type, in the class or the nearest superclass
     public static Method ﻝبـق(ClassLoader classLoader, u628ufe99u630u646_2 dexMethod) throws ReflectiveOperationException {
         List<String> params = dexMethod.paramTypeNames;
         Class<?>[] types = new Class<?>[params.size()];
         for (int i = 0; i < types.length; i++) {
             types[i] = load(params.get(i), classLoader);
         }
+        Class<?> returnType = load(dexMethod.returnTypeName, classLoader);
         for (Class<?> clazz = load(dexMethod.className, classLoader); clazz != null; clazz = clazz.getSuperclass()) {
             for (Method method : clazz.getDeclaredMethods()) {
-                if (method.getName().equals(dexMethod.name) && Arrays.equals(method.getParameterTypes(), types)) {
+                if (method.getName().equals(dexMethod.name) && Arrays.equals(method.getParameterTypes(), types)
+                        && method.getReturnType() == returnType) {
                     method.setAccessible(true);
                     return method;
                 }
@@ -36,6 +38,7 @@ public final class ufeafufeb5u62aufedd_2 {
             case "long": return long.class;
             case "float": return float.class;
             case "double": return double.class;
+            case "void": return void.class;
             default: return Class.forName(name, false, classLoader);
         }
     }

@@ -8,6 +8,7 @@ public final class u628ufe99u630u646_2 {
     public final String className;
     public final String name;
     public final List<String> paramTypeNames = new ArrayList<>();
+    public final String returnTypeName;
 
     public u628ufe99u630u646_2(String descriptor) {
         int arrow = descriptor.indexOf("->");
@@ -26,6 +27,7 @@ public final class u628ufe99u630u646_2 {
             this.paramTypeNames.add(typeName(params.substring(i, end)));
             i = end;
         }
+        this.returnTypeName = typeName(descriptor.substring(close + 1));
     }
 
     // A dex type ("I", "[Ljava/lang/String;") as Class.forName names it ("int", "[Ljava.lang.String;")
@@ -39,6 +41,7 @@ public final class u628ufe99u630u646_2 {
             case "J": return "long";
             case "F": return "float";
             case "D": return "double";
+            case "V": return "void";
             default:
                 String name = type.replace('/', '.');
                 return name.startsWith("[") ? name : name.substring(1, name.length() - 1);
