@@ -2,13 +2,13 @@ package com.drarerix.api;
 
 import app.conscrypt.MiscUtils;
 
-import reflect.ReflectUtils;
+import kotlin.Lazy;
 
 public final class ApiConfig {
 
     public static final ApiConfig INSTANCE;
 
-    public static final ReflectUtils wxConfig;
+    public static final Lazy<String> wxConfig;
 
     static {
         MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
@@ -16,6 +16,8 @@ public final class ApiConfig {
         MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
         MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
         INSTANCE = new ApiConfig();
-        wxConfig = kotlin.ufeddu628u640u642_2.ﺯﺵتﻝ(SweetApi$WX_CONFIG$2.INSTANCE);
+        wxConfig = kotlin.LazyKt.lazy(SweetApi$WX_CONFIG$2.INSTANCE);
     }
+
+    public static final String wxConfigUrl = wxConfig.getValue();
 }

@@ -3,6 +3,7 @@
 package com.drarerix.ext
 
 import android.content.Context
+import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -137,3 +138,7 @@ fun TextView.applyDrawable(
     listOf(left, top, right, bottom).forEach { it?.setBounds(0, 0, width, height) }
     setCompoundDrawables(left, top, right, bottom)
 }
+
+/** 是否为深色模式 */
+fun isNightMode(context: Context): Boolean =
+    context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES

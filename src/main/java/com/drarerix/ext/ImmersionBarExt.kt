@@ -6,7 +6,7 @@ import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.hook.auto.AutoClass
 import com.drarerix.hook.find.FriendMoreUIHook
 import immersion.BubbleLayoutHelper
-import kotlin.collections.u64aufeadu633u644_2
+
 
 //修复沉浸式高度
 fun Context.fixStatusBarHeight(): Int {
@@ -25,7 +25,7 @@ fun Context.fixStatusBarHeight(): Int {
 //获取导航栏高度
 fun Context.getNavigationBarHeight(): Int {
     if (BubbleLayoutHelper.getBarInfo(this).ﻝبـق){
-        return u64aufeadu633u644_2.ﺹﻅﻍز(20, this).toInt()
+        return 20.dp2px(this).toInt()
     }
     val barInfo = BubbleLayoutHelper.getBarInfo(this)
     if (!barInfo.ﻝبـق || barInfo.ﺯﺵتﻝ) {
@@ -39,3 +39,6 @@ fun Context.getNavigationBarHeight(): Int {
     }
     return 0
 }
+
+@JvmName("getNavigationBarHeightOf")
+fun getNavigationBarHeight(context: Context) = context.getNavigationBarHeight()

@@ -2,7 +2,7 @@ package com.drarerix.newui
 
 import android.content.Intent
 import android.view.View
-import kotlin.collections.u64aufeadu633u644_2
+import androidx.core.os.bundleOf
 
 class PersonalizeSettingClick(private val activity: NewSweetActivity) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -10,7 +10,7 @@ class PersonalizeSettingClick(private val activity: NewSweetActivity) : (View) -
             Intent(
                 activity,
                 PersonalizeSettingActivity::class.java
-            ).putExtras(u64aufeadu633u644_2.بﺙذن())
+            ).putExtras(bundleOf())
         )
     }
 }

@@ -2,7 +2,7 @@ package com.drarerix.newui
 
 import android.content.Intent
 import android.view.View
-import kotlin.collections.u64aufeadu633u644_2
+import androidx.core.os.bundleOf
 
 class ServiceGuideClick(private val activity: NewSweetActivity) :
     (View) -> Unit {
@@ -11,7 +11,7 @@ class ServiceGuideClick(private val activity: NewSweetActivity) :
             Intent(
                 activity,
                 ServiceGuideActivity::class.java
-            ).putExtras(u64aufeadu633u644_2.بﺙذن())
+            ).putExtras(bundleOf())
         )
     }
 }

@@ -3,7 +3,7 @@ package com.drarerix.newui
 import android.content.Intent
 import android.view.View
 import com.drarerix.ui.activity.ThemeTestActivity
-import kotlin.collections.u64aufeadu633u644_2
+import androidx.core.os.bundleOf
 
 class ThemeTestClick(private val activity: NewSweetActivity) :
     (View) -> Unit {
@@ -12,7 +12,7 @@ class ThemeTestClick(private val activity: NewSweetActivity) :
             Intent(
                 activity,
                 ThemeTestActivity::class.java
-            ).putExtras(u64aufeadu633u644_2.بﺙذن())
+            ).putExtras(bundleOf())
         )
     }
 }

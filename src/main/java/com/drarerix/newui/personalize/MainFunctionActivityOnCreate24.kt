@@ -2,7 +2,7 @@ package com.drarerix.newui.personalize
 
 import android.content.Intent
 import android.view.View
-import kotlin.collections.u64aufeadu633u644_2
+import androidx.core.os.bundleOf
 
 internal class MainFunctionActivityOnCreate24(private val activity: MainFunctionActivity) :
     (View) -> Unit {
@@ -11,7 +11,7 @@ internal class MainFunctionActivityOnCreate24(private val activity: MainFunction
             Intent(
                 activity, CustomFontActivity::class.java
             ).putExtras(
-                u64aufeadu633u644_2.بﺙذن()
+                bundleOf()
             )
         )
     }

@@ -19,7 +19,7 @@ import com.drarerix.theme.avatar.AvatarFrameHelper
 import com.drarerix.utils.AppIntentHelper
 import app.conscrypt.MiscUtils
 import helpers.Toasts
-import kotlin.collections.u64aufeadu633u644_2
+import androidx.core.os.bundleOf
 
 class NewUIStyleActivity : ModuleAppActivity() {
 
@@ -185,7 +185,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
         }
 
         binding.avatarPendant.doClick {
-            val bundle = u64aufeadu633u644_2.بﺙذن()
+            val bundle = bundleOf()
             startActivity(Intent(this, AvatarPendantActivity::class.java).putExtras(bundle))
         }
 

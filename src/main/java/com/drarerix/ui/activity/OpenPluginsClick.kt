@@ -2,12 +2,12 @@ package com.drarerix.ui.activity
 
 import android.content.Intent
 import android.view.View
-import kotlin.collections.u64aufeadu633u644_2
+import androidx.core.os.bundleOf
 
 internal class OpenPluginsClick(private val settingActivity: SettingActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         Intent(settingActivity, PluginsActivity::class.java)
-            .putExtras(u64aufeadu633u644_2.بﺙذن())
+            .putExtras(bundleOf())
             .also { intent ->
                 settingActivity.startActivity(intent)
             }

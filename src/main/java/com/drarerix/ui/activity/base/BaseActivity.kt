@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.R
-import kotlin.collections.u64aufeadu633u644_2
+import com.drarerix.ext.isNightMode
 import app.conscrypt.ufe9du645u62dufeaf_2
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
@@ -30,8 +30,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         setContentView(binding.root)
         supportActionBar?.ﺙلﺩج()
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
-        insetsController.isAppearanceLightStatusBars = !u64aufeadu633u644_2.ﺭﺝفﻩ(this)
-        insetsController.isAppearanceLightNavigationBars = !u64aufeadu633u644_2.ﺭﺝفﻩ(this)
+        insetsController.isAppearanceLightStatusBars = !isNightMode(this)
+        insetsController.isAppearanceLightNavigationBars = !isNightMode(this)
         val color = ResourcesCompat.getColor(resources, R.color.colorThemeBackground, null)
         window?.statusBarColor = color
         window?.navigationBarColor = color

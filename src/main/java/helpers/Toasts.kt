@@ -1,0 +1,11 @@
+package helpers
+
+import android.content.Context
+import com.drarerix.ext.SToast
+
+// Other names of the module's toast, SToast.
+fun Context.showToast(msg: String) = SToast.show(this, msg)
+
+object Toasts {
+    fun show(context: Context, msg: String) = SToast.show(context, msg)
+}
