@@ -35,7 +35,7 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 set -x
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$BASE/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$FW" -J "$GEN" \
-  ${extra:+--extra-packages "$extra"} -F "$OUT/resources.ap_"
+  ${extra:+--extra-packages "$extra"} -A "$BASE/src/main/assets" -F "$OUT/resources.ap_"
 { set +x; } 2>/dev/null
 cat > "$OUT/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$BASE/src/main/AndroidManifest.xml

@@ -101,6 +101,10 @@ object SplashHooker : BaseHooker() {
     }
 
     override fun hook() {
+        if (!isLoaderConfig) {
+            isLoaderConfig = true
+            load()
+        }
         ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
             .toClass()
             .method { name = AutoClass.autoData.splashActivity.splashFinished }

@@ -76,6 +76,17 @@ object MMBuildConfig {
             false
         }
 
+    // The call form of isDarkMode that callers use
+    @JvmName("isDarkModeNow")
+    fun isDarkMode() = isDarkMode
+
+    // The property form of get/setScreenResolutionTargetField that callers use
+    var screenResolutionTargetField: Int?
+        @JvmName("readScreenResolutionTargetField") get() = getScreenResolutionTargetField()
+        @JvmName("writeScreenResolutionTargetField") set(value) {
+            value?.let { setScreenResolutionTargetField(it) }
+        }
+
     val isDarkModeText: String
         get() = try {
             if (isDarkMode) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())

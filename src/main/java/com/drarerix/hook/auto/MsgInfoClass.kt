@@ -1,0 +1,6 @@
+package com.drarerix.hook.auto
+
+data class MsgInfoClass(
+    var describe: String = "",
+    var msgInfo: String = "",
+)

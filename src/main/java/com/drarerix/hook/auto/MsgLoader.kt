@@ -1,0 +1,5 @@
+package com.drarerix.hook.auto
+
+data class MsgLoader(
+    var className: String = "",
+)

@@ -1,0 +1,3 @@
+package com.drarerix.hook.auto
+
+class MultiProcessMMKVClass

@@ -1,0 +1,15 @@
+// Stands in for YukiHookAPI's ModuleAppActivity: a module screen, here an AppCompatActivity in the module theme.
+package com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.drarerix.R
+
+open class ModuleAppActivity : AppCompatActivity() {
+    open fun getModuleTheme(): Int = R.style.Theme_Module
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setTheme(getModuleTheme())
+        super.onCreate(savedInstanceState)
+    }
+}
