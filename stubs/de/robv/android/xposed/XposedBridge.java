@@ -46,8 +46,7 @@ public final class XposedBridge {
         }
     }
 
-    /** The callbacks registered on the member, in order. */
-    public static List<XC_MethodHook> getHooks(Member member) {
+    private static List<XC_MethodHook> getHooks(Member member) {
         synchronized (hooks) {
             List<XC_MethodHook> list = hooks.get(member);
             return list == null ? new ArrayList<>() : new ArrayList<>(list);

@@ -41,10 +41,7 @@ public final class XposedInit {
                     if (entry instanceof IXposedHookLoadPackage) {
                         XC_LoadPackage.LoadPackageParam lpparam = new XC_LoadPackage.LoadPackageParam();
                         lpparam.packageName = packageName;
-                        lpparam.processName = packageName;
                         lpparam.classLoader = host.getClassLoader();
-                        lpparam.appInfo = host.getApplicationInfo();
-                        lpparam.isFirstApplication = true;
                         ((IXposedHookLoadPackage) entry).handleLoadPackage(lpparam);
                     }
                 } catch (Throwable t) {

@@ -18,13 +18,12 @@ class ConstructorFinder(classSet: Class<*>?) : BaseFinder(classSet) {
         val found = classSet?.declaredConstructors?.filter {
             params == null || it.parameterTypes.toList() == params
         }.orEmpty()
-        return Result(found, if (found.isEmpty()) failure("NoSuchConstructor in [$classSet]") else null)
+        if (found.isEmpty()) failure("NoSuchConstructor in [$classSet]")
+        return Result(found)
     }
 
-    class Result(override val members: List<Member>, private val failure: Failure?) : BaseResult {
+    class Result(override val members: List<Member>) : BaseResult {
         fun get() = Instance()
-
-        fun ignored() = apply { failure?.ignored = true }
 
         inner class Instance {
             @Suppress("UNCHECKED_CAST")

@@ -6,10 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.drarerix.R
 
 open class ModuleAppActivity : AppCompatActivity() {
-    open fun getModuleTheme(): Int = R.style.Theme_Module
-
     override fun onCreate(savedInstanceState: Bundle?) {
-        setTheme(getModuleTheme())
+        setTheme(R.style.Theme_Module)
         super.onCreate(savedInstanceState)
     }
 }
