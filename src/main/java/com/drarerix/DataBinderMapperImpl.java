@@ -22,8 +22,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMTHEMEBAK = 2;
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_theme, LAYOUT_ITEMTHEME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.item_theme_bak, LAYOUT_ITEMTHEMEBAK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_theme, LAYOUT_ITEMTHEME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_theme_bak, LAYOUT_ITEMTHEMEBAK);
     }
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
