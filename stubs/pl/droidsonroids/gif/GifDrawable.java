@@ -1,104 +1,93 @@
 // Stands in for android-gif-drawable's GifDrawable (pl.droidsonroids.gif), whose native library doesn't load in the JVM:
-// a drawable that decodes the GIF bytes with android.graphics.Movie and plays its frames.
+// a drawable that decodes the GIF bytes with android.graphics.ImageDecoder and plays its frames.
 package pl.droidsonroids.gif;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
-import android.graphics.Movie;
-import android.graphics.Paint;
+import android.graphics.ImageDecoder;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Animatable;
+import android.graphics.drawable.AnimatedImageDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.SystemClock;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
 
 public class GifDrawable extends Drawable implements Animatable {
-    private static final long FRAME_DELAY = 16;
-
-    private final Movie movie;
-    private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
-    private final Runnable nextFrame = this::invalidateSelf;
-    /** Times the animation plays; 0 plays it forever. */
-    private int loopCount = 0;
-    private boolean running;
-    private long startTime;
-    private int time;
+    /** The decoded image: an AnimatedImageDrawable for several frames, a still drawable for one. */
+    private final Drawable frames;
 
     public GifDrawable(byte[] bytes) throws IOException {
-        movie = Movie.decodeByteArray(bytes, 0, bytes.length);
-        if (movie == null || movie.width() <= 0 || movie.height() <= 0) {
-            throw new IOException("GIF could not be decoded");
-        }
+        frames = ImageDecoder.decodeDrawable(ImageDecoder.createSource(ByteBuffer.wrap(bytes)));
+        frames.setCallback(new Callback() {
+            @Override
+            public void invalidateDrawable(Drawable who) {
+                invalidateSelf();
+            }
+
+            @Override
+            public void scheduleDrawable(Drawable who, Runnable what, long when) {
+                scheduleSelf(what, when);
+            }
+
+            @Override
+            public void unscheduleDrawable(Drawable who, Runnable what) {
+                unscheduleSelf(what);
+            }
+        });
     }
 
+    /** Times the animation plays; 0 plays it forever. */
     public void setLoopCount(int loopCount) {
-        this.loopCount = loopCount;
+        if (frames instanceof AnimatedImageDrawable) {
+            ((AnimatedImageDrawable) frames).setRepeatCount(loopCount == 0 ? AnimatedImageDrawable.REPEAT_INFINITE : loopCount - 1);
+        }
     }
 
     @Override
     public void start() {
-        running = true;
-        startTime = SystemClock.uptimeMillis() - time;
-        invalidateSelf();
+        if (frames instanceof Animatable) ((Animatable) frames).start();
     }
 
     @Override
     public void stop() {
-        running = false;
-        unscheduleSelf(nextFrame);
+        if (frames instanceof Animatable) ((Animatable) frames).stop();
     }
 
     @Override
     public boolean isRunning() {
-        return running;
+        return frames instanceof Animatable && ((Animatable) frames).isRunning();
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        frames.setBounds(bounds);
     }
 
     @Override
     public void draw(Canvas canvas) {
-        int duration = movie.duration();
-        if (running && duration > 0) {
-            long elapsed = SystemClock.uptimeMillis() - startTime;
-            if (loopCount != 0 && elapsed >= (long) duration * loopCount) {
-                running = false;
-                time = duration - 1;
-            } else {
-                time = (int) (elapsed % duration);
-            }
-        }
-        movie.setTime(time);
-        Rect bounds = getBounds();
-        canvas.save();
-        canvas.translate(bounds.left, bounds.top);
-        canvas.scale(bounds.width() / (float) movie.width(), bounds.height() / (float) movie.height());
-        movie.draw(canvas, 0, 0, paint);
-        canvas.restore();
-        if (running && duration > 0) {
-            scheduleSelf(nextFrame, SystemClock.uptimeMillis() + FRAME_DELAY);
-        }
+        frames.draw(canvas);
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return movie.width();
+        return frames.getIntrinsicWidth();
     }
 
     @Override
     public int getIntrinsicHeight() {
-        return movie.height();
+        return frames.getIntrinsicHeight();
     }
 
     @Override
     public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
-        invalidateSelf();
+        frames.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        paint.setColorFilter(colorFilter);
-        invalidateSelf();
+        frames.setColorFilter(colorFilter);
     }
 
     @Override
