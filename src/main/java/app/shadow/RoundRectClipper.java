@@ -16,9 +16,9 @@ public final class RoundRectClipper extends ShadowClipper {
 
     @Override
     public final void updatePath(ShadowLayout layout, Path path, RectF boundsF) {
-        // Only when layout.ﺯﺵتﻝ() holds are the boundsF insets applied; otherwise the whole view
+        // Only when layout.isClipToShadowBounds() holds are the boundsF insets applied; otherwise the whole view
         // is clipped.
-        if (layout.ﺯﺵتﻝ()) {
+        if (layout.isClipToShadowBounds()) {
             // Negative sides are clamped to 0; width 100 with right 8 gives a right edge of 92.
             rect.set(
                     Math.max(boundsF.left, 0),
