@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.google.gson.annotations.SerializedName;
-import com.google.gson.ufeddu62cufeedu642;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ufec1u64au639ufedd.ufeddu628u640u642_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 主题 json 信息
@@ -93,13 +93,13 @@ public class ThemeInfo {
 
     public static ArrayList<ThemeInfo> arrayThemeInfoFromData(String str) {
         if (TextUtils.isEmpty(str)) return new ArrayList<>();
-        Type listType = new ufeddu628u640u642_2<ArrayList<ThemeInfo>>() {}.getType();
-        return (ArrayList<ThemeInfo>) new ufeddu62cufeedu642().بﺙذن(str, ufeddu628u640u642_2.get(listType));
+        Type listType = new TypeToken<ArrayList<ThemeInfo>>() {}.getType();
+        return (ArrayList<ThemeInfo>) new Gson().fromJson(str, TypeToken.get(listType));
     }
 
     public static ThemeInfo objectFromData(String str) {
         if (str.isEmpty()) return null;
-        return (ThemeInfo) new ufeddu62cufeedu642().ﺯﺵتﻝ(ThemeInfo.class, str);
+        return (ThemeInfo) new Gson().fromJson(str, ThemeInfo.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import java.io.File
 internal suspend fun importThemeZip(fileUri: Uri, call: (String) -> Unit) {
     getApplication()?.applicationContext?.let { context ->
         context.contentResolver.openInputStream(fileUri)?.let { inputStream ->
-            val tmpZip = File(ThemeHelper.themeTmpDir, "tmp_" + System.currentTimeMillis() + ".zip").apply { smartCreateNewFile() }
+            val tmpZip = File(ThemeHelper.themeTmpDir.value, "tmp_" + System.currentTimeMillis() + ".zip").apply { smartCreateNewFile() }
             tmpZip.writeBytes(inputStream.readBytes())
             inputStream.close()
             ThemeHelper.importTheme(tmpZip, false, call)

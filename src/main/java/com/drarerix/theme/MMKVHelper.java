@@ -4,25 +4,29 @@ import com.tencent.mmkv.MMKV;
 
 import strings.StringDecoder;
 
-import util.ReflectUtils;
+import kotlin.Lazy;
 
 public final class MMKVHelper {
 
     public final String mmkvId;
 
-    public final ReflectUtils mmkvLazy;
+    public final Lazy mmkvLazy;
 
     public MMKVHelper(String mmkvId) {
         this.mmkvId = mmkvId;
-        this.mmkvLazy = kotlin.ufeddu628u640u642_2.ﺯﺵتﻝ(new MMKVHelper$funConfig$2(this));
+        this.mmkvLazy = kotlin.LazyKt.lazy(new MmkvProvider(this));
     }
 
     public final MMKV getMmkv() {
         return (MMKV) this.mmkvLazy.getValue();
     }
 
+    public final MMKV mmkv() {
+        return getMmkv();
+    }
+
     public final void putString(String key, String value) {
-        getMmkv().ﻝجﻭق(key, value);
+        getMmkv().encode(key, value);
     }
 
     public MMKVHelper() {

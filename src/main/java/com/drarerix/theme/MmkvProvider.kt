@@ -4,6 +4,6 @@ import com.tencent.mmkv.MMKV
 
 class MmkvProvider(private val helper: MMKVHelper) : () -> MMKV {
     override fun invoke(): MMKV {
-        return MMKV.ﺹﻅﻍز(helper.mmkvId)
+        return MMKV.mmkvWithID(helper.mmkvId)
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import strings.StringDecoder;
 
-import util.ReflectUtils;
+import kotlin.Lazy;
 
 /**
  * Values live in MMKV. A value still stored in the legacy SharedPreferences is removed there
@@ -17,12 +17,12 @@ public final class SharedPrefsHelper {
 
     public final String prefsName;
 
-    public final ReflectUtils preferencesLazy;
+    public final Lazy preferencesLazy;
 
     public SharedPrefsHelper(Context context, String prefsName) {
         this.context = context;
         this.prefsName = prefsName;
-        this.preferencesLazy = kotlin.ufeddu628u640u642_2.ﺯﺵتﻝ(new SharedPrefsHelper$funConfig$2(this));
+        this.preferencesLazy = kotlin.LazyKt.lazy(new PrefsFileProvider(this));
     }
 
     public final SharedPreferences getPreferences() {
@@ -46,12 +46,12 @@ public final class SharedPrefsHelper {
         if (string != null) {
             defValue = string;
         }
-        String mmkvValue = mmkvHelper.getMmkv().ﺵﺱﻭع(key, defValue);
+        String mmkvValue = mmkvHelper.getMmkv().decodeString(key, defValue);
         return mmkvValue == null ? defValue : mmkvValue;
     }
 
     public final void putFloat(String key, float value) {
-        new MMKVHelper(this.prefsName).getMmkv().ﺙلﺩج(key, value);
+        new MMKVHelper(this.prefsName).getMmkv().encode(key, value);
     }
 
     public final float migrateFloat(String key, float defValue) {
@@ -69,7 +69,7 @@ public final class SharedPrefsHelper {
             editor.remove(key);
             editor.apply();
         }
-        return mmkvHelper.getMmkv().ﺯﺵتﻝ(key, storedValue != null ? storedValue.floatValue() : defValue);
+        return mmkvHelper.getMmkv().decodeFloat(key, storedValue != null ? storedValue.floatValue() : defValue);
     }
 
     public final int migrateInt(String key, int defValue) {
@@ -87,7 +87,7 @@ public final class SharedPrefsHelper {
             editor.remove(key);
             editor.apply();
         }
-        return mmkvHelper.getMmkv().بﺙذن(storedValue != null ? storedValue.intValue() : defValue, key);
+        return mmkvHelper.getMmkv().decodeInt(key, storedValue != null ? storedValue.intValue() : defValue);
     }
 
     public final boolean migrateBoolean(String key, boolean defValue) {
@@ -105,7 +105,7 @@ public final class SharedPrefsHelper {
             editor.remove(key);
             editor.apply();
         }
-        return mmkvHelper.getMmkv().ﻝبـق(key, storedValue != null ? storedValue.booleanValue() : defValue);
+        return mmkvHelper.getMmkv().decodeBool(key, storedValue != null ? storedValue.booleanValue() : defValue);
     }
 
     public final void remove(String key) {
@@ -113,11 +113,27 @@ public final class SharedPrefsHelper {
     }
 
     public final void putBoolean(String key, boolean value) {
-        new MMKVHelper(this.prefsName).getMmkv().فمضﺝ(key, value);
+        new MMKVHelper(this.prefsName).getMmkv().encode(key, value);
     }
 
     public final void putInt(String key, int value) {
-        new MMKVHelper(this.prefsName).getMmkv().ثيغه(value, key);
+        new MMKVHelper(this.prefsName).getMmkv().encode(key, value);
+    }
+
+    public final boolean getBoolean(String key, boolean defValue) {
+        return migrateBoolean(key, defValue);
+    }
+
+    public final boolean bool(String key, boolean defValue) {
+        return migrateBoolean(key, defValue);
+    }
+
+    public final int getInt(String key, int defValue) {
+        return migrateInt(key, defValue);
+    }
+
+    public final String str(String key, String defValue) {
+        return migrateString(key, defValue);
     }
 
     public SharedPrefsHelper(Context context) {

@@ -30,18 +30,41 @@ object ThemeHelper {
     val airdropThemeSaveDir by lazy { File(sweetDir, "airdrop_themes") }
     private val themeInfoFile = lazy { File(sweetDir, "theme.json") }
     private val themeListInfo = lazy { File(sweetDir, "theme_list.json") }
-    private val weChatVersionDir = lazy { File(sweetDir, MMBuildConfig.version) }
     @JvmStatic
-    val baseDexPackage by lazy { File(weChatVersionDir.value, "data/hook-base.apk") }
+    val weChatVersionDir by lazy { File(sweetDir, MMBuildConfig.version) }
     @JvmStatic
-    val baseResPackage by lazy { File(weChatVersionDir.value, "data/res-base.apk") }
-    private val themeTmpDir = lazy { File(sweetDir, "theme_tmp") }
-    private val themeSaveDir = lazy { File(weChatVersionDir.value, "themes") }
+    val baseDexPackage by lazy { File(weChatVersionDir, "data/hook-base.apk") }
+    @JvmStatic
+    val baseResPackage by lazy { File(weChatVersionDir, "data/res-base.apk") }
+    val themeTmpDir = lazy { File(sweetDir, "theme_tmp") }
+    val themeSaveDir = lazy { File(weChatVersionDir, "themes") }
     val themeCache = MsgCache(0)
-    private var currentTheme: ThemeInfo? = null
+    @JvmField
+    var currentTheme: ThemeInfo? = null
     private var resReady: Boolean? = null
     private val themeKey = xorBytesToString(byteArrayOf(), byteArrayOf())
     private val themeFileName = xorBytesToString(byteArrayOf(), byteArrayOf())
+
+    @JvmStatic
+    @JvmName("weChatVersionDirFile")
+    fun getWeChatVersionDir(): File = weChatVersionDir
+
+    @JvmStatic
+    @JvmName("sweetDirFile")
+    fun getSweetDir(): File = sweetDir
+
+    @JvmStatic
+    @JvmName("airdropThemeSaveDirFile")
+    fun getAirdropThemeSaveDir(): File = airdropThemeSaveDir
+
+    val wxConfig: WxConfig
+        @JvmName("wxConfigValue") get() = getWxConfig()
+
+    @JvmStatic
+    fun isResValid(): Boolean = resReady()
+
+    @JvmStatic
+    fun setCurrent(themeInfo: ThemeInfo) = setCurrentTheme(themeInfo)
 
     @JvmStatic
     fun parseThemeInfo(zipPath: String): ThemeInfo? {

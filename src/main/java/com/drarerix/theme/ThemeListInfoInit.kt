@@ -5,5 +5,5 @@ import java.io.File
 import app.conscrypt.ufe9du645u62dufeaf_2
 
 internal object ThemeListInfoInit : () -> File {
-    override fun invoke() = File(ThemeHelper.themeSaveDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())).apply { smartCreateNewFile() }
+    override fun invoke() = File(ThemeHelper.themeSaveDir.value, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())).apply { smartCreateNewFile() }
 }

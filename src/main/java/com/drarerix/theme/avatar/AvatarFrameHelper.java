@@ -12,15 +12,15 @@ import strings.StringDecoder;
 
 import fileutil.FileStreamWriter;
 
-import util.ReflectUtils;
+import kotlin.Lazy;
 
 import app.lookup2.ThemeResourceLoader;
 
 public final class AvatarFrameHelper {
 
     public static final AvatarFrameHelper instance = new AvatarFrameHelper();
-    public static final ReflectUtils avatarDirLazy = kotlin.ufeddu628u640u642_2.ﺯﺵتﻝ(AvatarFrameHelper$avatarDir$2.INSTANCE);
-    public static final ReflectUtils sharedPrefsHelperLazy = kotlin.ufeddu628u640u642_2.ﺯﺵتﻝ(AvatarFrameHelper$sharedPrefsHelper$2.INSTANCE);
+    public static final Lazy avatarDirLazy = kotlin.LazyKt.lazy(AvatarDirProvider.INSTANCE);
+    public static final Lazy sharedPrefsHelperLazy = kotlin.LazyKt.lazy(SharedPrefsHelperProvider.INSTANCE);
 
     public static final File getAvatarFile() {
         String str = getSharedPrefsHelper().migrateString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
@@ -73,11 +73,19 @@ public final class AvatarFrameHelper {
         return FileStreamWriter.getFileHash(avatarFile) + "_" + (isCustomScale ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
+    public final boolean isHasAvatarFrame() {
+        return hasAvatarFrame();
+    }
+
+    public final SharedPrefsHelper getPrefs() {
+        return getSharedPrefsHelper();
+    }
+
     public static final SharedPrefsHelper getSharedPrefsHelper() {
         return (SharedPrefsHelper) sharedPrefsHelperLazy.getValue();
     }
 
     public static final List<File> getAvatarFrameList() {
-        return kotlin.sequences.ufe9du645u62dufeaf_2.ﻁقضﺩ(kotlin.sequences.ufe9du645u62dufeaf_2.ـحﺹل(FileStreamWriter.walkFiles((File) avatarDirLazy.getValue()), AvatarFrameHelper$getAvatarFrameList$1.INSTANCE));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(FileStreamWriter.walkFiles((File) avatarDirLazy.getValue()), AvatarFrameFileFilter.INSTANCE));
     }
 }

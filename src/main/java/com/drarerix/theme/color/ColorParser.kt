@@ -7,7 +7,30 @@ import decoder.StringDecoder
 
 object ColorParser {
 
-    enum class ColorKey(val key: String)
+    enum class ColorKey(val key: String) {
+        CHAT_MESSAGE_FILE_NAME_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_FILE_NAME_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_FILE_SIZE_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_FILE_SIZE_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_RED_ENVELOPE_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_RED_ENVELOPE_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TEXT_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TEXT_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TIP_TEXT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TRANSFER_ACCOUNT_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TRANSFER_ACCOUNT_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TRANSFER_ACCOUNT_TIP_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TRANSFER_ACCOUNT_TIP_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_POP_MENU_BG(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_POP_MENU_TEXT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_TIME(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        COMMON_MESSAGE_TIP(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        HOME_CONTENT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        HOME_NICK(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        HOME_TIME(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        TAB_SELECT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+        TAB_UNSELECT(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+    }
 
     @JvmField
     val fallbackName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -61,13 +84,18 @@ object ColorParser {
 
     fun getColor(key: ColorKey): String = resolveColor(key, "")
 
+    /** The form callers use with [instance]. */
+    fun getColor(parser: ColorParser, key: ColorKey): String = parser.getColor(key)
+
+    val instance: ColorParser get() = this
+
     fun loadFromPath(path: String) {
         try {
             val reader = ArchiveFile(java.io.File(path))
             if (reader.isEncrypted()) {
                 reader.password = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toCharArray()
             }
-            val isDarkMode = MMBuildConfig.isDarkMode()
+            val isDarkMode = MMBuildConfig.isDarkMode
             val folderName = if (isDarkMode) (StringDecoder.decode(byteArrayOf(), byteArrayOf())) else ""
             val input = reader.getEntry(folderName + "colors.xml") ?: reader.getEntry(fallbackName)
             parseColors(reader.openStream(input))
@@ -81,7 +109,7 @@ object ColorParser {
         val value = cachedColors[key.key] ?: run {
             // 如果开启自定义颜色，则取出用户自定义颜色
             if (enableColor) {
-                val prefs = if (MMBuildConfig.isDarkMode()) nightPrefs else lightPrefs
+                val prefs = if (MMBuildConfig.isDarkMode) nightPrefs else lightPrefs
                 val next = prefs.migrateString(key.key, defaultColor)
                 cachedColors[key.key] = next
                 next

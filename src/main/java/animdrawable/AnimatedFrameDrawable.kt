@@ -1,0 +1,6 @@
+package animdrawable
+
+import android.graphics.drawable.AnimationDrawable
+
+/** A theme drawable played frame by frame; it plays once started. */
+class AnimatedFrameDrawable : AnimationDrawable()

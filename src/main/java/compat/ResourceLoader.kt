@@ -1,0 +1,4 @@
+package compat
+
+/** Another name of [DrawableLoader]. */
+typealias ResourceLoader = DrawableLoader

@@ -1,0 +1,4 @@
+package streams
+
+/** Another name of [fileutil.FileScanner]. */
+typealias FileScanner = fileutil.FileScanner
