@@ -112,6 +112,10 @@ public final class SharedPrefsHelper {
         new MMKVHelper(this.prefsName).getMmkv().remove(key);
     }
 
+    public final void remove2(String key) {
+        remove(key);
+    }
+
     public final void putBoolean(String key, boolean value) {
         new MMKVHelper(this.prefsName).getMmkv().encode(key, value);
     }

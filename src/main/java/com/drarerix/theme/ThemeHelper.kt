@@ -134,7 +134,7 @@ object ThemeHelper {
 
     @JvmStatic
     fun importThemeZip(uri: Uri, callback: (String) -> Unit) {
-        Dispatchers.IO.scope {
+        scope(Dispatchers.IO) {
             val path = uri.path ?: return@scope
             importTheme(File(path), false, callback)
         }
