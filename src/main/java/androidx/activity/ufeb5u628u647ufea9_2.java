@@ -2,6 +2,11 @@ package androidx.activity;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.CompoundButton;
+
+import com.drarerix.theme.SharedPrefsHelper;
+import com.highcapable.yukihookapi.hook.core.finder.members.FieldFinder;
+import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder;
 
 import app.conscrypt.MiscUtils;
 
@@ -18,5 +23,24 @@ public final class ufeb5u628u647ufea9_2 {
     public static View ﺵﺱﻭع(byte[] k, byte[] d, Context context, View root) {
         int id = context.getResources().getIdentifier(MiscUtils.xorBytesToString(k, d), "id", context.getPackageName());
         return id == 0 ? null : root.findViewById(id);
+    }
+
+    // Binds the switch to the boolean preference with the hidden name: checked from it, saved on each change
+    public static void ﺕفات(byte[] k, byte[] d, SharedPrefsHelper prefs, boolean defValue, CompoundButton button) {
+        String key = MiscUtils.xorBytesToString(k, d);
+        button.setChecked(prefs.migrateBoolean(key, defValue));
+        button.setOnCheckedChangeListener((view, isChecked) -> prefs.putBoolean(key, isChecked));
+    }
+
+    // The finder's methods with the hidden name
+    public static MethodFinder.Result ﺙلﺩج(byte[] k, byte[] d, MethodFinder finder) {
+        finder.setName(MiscUtils.xorBytesToString(k, d));
+        return finder.build();
+    }
+
+    // The finder's fields with the hidden name
+    public static FieldFinder.Result ثيغه(byte[] k, byte[] d, FieldFinder finder) {
+        finder.setName(MiscUtils.xorBytesToString(k, d));
+        return finder.build();
     }
 }

@@ -10,17 +10,19 @@ import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.annotation.IdRes
 import com.dylanc.longan.ufeddu628u640u642_2
 import com.drarerix.R
 import com.drarerix.api.ThemeApi
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.network.sockets.SocketTimeoutException
-import kotlin.collections.u64aufeadu633u644_2
+import com.drarerix.hook.auto.application
+import per.goweii.layer.core.Layer
 import per.goweii.layer.core.anim.AnimStyle
 import listener.ClickListener
 import listener.DismissListener
 import scanner.FileScanner
-import popup.LoadCallback
+import per.goweii.layer.dialog.DialogLayer as LoadCallback
 import util.StringDecoder
 import util.showToast
 
@@ -34,7 +36,7 @@ private var tipDialog: LoadCallback? = null
  * 隐藏加载条
  */
 fun dismissLoading() {
-    if (FileScanner.loadingLayer != null && FileScanner.loadingLayer?.status.isShowing == true) {
+    if (FileScanner.loadingLayer != null && FileScanner.loadingLayer?.isShown() == true) {
         FileScanner.loadingLayer?.dismiss(true)
         FileScanner.loadingLayer = null
     }
@@ -97,27 +99,33 @@ private fun getView(
 }
 
 fun Context.inputDialog(
-    content: String,
+    content: String = "",
     title: String = "",
     hint: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
     editText: String = "",
     isCanEmpty: Boolean = false,
-    callBack: (String) -> Unit
+    // 调用处用到的其他名称：输入框初始文字、提示、可取消、多行、回调
+    defaultValue: String = editText, defaultInput: String = defaultValue, defaultText: String = defaultInput,
+    text: String = defaultText, value: String = text, inputContent: String = value, hintText: String = hint,
+    isCancelable: Boolean = true, needImeFlag: Boolean = true, isTextArea: Boolean = false,
+    onConfirm: ((String) -> Unit)? = null, onPositiveCallback: ((String) -> Unit)? = null, callback: ((String) -> Unit)? = null,
+    callBack: (String) -> Unit = {}
 ) {
     LoadCallback(this).apply {
-        config.contentViewId = R.layout.dialog_eidt_hint
-        config.gravity = Gravity.CENTER
+        setContentView(R.layout.dialog_eidt_hint)
+        setGravity(Gravity.CENTER)
         FileScanner.addLayer(this)
-        config.dimBackground = true
+        setBackgroundDimDefault()
 
-        u64aufeadu633u644_2.سخﺫﺽ({ layer ->
+        addOnBindDataListener { layer ->
             layer.findViewById<EditText>(R.id.hintEdit)?.apply {
 
-                this.hint = hint
-                setText(editText)
+                this.hint = hintText
+                setText(inputContent)
+                isSingleLine = !isTextArea
                 requestFocus()
                 isFocusableInTouchMode = true
-                ufeddu628u640u642_2.ﻝبـق(this)?.ﻝبـق.فمضﺝ()
+                if (needImeFlag) ufeddu628u640u642_2.ﻝبـق(this)?.ﻝبـق.فمضﺝ()
             }
 
             layer.findViewById<TextView>(R.id.title)?.apply {
@@ -126,7 +134,8 @@ fun Context.inputDialog(
             layer.findViewById<TextView>(R.id.content)?.apply {
                 this.text = content
             }
-        }, this)
+        }
+        setCancelableOnTouchOutside(isCancelable)
 
         addOnClickListener(ClickListener(this) { layer, _ ->
             val hint = layer.findViewById<EditText>(R.id.hintEdit)
@@ -136,7 +145,7 @@ fun Context.inputDialog(
                     return@ClickListener
                 }
             }
-            callBack(hint?.text() ?: "")
+            (onConfirm ?: onPositiveCallback ?: callback ?: callBack)(hint?.text() ?: "")
             layer.dismiss(true)
         }, R.id.submit)
         //关闭隐藏键盘
@@ -145,13 +154,9 @@ fun Context.inputDialog(
                 ufeddu628u640u642_2.ﻝبـق(this)?.ﻝبـق.ثيغه()
             }
         }, this)
-        val holder = listeners
-        if (holder.ﺵﺱﻭع == null) {
-            holder.ﺵﺱﻭع = ArrayList<Any?>(1)
-        }
-        (holder.ﺵﺱﻭع as ArrayList<Any?>).add(dismissListener)
+        addOnDismissListener(dismissListener)
 
-        config.animStyle = AnimStyle.ALPHA
+        setAnimStyle(AnimStyle.ALPHA)
         show()
 
     }
@@ -165,20 +170,19 @@ private fun showDialog(
     msg: String
 ) {
     if (dialogLayer != null) {
-        if (dialogLayer?.status.isShowing == true) {
+        if (dialogLayer?.isShown() == true) {
             dialogLayer?.dismiss(true)
             dialogLayer = null
         }
     }
     val dialog = LoadCallback(context).apply {
-        config.contentView = getView(context, msg)
-        config.gravity = Gravity.CENTER
-        config.backgroundColor = Color.argb((255 * 0.5f).toInt(), 0, 0, 0)
-        config.dismissOnOutside = false
-        config.canceledOnTouchOutside = false
+        setContentView(getView(context, msg))
+        setGravity(Gravity.CENTER)
+        setBackgroundColorInt(Color.argb((255 * 0.5f).toInt(), 0, 0, 0))
+        setCancelableOnTouchOutside(false)
         FileScanner.setCancelable(this, false)
-        config.dimBackground = true
-        config.animStyle = AnimStyle.ALPHA
+        setBackgroundDimDefault()
+        setAnimStyle(AnimStyle.ALPHA)
     }
     dialogLayer = dialog
     dialog.show()
@@ -188,16 +192,16 @@ private fun showDialog(
 fun showLoading() {
 
     if (FileScanner.loadingLayer == null) {
-        FileScanner.loadingLayer = LoadCallback().apply {
-            config.contentViewId = R.layout.loading_view
-            config.gravity = Gravity.CENTER
+        FileScanner.loadingLayer = LoadCallback(application ?: return).apply {
+            setContentView(R.layout.loading_view)
+            setGravity(Gravity.CENTER)
             FileScanner.addLayer(this)
-            config.canceledOnTouchOutside = false
+            setCancelableOnTouchOutside(false)
             FileScanner.setCancelable(this, false)
         }
     }
 
-    if (FileScanner.loadingLayer != null && FileScanner.loadingLayer?.status.isShowing == true) {
+    if (FileScanner.loadingLayer != null && FileScanner.loadingLayer?.isShown() == true) {
         FileScanner.loadingLayer?.dismiss(true)
     }
 
@@ -210,46 +214,55 @@ fun showLoading() {
  * 提示弹窗
  */
 fun Context.tipDialog(
-    content: String,
-    btnText: String,
+    content: String = "",
+    btnText: String = getString(android.R.string.ok),
     title: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
     isHtml: Boolean = false,
     gravity: Int = Gravity.CENTER,
     isEnable: Boolean = true,
     onClick: () -> Unit = {},
+    // 调用处用到的其他名称
+    msg: String = content, onOkClick: () -> Unit = onClick,
 ) {
     if (tipDialog != null) {
         tipDialog?.dismiss(true)
         tipDialog = null
     }
     val dialog = LoadCallback(this).apply {
-        config.contentViewId = R.layout.dialog_follow
+        setContentView(R.layout.dialog_follow)
         FileScanner.addLayer(this)
-        config.dimBackground = true
+        setBackgroundDimDefault()
 
         FileScanner.setCancelable(this, isEnable)
-        config.canceledOnTouchOutside = isEnable
-        config.gravity = Gravity.CENTER
-        u64aufeadu633u644_2.سخﺫﺽ({ layer ->
+        setCancelableOnTouchOutside(isEnable)
+        setGravity(Gravity.CENTER)
+        addOnBindDataListener { layer ->
             layer.findViewById<TextView>(R.id.title)?.apply {
                 this.text = title
             }
             layer.findViewById<TextView>(R.id.content)?.apply {
                 this.text = if (isHtml) Html.fromHtml(
-                    content,
+                    msg,
                     Html.FROM_HTML_MODE_LEGACY
-                ) else content
+                ) else msg
                 this.gravity = gravity
             }
             layer.findViewById<TextView>(R.id.go_follow)?.apply {
                 this.text=btnText
             }
-        }, this)
-
-        u64aufeadu633u644_2.ﻭﻝشد(this, R.id.go_follow) { _, _ ->
-            onClick()
         }
+
+        addOnClickToDismissListener({ _, _ ->
+            onOkClick()
+        }, R.id.go_follow)
     }
     tipDialog = dialog
     dialog.show()
 }
+
+/** 按 id 取弹窗内的 View */
+private fun <V : View> Layer.findViewById(@IdRes id: Int): V? = findView(id)
+
+/** 输入弹窗的另一写法：标题、初始文字，回调以输入的文字为接收者 */
+fun inputDialog(context: Context, title: String, content: String = "", onComplete: String.() -> Unit) =
+    context.inputDialog(title = title, editText = content) { it.onComplete() }
