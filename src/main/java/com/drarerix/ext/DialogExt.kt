@@ -12,6 +12,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.IdRes
 import com.dylanc.longan.ufeddu628u640u642_2
+import com.dylanc.longan.فمضﺝ
+import com.dylanc.longan.ثيغه
 import com.drarerix.R
 import com.drarerix.api.ThemeApi
 import io.ktor.client.network.sockets.ConnectTimeoutException
