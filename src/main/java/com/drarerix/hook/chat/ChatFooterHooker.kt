@@ -3,6 +3,7 @@ package com.drarerix.hook.chat
 import android.content.res.ColorStateList
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -44,7 +45,6 @@ import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
 
-import kotlin.text.ufed5ufe8fufeadufe8e_2
 
 import runtime.MathUtils
 import app.conscrypt.ufe9du645u62dufeaf_2
@@ -325,13 +325,14 @@ object ChatFooterHooker : BaseHooker() {
                     ThemeResCache.loadMaterialBitmap(Material.CHAT_INPUT_BG)?.let { inputBitmap ->
                         voiceBtn.viewTreeObserver.addOnGlobalLayoutListener(object :
                             ViewTreeObserver.OnGlobalLayoutListener {
+                            private var last: Drawable? = null
                             override fun onGlobalLayout() {
-                                val drawable = ThemeResCache.toDrawable(
+                                val drawable = last ?: ThemeResCache.toDrawable(
                                     context,
                                     inputBitmap,
                                     ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                     false
-                                )
+                                ).also { last = it }
                                 /* 再画 防止背景变化 */
                                 if (voiceBtn.background == drawable) {
                                     voiceBtn.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -429,8 +430,7 @@ object ChatFooterHooker : BaseHooker() {
                             if (viewGroup.isLaidOut && !viewGroup.isLayoutRequested) {
                                 val child1 = viewGroup.getChildAt(0)
                                 val child2 = viewGroup.getChildAt(1)
-                                if (child1 is RecyclerView && child2 is LinearLayout && !ufed5ufe8fufeadufe8e_2.كذﺏﻱ(
-                                        currentUserName,
+                                if (child1 is RecyclerView && child2 is LinearLayout && !currentUserName.contains(
                                         ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
                                     )
                                 ) {
@@ -503,8 +503,7 @@ object ChatFooterHooker : BaseHooker() {
                                         view.removeOnLayoutChangeListener(this)
                                         val child1 = viewGroup.getChildAt(0)
                                         val child2 = viewGroup.getChildAt(1)
-                                        if (child1 is RecyclerView && child2 is LinearLayout && !ufed5ufe8fufeadufe8e_2.بﺏﻅل(
-                                                currentUserName,
+                                        if (child1 is RecyclerView && child2 is LinearLayout && !currentUserName.contains(
                                                 ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                                 false
                                             )
@@ -643,8 +642,7 @@ object ChatFooterHooker : BaseHooker() {
                                 QuickReplyHelper.quickReplyBottomSheet(context) { text ->
                                     MsgTools.sendTextMsg(currentUserName, text)
                                 }
-                            } else if (item.event == AppPanel.PanelItem.FILE && ufed5ufe8fufeadufe8e_2.ﺩﺭﻝت(
-                                    currentUserName,
+                            } else if (item.event == AppPanel.PanelItem.FILE && currentUserName.startsWith(
                                     ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                     false
                                 )

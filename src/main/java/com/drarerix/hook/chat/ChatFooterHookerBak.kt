@@ -3,6 +3,7 @@ package com.drarerix.hook.chat
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.content.res.ColorStateList
 import android.view.Gravity
 import android.view.View
@@ -127,10 +128,11 @@ object ChatFooterHookerBak : BaseHooker() {
                     ThemeResCache.loadMaterialBitmap(Material.CHAT_INPUT_BG)?.let {
                         // 每次布局时重新设置背景，背景一致时移除监听
                         voiceBtn.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                            private var last: Drawable? = null
                             override fun onGlobalLayout() {
-                                val drawable = ThemeResCache.toDrawable(
+                                val drawable = last ?: ThemeResCache.toDrawable(
                                     context, it, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), false
-                                )
+                                ).also { last = it }
                                 if (voiceBtn.background == drawable) {
                                     ListRegistry.list
                                     MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())

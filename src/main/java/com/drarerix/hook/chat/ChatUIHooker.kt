@@ -89,8 +89,8 @@ object ChatUIHooker : BaseHooker() {
                                 container.background = ThemeResCache.toDrawable(
                                     context = context,
                                     bitmap = it,
-                                    extModeUniqueKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                                    doNetSwap = false
+                                    path = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    isSandboxed = false
                                 )
                             }
 
@@ -125,10 +125,10 @@ object ChatUIHooker : BaseHooker() {
         ).hook {
             before {
                 val immersionBar = ImmersionBar.with(instance<Activity>())
-                immersionBar.ﺝمحﺯ()
-                immersionBar.غﻝزث(!MMBuildConfig.isDarkMode())
-                immersionBar.ﺙلﺩج(!MMBuildConfig.isDarkMode())
-                immersionBar.ﺵﺱﻭع()
+                immersionBar.transparentStatusBar()
+                immersionBar.statusBarDarkFont(!MMBuildConfig.isDarkMode())
+                immersionBar.navigationBarDarkIcon(!MMBuildConfig.isDarkMode())
+                immersionBar.init()
             }
             after {
                 instance<Activity>().findViewById<ViewGroup>(android.R.id.content)
@@ -140,8 +140,8 @@ object ChatUIHooker : BaseHooker() {
                             container.background = ThemeResCache.toDrawable(
                                 context = container.context,
                                 bitmap = customBg,
-                                extModeUniqueKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                                doNetSwap = false
+                                path = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                isSandboxed = false
                             )
                         }
 
@@ -318,8 +318,8 @@ object ChatUIHooker : BaseHooker() {
                         container.background = ThemeResCache.toDrawable(
                             context = titleBar.context,
                             bitmap = customBg,
-                            extModeUniqueKey = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                            doNetSwap = false
+                            path = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            isSandboxed = false
                         )
                     }
                     return@after

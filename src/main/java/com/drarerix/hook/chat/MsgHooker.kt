@@ -236,10 +236,10 @@ object MsgHooker : BaseHooker() {
                                                             5.dpToPx(this@run)
                                                         )
                                                         // 将视图添加到容器中
-                                                        p?.addView(this@apply, index, layoutParams)
+                                                        p?.addView(this@textView, index, layoutParams)
                                                     }
                                                 }
-                                                if (msgItemType !in intArrayOf()) gone()
+                                                if (msgItemType !in intArrayOf(1, 34)) gone()
                                             }
                                         } catch (e: Exception) {
                                             e.printStackTrace()

@@ -31,7 +31,7 @@ abstract class BaseMsg(
     abstract val rightBubbleViewTree: IntArray
 
     open fun iniBubble() {
-        val send = msgInfo.isSend()
+        val send = msgInfo.isSend
         val drawable = ThemeResCache.getChatBubbleDrawable(itemView.context, !send) ?: return
 
         val view = (if (send) rightBubbleView else leftBubbleView) ?: return

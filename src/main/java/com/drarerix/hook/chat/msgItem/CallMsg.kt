@@ -24,7 +24,7 @@ class CallMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         super.iniBubble()
 
         val color = ColorParser.getColor(
-            ColorParser.ColorKey.run { if (msgInfo.isSend()) CHAT_MESSAGE_TEXT_RIGHT else CHAT_MESSAGE_TEXT_LEFT }
+            if (msgInfo.isSend) ColorParser.ColorKey.CHAT_MESSAGE_TEXT_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_TEXT_LEFT
         ).toColor()
 
         color?.toInt()?.let {

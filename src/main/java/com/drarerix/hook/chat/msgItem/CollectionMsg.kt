@@ -18,7 +18,7 @@ class CollectionMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemVie
     override fun iniBubble() {
         super.iniBubble()
         val color = ColorParser.getColor(
-            ColorParser.ColorKey.run { if (msgInfo.isSend()) CHAT_MESSAGE_TEXT_RIGHT else CHAT_MESSAGE_TEXT_LEFT }
+            if (msgInfo.isSend) ColorParser.ColorKey.CHAT_MESSAGE_TEXT_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_TEXT_LEFT
         ).toColor()
 
         color?.toInt()?.let {

@@ -21,7 +21,7 @@ class FileMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         super.iniBubble()
         ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView)?.alpha = 0f
         val colorInt = ColorParser.getColor(
-            ColorParser.ColorKey.run { if (msgInfo.isSend()) CHAT_MESSAGE_FILE_NAME_RIGHT else CHAT_MESSAGE_FILE_NAME_LEFT }
+            if (msgInfo.isSend) ColorParser.ColorKey.CHAT_MESSAGE_FILE_NAME_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_FILE_NAME_LEFT
         ).toColor()?.toInt()
         colorInt?.let {
             val view = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
@@ -31,7 +31,7 @@ class FileMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         }
 
         ColorParser.resolveColor(
-            if (msgInfo.isSend()) ColorParser.ColorKey.CHAT_MESSAGE_FILE_SIZE_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_FILE_SIZE_LEFT,
+            if (msgInfo.isSend) ColorParser.ColorKey.CHAT_MESSAGE_FILE_SIZE_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_FILE_SIZE_LEFT,
             ""
         ).toColor()?.toInt()?.let {
             (ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView)

@@ -18,11 +18,11 @@ class QuoteMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         return 822083633
     }
 
-    override fun getLeftBubbleViewTree(): IntArray {
+    override val leftBubbleViewTree: IntArray get() {
         return intArrayOf()
     }
 
-    override fun getRightBubbleViewTree(): IntArray {
+    override val rightBubbleViewTree: IntArray get() {
         return intArrayOf()
     }
 

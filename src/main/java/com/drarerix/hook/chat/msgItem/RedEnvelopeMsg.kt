@@ -23,11 +23,11 @@ class RedEnvelopeMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemVi
         return 436207665
     }
 
-    override fun getLeftBubbleViewTree(): IntArray {
+    override val leftBubbleViewTree: IntArray get() {
         return intArrayOf()
     }
 
-    override fun getRightBubbleViewTree(): IntArray {
+    override val rightBubbleViewTree: IntArray get() {
         return intArrayOf(4, 0, 0)
     }
 

@@ -7,11 +7,11 @@ class ShareMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         return 1140850737
     }
 
-    override fun getLeftBubbleViewTree(): IntArray {
+    override val leftBubbleViewTree: IntArray get() {
         return intArrayOf()
     }
 
-    override fun getRightBubbleViewTree(): IntArray {
+    override val rightBubbleViewTree: IntArray get() {
         return intArrayOf()
     }
 }

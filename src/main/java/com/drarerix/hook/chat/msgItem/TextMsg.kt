@@ -17,11 +17,11 @@ class TextMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         return 1
     }
 
-    override fun getLeftBubbleViewTree(): IntArray {
+    override val leftBubbleViewTree: IntArray get() {
         return intArrayOf()
     }
 
-    override fun getRightBubbleViewTree(): IntArray {
+    override val rightBubbleViewTree: IntArray get() {
         return intArrayOf()
     }
 

@@ -21,8 +21,8 @@ class TransferAccountsMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, i
 
     override fun type(): Int = 419430449
 
-    override fun getLeftBubbleViewTree(): IntArray = intArrayOf(4, 1, 1)
-    override fun getRightBubbleViewTree(): IntArray = intArrayOf(4, 0)
+    override val leftBubbleViewTree: IntArray get() = intArrayOf(4, 1, 1)
+    override val rightBubbleViewTree: IntArray get() = intArrayOf(4, 0)
 
     private fun getLeftSubtitleViewTree(): IntArray = intArrayOf()
     private fun getRightSubtitleViewTree(): IntArray = intArrayOf()

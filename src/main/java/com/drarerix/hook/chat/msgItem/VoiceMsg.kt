@@ -19,9 +19,9 @@ class VoiceMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
     override fun type(): Int = 34
 
 
-    override fun getLeftBubbleViewTree(): IntArray = intArrayOf()
+    override val leftBubbleViewTree: IntArray get() = intArrayOf()
 
-    override fun getRightBubbleViewTree(): IntArray = intArrayOf()
+    override val rightBubbleViewTree: IntArray get() = intArrayOf()
 
 
     private fun getPlaceholderLeftViewTree(): IntArray = intArrayOf()

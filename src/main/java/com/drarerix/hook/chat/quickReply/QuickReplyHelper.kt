@@ -14,11 +14,11 @@ import com.drarerix.ext.inputDialog
 import com.drarerix.ext.toast
 import com.drarerix.hook.auto.application
 import com.drarerix.theme.SharedPrefsHelper
-import kotlin.collections.u64aufeadu633u644_2
-import layer.LoadCallback
+import per.goweii.layer.dialog.DialogLayer as LoadCallback
 import org.slf4j.helpers.u628ufe99u630u646_2
 import per.goweii.layer.core.anim.AnimStyle
-import support.FileScanner
+import per.goweii.layer.ktx.onBindData
+import scanner.FileScanner
 import ufec1u64au639ufedd.ufeddu628u640u642_2
 import util.mutableModels
 import util.setModels
@@ -32,7 +32,7 @@ object QuickReplyHelper {
 
     fun addReply(reply: String): ReplyItemData {
         val s = getReplayList()
-        val childIndex = s.size
+        val childIndex = (s.maxOfOrNull { it.id } ?: -1) + 1
         val replyItemData = ReplyItemData(childIndex, reply)
         s.add(replyItemData)
         write(s)
@@ -41,8 +41,8 @@ object QuickReplyHelper {
 
     fun deleteReply(id:Int) {
         val list = getReplayList()
-        val index = if (id == -1) 0 else id
-        list.removeAt(index)
+        val index = list.indexOfFirst { it.id == id }
+        if (index >= 0) list.removeAt(index)
         write(list)
     }
 
@@ -62,7 +62,7 @@ object QuickReplyHelper {
 
     fun updateReply(index:Int,value:String) {
         val list = getReplayList()
-        list[index].reply = value
+        list.firstOrNull { it.id == index }?.reply = value
         write(list)
     }
 
@@ -72,18 +72,18 @@ object QuickReplyHelper {
             ,gson.toJson(s))
     }
 
-    fun quickReplyBottomSheet(context: Context,isSwipeEnable:Boolean = true,contentClick:String.()->Unit) {
+    fun quickReplyBottomSheet(context: Context,isSwipeEnable:Boolean = true,contentClick:(String)->Unit) {
         try {
             context.injectModuleAppResources()
             val layer = LoadCallback(context).apply {
-                config.contentViewId = R.layout.quick_reply_view
-                config.gravity = Gravity.BOTTOM
-                config.swipeDirection = 8
-                FileScanner.prepareLayer(this)
-                config.animStyle = AnimStyle.BOTTOM
-                u64aufeadu633u644_2.ﻭﻝشد(this, R.id.empty, null)
-                u64aufeadu633u644_2.ﻭﻝشد(this, R.id.close, null)
-                u64aufeadu633u644_2.سخﺫﺽ({
+                setContentView(R.layout.quick_reply_view)
+                setGravity(Gravity.BOTTOM)
+                setSwipeDismiss(8)
+                FileScanner.addLayer(this)
+                setAnimStyle(AnimStyle.BOTTOM)
+                addOnClickToDismissListener(null, R.id.empty)
+                addOnClickToDismissListener(null, R.id.close)
+                onBindData سخﺫﺽ@{
                     val buttonAdd = this.findView<View>(R.id.add)
                     this.findView<View>(R.id.title)?.doClick {
                         write(arrayListOf())
@@ -149,12 +149,12 @@ object QuickReplyHelper {
                                 })
                             })
                     }
-                }, this)
+                }
             }
             layer.show()
         } catch (e: Exception) {
             e.printStackTrace()
-            e.message?.toast()
+            e.message?.let { toast(it) }
         }
     }
 

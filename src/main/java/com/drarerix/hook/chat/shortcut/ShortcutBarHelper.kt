@@ -44,9 +44,9 @@ object ShortcutBarHelper {
         if (list.isNullOrEmpty()) throw NullPointerException()
         list.apply {
             val it = AddMenuItem(
-                wxId = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-                wxName = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-                item = AppPanel.PanelItem.QUICK_REPLY,
+                name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                icon = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                event = AppPanel.PanelItem.QUICK_REPLY,
             )
             if (!contains(it))
                 add(0, it)
@@ -58,7 +58,7 @@ object ShortcutBarHelper {
     }
 
     fun getShortcutAdapter(): ShortcutAdapter? {
-        if (shortcutAdapter == null) shortcutAdapter = ShortcutAdapter(getMenuList().filter { it.isVisible }.toMutableList())
+        if (shortcutAdapter == null) shortcutAdapter = ShortcutAdapter(getMenuList().filter { it.isVisible }.toCollection(ArrayList()))
         return shortcutAdapter
     }
 
@@ -69,7 +69,7 @@ object ShortcutBarHelper {
     fun updateMenuConfig(models: List<*>?) {
         try {
             if (!models.isNullOrEmpty()) {
-                val list = models.toType() as ArrayList<AddMenuItem>?
+                val list = models.toType<ArrayList<AddMenuItem>>()
                 if (list != null) getShortcutAdapter()?.setDataList(list)
             }
         } catch (e: Exception) {
