@@ -68,7 +68,7 @@ object ChatUIHookerBak : BaseHooker() {
                                     false
                                 )
                             }
-                            val statusBarHeight = fixStatusBarHeight(it.context)
+                            val statusBarHeight = it.context.fixStatusBarHeight()
                             it.setPadding(
                                 it.paddingLeft,
                                 statusBarHeight,
@@ -104,7 +104,7 @@ object ChatUIHookerBak : BaseHooker() {
                     val actionbar = treeView(it, intArrayOf(0, 0, 0))
                     if (actionbar is ViewGroup) {
                         val toolbar = actionbar.getChildAt(0)
-                        val statusBarHeight = fixStatusBarHeight(sContext)
+                        val statusBarHeight = sContext.fixStatusBarHeight()
                         // Keeps the action bar as tall as the toolbar plus the status bar until the toolbar settles
                         toolbar.viewTreeObserver.addOnGlobalLayoutListener(object :
                             ViewTreeObserver.OnGlobalLayoutListener {
