@@ -101,10 +101,7 @@ object QuickReplyHelper {
                             // Bind the item view through the generated binding class once and cache it on the holder
                             val cachedBinding = viewBinding
                             val binding = if (cachedBinding == null) {
-                                val bound = ReplyItemBinding::class.java
-                                    .getMethod(xorBytesToString(byteArrayOf(), byteArrayOf()), View::class.java)
-                                    .invoke(null, itemView)
-                                    ?: throw NullPointerException(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                                val bound = getBinding<ReplyItemBinding>()
                                 (bound as ReplyItemBinding).also { viewBinding = it }
                             } else {
                                 cachedBinding as ReplyItemBinding
