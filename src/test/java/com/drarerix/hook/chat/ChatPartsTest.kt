@@ -11,6 +11,8 @@ import com.drarerix.hook.chat.msgItem.MsgInfo
 import com.drarerix.hook.chat.msgItem.TextMsg
 import com.drarerix.hook.chat.shortcut.ShortcutBarHelper
 import com.drarerix.theme.SharedPrefsHelper
+import com.highcapable.yukihookapi.hook.param.PackageParam
+import com.highcapable.yukihookapi.hook.xposed.bridge.YukiHookBridge
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +35,17 @@ class ChatPartsTest {
     @Before
     fun setUp() {
         MMKV.initialize(app)
+    }
+
+    @Test
+    fun theChatHookersLoadInTheHostAndAHiddenClassNameStopsOnlyItsOwnHooker() {
+        YukiHookBridge.appClassLoader = app.classLoader
+        val hookers = listOf(MsgHooker, RevokeMsgHooker)
+        hookers.forEach { PackageParam().loadHooker(it) }
+        val logs = ShadowLog.getLogsForTag(YukiHookBridge.TAG).map { it.msg }
+        val msgFailed = logs.indexOf("An exception occurred in hooker [${MsgHooker.javaClass.name}]")
+        assertTrue(msgFailed > logs.indexOf("Loading hooker [${MsgHooker.javaClass.name}]"))
+        assertTrue(msgFailed < logs.indexOf("Loading hooker [${RevokeMsgHooker.javaClass.name}]"))
     }
 
     @Test
