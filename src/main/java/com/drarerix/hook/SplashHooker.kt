@@ -30,6 +30,8 @@ import com.drarerix.hook.common.CommonUIHooker
 import com.drarerix.hook.find.FriendMoreUIHook
 import com.drarerix.hook.home.ContactUIHooker
 import com.drarerix.hook.home.HomeUIHooker
+import com.drarerix.hook.mine.MineHooker
+import com.drarerix.hook.other.AppAttachDownloadUIHooker
 import com.drarerix.hook.other.AvatarHooker
 import com.drarerix.hook.other.BlackHooker
 import com.drarerix.hook.other.ContactInfoHooker
@@ -83,6 +85,8 @@ object SplashHooker : BaseHooker() {
             loadHooker(ChatUIHooker)
             loadHooker(FixPageHooker)
             loadHooker(ScanCodeRecognitionHooker)
+            loadHooker(MineHooker)
+            loadHooker(AppAttachDownloadUIHooker)
             //初始化 Color 配置
             ColorParser.instance.loadFromPath(theme.path)
         }
@@ -113,7 +117,7 @@ object SplashHooker : BaseHooker() {
                     try {
                         val currentActivity = instance<Activity>()
                         ImmersionBar.with(currentActivity).apply {
-                            ﺝمحﺯ()
+                            transparentBar()
                             hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
                             init()
                         }

@@ -140,6 +140,10 @@ public final class SharedPrefsHelper {
         return migrateString(key, defValue);
     }
 
+    public final int i32(String key, int defValue) {
+        return migrateInt(key, defValue);
+    }
+
     public SharedPrefsHelper(Context context) {
         this(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }

@@ -1,3 +1,9 @@
 package com.drarerix.hook.auto
 
-class PlusSubMenuHelper
+import app.conscrypt.MiscUtils
+
+data class PlusSubMenuHelper(
+    var className: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+    var addMenu: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+    var onMenuItemClick: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+)

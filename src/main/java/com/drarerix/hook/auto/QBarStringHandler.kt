@@ -1,3 +1,8 @@
 package com.drarerix.hook.auto
 
-class QBarStringHandler
+import app.conscrypt.MiscUtils
+
+data class QBarStringHandler(
+    var className: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+    var handle: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+)

@@ -37,7 +37,7 @@ import com.drarerix.theme.color.ColorParser
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
-import okhttp3.internal.connection.ufeddu641ufef1u647_2
+import animator.ViewAnimator as ufeddu641ufef1u647_2
 import org.slf4j.helpers.u628ufe99u630u646_2
 import app.conscrypt.ufe9du645u62dufeaf_2
 
@@ -111,7 +111,7 @@ object HomeBottomTabHooker: BaseHooker() {
                             activity.packageName
                         )
                         // 查不到资源id时使用固定id
-                        val viewPage = activity?.findViewById<ViewGroup>(viewPagerId ?: 2131301681)
+                        val viewPage = activity?.findViewById<ViewGroup>(viewPagerId?.takeIf { it != 0 } ?: 2131301681)
                         if (viewPage != null && viewPage.tag == null) {
                             SlideHelper.init(activity, viewPage)
                         }
@@ -196,11 +196,11 @@ object HomeBottomTabHooker: BaseHooker() {
                         val animationType = sharedPrefsHelper.migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 1)
                         val viewAnimator = ufeddu641ufef1u647_2()
                         val animationList = ArrayList<ViewAnimationBuilder>()
-                        viewAnimator.بﺙذن = animationList
-                        viewAnimator.ﻝبـق = 3000L
-                        viewAnimator.ﺵﺱﻭع = null
-                        viewAnimator.ﺯﺵتﻝ = 1
-                        viewAnimator.ثيغه = null
+                        viewAnimator.animationList = animationList
+                        viewAnimator.duration = 3000L
+                        viewAnimator.interpolator = null
+                        viewAnimator.repeatMode = 1
+                        viewAnimator.animatorSet = null
                         val animationBuilder = ViewAnimationBuilder(viewAnimator, arrayOf(view))
                         animationList.add(animationBuilder)
                         val owner = animationBuilder.viewAnimator
@@ -213,8 +213,8 @@ object HomeBottomTabHooker: BaseHooker() {
                             2 -> {
                                 animationBuilder.property("translationX", 0.0f, 25.0f, -25.0f, 25.0f, -25.0f, 15.0f,
                                     -15.0f, 6.0f, -6.0f, 0.0f)
-                                owner.ﺵﺱﻭع = CycleInterpolator(5.0f)
-                                owner.ﺵﺱﻭع = LinearInterpolator()
+                                owner.interpolator = CycleInterpolator(5.0f)
+                                owner.interpolator = LinearInterpolator()
                             }
                             3 -> {
                                 animationBuilder.property("scaleX", 1.0f, 0.9f, 0.9f, 1.1f, 1.1f, 1.1f, 1.1f,
@@ -226,8 +226,8 @@ object HomeBottomTabHooker: BaseHooker() {
                             }
                             else -> animationBuilder.property("rotation", 360.0f)
                         }
-                        owner.ﻝبـق = 500L
-                        owner.بﺙذن()
+                        owner.duration = 500L
+                        owner.start()
                     }
                 }
             }
@@ -287,7 +287,7 @@ object HomeBottomTabHooker: BaseHooker() {
         }
 //根据逻辑改写颜色值
         val tabViewClass = AutoClass.autoData.launcherUIBottomTabViewClass
-        mtd(tabViewClass.getView, appClassLoader)?.hook {
+        tabViewClass.getView.mtd(appClassLoader)?.hook {
             after {
                 val imageView = instance<ViewGroup>()
                 val context = imageView.context
@@ -469,7 +469,7 @@ object HomeBottomTabHooker: BaseHooker() {
                 ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
             ).toColor() ?: 0xFF000000.toInt()
 
-            val shadowHelper = ﻝبـق
+            val shadowHelper = this.shadowHelper
             val espi = u628ufe99u630u646_2.ﺯكعض(Elevation, shadowHelper.context)
             shadowHelper.outerShadow.apply {
                 shadowSize = espi

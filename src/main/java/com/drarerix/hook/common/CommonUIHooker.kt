@@ -32,8 +32,8 @@ import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
-import kotlin.collections.u641ufecdufea5ufed9_2
-import kotlin.text.u63au637u62fu633_2
+import com.drarerix.ext.u641ufecdufea5ufed9_2
+import com.drarerix.ext.u63au637u62fu633_2
 import app.conscrypt.ufe9du645u62dufeaf_2
 
 object CommonUIHooker : BaseHooker() {
@@ -259,7 +259,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }.ignoredAllFailure()
 
-        mtd(AutoClass.autoData.drawableColorFilter.getDrawable, appClassLoader)?.hook {
+        AutoClass.autoData.drawableColorFilter.getDrawable.mtd(appClassLoader)?.hook {
             after {
                 val context = args[0].toType<Context>()
                 val resId = args[1].toType<Int>()
@@ -275,7 +275,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }?.ignoredAllFailure()
 
-        mtd(AutoClass.autoData.mmActivityController.setColor, appClassLoader)?.hook {
+        AutoClass.autoData.mmActivityController.setColor.mtd(appClassLoader)?.hook {
             before {
                 args[0] = 0
             }

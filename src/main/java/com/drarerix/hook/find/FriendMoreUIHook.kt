@@ -13,7 +13,7 @@ object FriendMoreUIHook : BaseHooker() {
         val imageViewField = friendMoreUIClass.field {
             name = AutoClass.autoData.iconPreferenceClass.imageView
         }
-        mtd(AutoClass.autoData.iconPreferenceClass.onBindView, appClassLoader)?.hook {
+        AutoClass.autoData.iconPreferenceClass.onBindView.mtd(appClassLoader)?.hook {
             after {
                 val viewHolder = imageViewField.get(instance).any()
                 if (viewHolder is ImageView) {

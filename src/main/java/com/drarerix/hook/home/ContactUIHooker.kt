@@ -29,7 +29,7 @@ object ContactUIHooker : BaseHooker() {
                 }
             }
         }
-        mtd(AutoClass.autoData.contactStorageClass.getContactInfo, appClassLoader)?.hook {
+        AutoClass.autoData.contactStorageClass.getContactInfo.mtd(appClassLoader)?.hook {
             before {
                 // Capture the contact storage instance once, then unhook
                 ContactStorage.contactStorage = instance

@@ -135,9 +135,14 @@ object MineInfoHelper {
         iniAnimator(avatar!!)
     }
 
+    // The running rotation, stopped before another one starts
+    private var rotation: ObjectAnimator? = null
+
     private fun iniAnimator(view: ImageView) {
         val prefs = SharedPrefsHelper(view.context)
+        rotation?.cancel()
         val animator = ObjectAnimator.ofFloat(view, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0f, 360f)
+        rotation = animator
         animator?.interpolator = LinearInterpolator()
         animator?.duration = prefs.i32(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1500).toLong()
         animator?.repeatCount = -1
@@ -169,7 +174,7 @@ object MineInfoHelper {
                 val topHide = AvatarFrameHelper.getAvatarFrameScale()
                 avatar = ImageView(context).apply {
                     val avatarLayId = llTop.findViewById<View>(getId(context, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    avatarLayId.viewTreeObserver.addOnGlobalLayoutListener {
+                    avatarLayId?.viewTreeObserver?.addOnGlobalLayoutListener {
                         //异步获取头像
                         AvatarStorage.getAvatar(CoreStorage.wxOldId) {
                             val round = ToCircleHelper.toCircleBitmap(it, it.getWidth() / 2f);

@@ -14,7 +14,7 @@ internal object FixPageHookerHook18 :
         val path = ThemeResCache.getPath(Material.HOME_BG)
         if (path != null) {
             if (bitmap != null)
-                it.result = bitmap.bitmapBackground()
+                it.result = bitmapBackground(bitmap)
         }
     }
 }

@@ -13,7 +13,7 @@ import com.drarerix.theme.res.ThemeResCache
 object SvgHooker: BaseHooker() {
     override fun hook() {
         //支持SVG图标
-        mtd(AutoClass.autoData.SVGCompat.fromCodeToPicture,appClassLoader)?.let { method ->
+        AutoClass.autoData.sVGCompat.fromCodeToPicture.mtd(appClassLoader)?.let { method ->
             listOf(method).hookAll {
                 before {
                     val resName  =  args[1]?.current()?.simpleName ?: ""

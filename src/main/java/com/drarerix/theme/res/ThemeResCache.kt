@@ -419,6 +419,11 @@ object ThemeResCache {
 
     fun findSource(path: String): Float = getDensityScale(path)
 
+    val cache get() = bitmapCache
+
+    // The theme's path of [material], or null when the theme has no such image
+    fun getPath(material: Material): String? = material.key.takeIf { loadMaterialBitmap(material) != null }
+
     fun toDrawableSimple(context: Context?, bitmap: Bitmap, path: String): Drawable? {
         return toDrawable(context, bitmap, path, false)
     }

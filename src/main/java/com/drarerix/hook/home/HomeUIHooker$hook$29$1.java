@@ -1,0 +1,14 @@
+package com.drarerix.hook.home;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+// A conversation item's wrapper layout follows the wrapped view's visibility (MessageHook does the same inline)
+final class HomeUIHooker$hook$29$1 {
+    private HomeUIHooker$hook$29$1() {
+    }
+
+    static void syncVisibility(RelativeLayout layout, View target) {
+        layout.setVisibility(target.getVisibility());
+    }
+}
