@@ -40,12 +40,14 @@ class ChatPartsTest {
     @Test
     fun theChatHookersLoadInTheHostAndAHiddenClassNameStopsOnlyItsOwnHooker() {
         YukiHookBridge.appClassLoader = app.classLoader
-        val hookers = listOf(MsgHooker, RevokeMsgHooker)
-        hookers.forEach { PackageParam().loadHooker(it) }
+        val names = listOf(MsgHooker, ChatFooterHooker, ChatUIHooker, ChatFooterHookerBak, ChatUIHookerBak)
+            .onEach { PackageParam().loadHooker(it) }.map { it.javaClass.name }
         val logs = ShadowLog.getLogsForTag(YukiHookBridge.TAG).map { it.msg }
-        val msgFailed = logs.indexOf("An exception occurred in hooker [${MsgHooker.javaClass.name}]")
-        assertTrue(msgFailed > logs.indexOf("Loading hooker [${MsgHooker.javaClass.name}]"))
-        assertTrue(msgFailed < logs.indexOf("Loading hooker [${RevokeMsgHooker.javaClass.name}]"))
+        val loads = names.map { logs.indexOf("Loading hooker [$it]") } + logs.size
+        names.forEachIndexed { i, name ->
+            val failed = logs.indexOf("An exception occurred in hooker [$name]")
+            assertTrue(name, loads[i] in 0 until failed && failed < loads[i + 1])
+        }
     }
 
     @Test
