@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HookEntryTest {
-    @Ignore("StartHooker is not in the build yet: it needs MMKV, ThemeHelper (MMBuildConfig), AppIntentHelper and SplashHooker's hookers")
+    @Ignore("HookEntry and SplashHooker wait for SettingHook, whose row starts NewSweetActivity ([newui], not in the build yet)")
     @Test
     fun theHostLoadsTheEntryThenStartHookerThenSplashHookerLoadsTheHookers() {
         val host = RuntimeEnvironment.getApplication()
