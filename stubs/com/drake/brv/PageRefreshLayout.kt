@@ -37,6 +37,24 @@ open class PageRefreshLayout @JvmOverloads constructor(
         return this
     }
 
+    /** Whether a state layout (empty/error/loading) is shown; the stand-in shows none. */
+    var stateEnabled = true
+
+    private var enableAutoLoadMore = true
+    private var enableLoadMoreWhenContentNotFull = true
+
+    /** The next page is asked for on reaching the end, without a pull. */
+    fun setEnableAutoLoadMore(enabled: Boolean): PageRefreshLayout {
+        enableAutoLoadMore = enabled
+        return this
+    }
+
+    /** The next page is asked for while the content doesn't fill the layout. */
+    fun setEnableLoadMoreWhenContentNotFull(enabled: Boolean): PageRefreshLayout {
+        enableLoadMoreWhenContentNotFull = enabled
+        return this
+    }
+
     fun onLoadMore(block: PageRefreshLayout.() -> Unit): PageRefreshLayout {
         onLoadMore = block
         return this
@@ -62,7 +80,8 @@ open class PageRefreshLayout @JvmOverloads constructor(
 
     private fun checkLoadMore() {
         val content = getChildAt(0) ?: return
-        if (!enableLoadMore || !hasMore || loading || onLoadMore == null || content.canScrollVertically(1)) return
+        if (!enableLoadMore || !enableAutoLoadMore || !hasMore || loading || onLoadMore == null) return
+        if (content.canScrollVertically(1) || (!enableLoadMoreWhenContentNotFull && !content.canScrollVertically(-1))) return
         loading = true
         onLoadMore?.invoke(this)
     }

@@ -41,6 +41,9 @@ public final class ActivityNewSweetBinding implements ViewBinding {
   public final TextView changeTheme;
 
   @NonNull
+  public final TextView coreCheck;
+
+  @NonNull
   public final TextView exchange;
 
   @NonNull
@@ -57,6 +60,9 @@ public final class ActivityNewSweetBinding implements ViewBinding {
 
   @NonNull
   public final TextView reDownload;
+
+  @NonNull
+  public final RelativeLayout row;
 
   @NonNull
   public final TextView serviceGuide;
@@ -100,7 +106,10 @@ public final class ActivityNewSweetBinding implements ViewBinding {
       @NonNull RelativeLayout isSuccessDownload, @NonNull ImageView logo,
       @NonNull TextView myTheme, @NonNull TextView personalizeSetting, @NonNull TextView reDownload,
       @NonNull TextView serviceGuide, @NonNull TextView systemSetting, @NonNull TextView testTheme,
-      @NonNull RelativeLayout titleBar, @NonNull TextView wxId) {
+      @NonNull RelativeLayout titleBar, @NonNull TextView wxId, @NonNull TextView coreCheck,
+      @NonNull RelativeLayout row) {
+    this.coreCheck = coreCheck;
+    this.row = row;
     this.rootView = rootView;
     this.back = back;
     this.banner = banner;
@@ -220,9 +229,21 @@ public final class ActivityNewSweetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.coreCheck;
+      TextView coreCheck = ViewBindings.findChildViewById(rootView, id);
+      if (coreCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.row;
+      RelativeLayout row = ViewBindings.findChildViewById(rootView, id);
+      if (row == null) {
+        break missingId;
+      }
+
       return new ActivityNewSweetBinding((RelativeLayout) rootView, back, banner, bannerContainer,
           bottom, changeTheme, exchange, isSuccessDownload, logo, myTheme, personalizeSetting,
-          reDownload, serviceGuide, systemSetting, testTheme, titleBar, wxId);
+          reDownload, serviceGuide, systemSetting, testTheme, titleBar, wxId, coreCheck, row);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {  },

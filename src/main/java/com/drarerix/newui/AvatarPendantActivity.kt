@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.view.updatePadding
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
-import com.drake.brv.u628ufe99u630u646_2
+import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.R
@@ -21,7 +21,7 @@ import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.theme.avatar.AvatarFrameHelper
 import com.drarerix.utils.AppIntentHelper
 import java.io.File
-import kotlin.text.u63au637u62fu633_2
+import com.drake.brv.utils.models
 import pl.droidsonroids.gif.GifDrawable
 import app.conscrypt.ufe9du645u62dufeaf_2
 import app.conscrypt.ufeb5ufeb1ufeedu639_2
@@ -36,22 +36,22 @@ class AvatarPendantActivity : ModuleAppActivity() {
         if (requestCode == 777777 && data != null) {
             data.extras?.let {
                 it.getStringArrayList(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))?.let { list ->
-                    (kotlin.collections.ufe9du645u62dufeaf_2.ﻱﺕما(list) as String?)?.let { path ->
+                    list.firstOrNull()?.let { path ->
                         if (path.isNotEmpty()) {
                             val file = File(path)
-                            if (u63au637u62fu633_2.ﺭحﺙل(
+                            if (textEquals(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
                                     ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                     true
-                                ) || u63au637u62fu633_2.ﺭحﺙل(
+                                ) || textEquals(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
                                     ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                     true
-                                ) || u63au637u62fu633_2.ﺭحﺙل(
+                                ) || textEquals(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
                                     ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                     true
-                                ) || u63au637u62fu633_2.ﺭحﺙل(
+                                ) || textEquals(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
                                     ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                     true
@@ -63,7 +63,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                                         u63aufeddu632u62b_2.نثﻱر(file)
                                     )
                                 u63aufeddu632u62b_2.هطكف(file, File(folder, file.name))
-                                ufe9du645u62dufeaf_2.ﺫﻍذص(binding.list, AvatarFrameHelper.avatarFrameList)
+                                ufe9du645u62dufeaf_2.ﺫﻍذص(binding.list, AvatarFrameHelper.getAvatarFrameList())
                             } else {
                                 ufeb5ufeb1ufeedu639_2.ﺹطغب(this, "" + file.name)
                             }
@@ -76,11 +76,11 @@ class AvatarPendantActivity : ModuleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            ﺝمحﺯ()
-            ﺹﻅﻍز(binding.titleBar)
-            غﻝزث(true)
-            ﺙلﺩج(true)
-        }.ﺵﺱﻭع()
+            transparentBar()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+        }.init()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
@@ -93,25 +93,19 @@ class AvatarPendantActivity : ModuleAppActivity() {
         }
 
         binding.list.let {
-            val manager = HoverGridLayoutManager(4, 1, false)
-            manager.غﻝزث = ArrayList(0)
-            manager.ﺹﻅﻍز = ufeedu630ufea9ufeb5.ufeddu628u640u642_2(manager, 0)
-            manager.فﻍﺥﻙ = -1
-            manager.ﺯكعض = -1
-            manager.ﻝفﻱه = 0
-            manager.ﺵبهﺩ = true
+            val manager = HoverGridLayoutManager(this, 4, 1, false)
             it.layoutManager = manager
             ufe9du645u62dufeaf_2.فﻍﺥﻙ(it) {
-                ﺵﺱﻭع = DividerOrientation.GRID
-                ﺵﺱﻭع(5)
-                ﺯﺵتﻝ = true
-                بﺙذن = true
+                orientation = DividerOrientation.GRID
+                setDivider(5)
+                startVisible = true
+                endVisible = true
             }
             ufe9du645u62dufeaf_2.سخﺫﺽ(it) {
                 addType<File>(R.layout.item_avatar_pendant)
-                غﻝزث {
-                    val file = ﺵﺱﻭع() as File
-                    val cachedBinding = ﺵﺱﻭع
+                onBind {
+                    val file = getModel<Any?>() as File
+                    val cachedBinding = viewBinding
                     val binding: ItemAvatarPendantBinding
                     if (cachedBinding == null) {
                         // Create the item binding reflectively once and cache it on the holder
@@ -121,13 +115,13 @@ class AvatarPendantActivity : ModuleAppActivity() {
                             .invoke(null, itemView)
                             ?: throw NullPointerException(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
                         binding = result as ItemAvatarPendantBinding
-                        ﺵﺱﻭع = binding
+                        viewBinding = binding
                     } else {
                         binding = cachedBinding as ItemAvatarPendantBinding
                     }
                     val drawable: Drawable = try {
                         val gifDrawable = GifDrawable(u63aufeddu632u62b_2.تحﺏﺝ(file))
-                        gifDrawable.ﻝبـق(0)
+                        gifDrawable.setLoopCount(0)
                         gifDrawable.start()
                         gifDrawable
                     } catch (e: Exception) {
@@ -143,8 +137,8 @@ class AvatarPendantActivity : ModuleAppActivity() {
                         binding.rootView.strokeWidth = 0f
                     }
                 }
-                ﺝمحﺯ(R.id.rootView) {
-                    val file = ﺵﺱﻭع() as File
+                onClick(R.id.rootView) {
+                    val file = getModel<Any?>() as File
                     if (AvatarFrameHelper.getAvatarFile()?.absolutePath == file.absolutePath) {
                         AvatarFrameHelper.clearAvatarFrame()
                         ufeb5ufeb1ufeedu639_2.ﺹطغب(
@@ -152,7 +146,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                             ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
                         )
                     } else {
-                        AvatarFrameHelper.getPrefs().putString(
+                        AvatarFrameHelper.getSharedPrefsHelper().putString(
                             ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                             file.absolutePath
                         )
@@ -164,18 +158,17 @@ class AvatarPendantActivity : ModuleAppActivity() {
                     notifyDataSetChanged()
                 }
                 val longClickIds = intArrayOf(R.id.rootView)
-                val longClickBlock: u628ufe99u630u646_2.(Int) -> Unit = {
-                    val file = ﺵﺱﻭع() as File
+                val longClickBlock: BindingViewHolder.(Int) -> Unit = {
+                    val file = getModel<Any?>() as File
                     if (AvatarFrameHelper.getAvatarFile()?.absolutePath == file.absolutePath)
                         AvatarFrameHelper.clearAvatarFrame()
                     File(AvatarFrameHelper.avatarDirLazy.value, u63aufeddu632u62b_2.نثﻱر(file)).deleteFolder()
-                    ufe9du645u62dufeaf_2.ﺯظﺕح(this@AvatarPendantActivity.binding.list).removeAt(بﺙذن())
-                    notifyItemRemoved(بﺙذن())
+                    ufe9du645u62dufeaf_2.ﺯظﺕح(this@AvatarPendantActivity.binding.list).removeAt(modelPosition)
+                    adapter.notifyItemRemoved(modelPosition)
                 }
                 val longClickId = longClickIds[0]
-                ﺝمحﺯ.put(longClickId, longClickBlock)
-                ﻝجﻭق = longClickBlock
-            }.فﻍﺥﻙ(AvatarFrameHelper.avatarFrameList)
+                onLongClick(longClickId, block = longClickBlock)
+            }.models = AvatarFrameHelper.getAvatarFrameList()
         }
         binding.add.doClick {
             AppIntentHelper.launchSettingsForResult(this)
@@ -183,3 +176,6 @@ class AvatarPendantActivity : ModuleAppActivity() {
     }
 
 }
+
+/** 文字是否相同 (可不分大小写) */
+private fun textEquals(text: String, other: String, ignoreCase: Boolean) = text.equals(other, ignoreCase)

@@ -4,16 +4,12 @@ import android.widget.ImageView;
 
 import coil.Coil;
 import coil.ImageLoader;
-import coil.request.u641u645u636ufe9d_2;
+import coil.request.ImageRequest;
 
 import com.drarerix.R;
 import com.drarerix.bean.BannerData;
 import com.youth.banner.holder.BannerImageHolder;
 
-import sizing.FixedDimensionsResolver;
-import sizing.ImageDimensions;
-
-import viewhelper.BubbleLayoutHelper;
 
 public final class BannerImageRunnable implements Runnable{
     public final int kind;
@@ -38,18 +34,13 @@ public final class BannerImageRunnable implements Runnable{
                 BannerData bannerData=this.data;
                 String imageUrl=bannerData!=null?bannerData.getImageUrl():null;
                 ImageLoader imageLoader=Coil.imageLoader(imageView.getContext());
-                u641u645u636ufe9d_2 builder=new u641u645u636ufe9d_2(imageView.getContext());
-                builder.بﺙذن=imageUrl;
-                builder.ﺯﺵتﻝ(imageView);
-                builder.وكﺝﺭ=R.mipmap.top;
-                builder.ـشﺥع=null;
+                ImageRequest.Builder builder=new ImageRequest.Builder(imageView.getContext());
+                builder.data(imageUrl);
+                builder.target(imageView);
+                builder.placeholder(R.mipmap.top);
                 imageView=imageHolder.imageView;
-                ImageDimensions size=BubbleLayoutHelper.createSize(imageView.getWidth(),imageView.getHeight());
-                builder.ﺫﻍذص=new FixedDimensionsResolver(size);
-                builder.اﺹﻭو=null;
-                builder.ﺥبضﺱ=null;
-                builder.سخﺫﺽ=null;
-                imageLoader.enqueue(builder.ﻝبـق());
+                builder.size(imageView.getWidth(),imageView.getHeight());
+                imageLoader.enqueue(builder.build());
                 return;
             }
             default:{
@@ -58,18 +49,13 @@ public final class BannerImageRunnable implements Runnable{
                 BannerData bannerData=this.data;
                 String imageUrl=bannerData!=null?bannerData.getImageUrl():null;
                 ImageLoader imageLoader=Coil.imageLoader(imageView.getContext());
-                u641u645u636ufe9d_2 builder=new u641u645u636ufe9d_2(imageView.getContext());
-                builder.بﺙذن=imageUrl;
-                builder.ﺯﺵتﻝ(imageView);
-                builder.وكﺝﺭ=R.mipmap.top;
-                builder.ـشﺥع=null;
+                ImageRequest.Builder builder=new ImageRequest.Builder(imageView.getContext());
+                builder.data(imageUrl);
+                builder.target(imageView);
+                builder.placeholder(R.mipmap.top);
                 ImageView sizedView=imageHolder.imageView;
-                ImageDimensions size=BubbleLayoutHelper.createSize(sizedView.getWidth(),sizedView.getHeight());
-                builder.ﺫﻍذص=new FixedDimensionsResolver(size);
-                builder.اﺹﻭو=null;
-                builder.ﺥبضﺱ=null;
-                builder.سخﺫﺽ=null;
-                imageLoader.enqueue(builder.ﻝبـق());
+                builder.size(sizedView.getWidth(),sizedView.getHeight());
+                imageLoader.enqueue(builder.build());
                 return;
             }
         }

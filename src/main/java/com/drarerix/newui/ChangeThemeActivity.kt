@@ -40,11 +40,11 @@ import app.conscrypt.ufe9du645u62dufeaf_2
 
 class ChangeThemeActivity : ModuleAppActivity() {
 
-    private val binding: ActivityChangeThemeBinding by lazy {
+    val binding: ActivityChangeThemeBinding by lazy {
         ActivityChangeThemeBinding.inflate(layoutInflater)
     }
 
-    private val DEFAULT_INDEX = 0
+    companion object { const val DEFAULT_INDEX = 0 }
     private val handler = Handler(Looper.getMainLooper())
     private val themes = ArrayList<ThemeInfo>()
 
@@ -52,11 +52,11 @@ class ChangeThemeActivity : ModuleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            ﺝمحﺯ()
-            ﺹﻅﻍز(binding.titleBar)
-            غﻝزث(true)
-            ﺙلﺩج(true)
-            ﺵﺱﻭع()
+            transparentBar()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            init()
         }
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -76,13 +76,13 @@ class ChangeThemeActivity : ModuleAppActivity() {
             finish()
         }
         binding.page.apply {
-            ﺝﺭكﻕ = false
-            ﺵكـﻅ = false
-            ظﺭذﺵ = true
-            ـحﺹل = true
-            ﺕفات = true
+            setEnableRefresh(false)
+            stateEnabled = false
+            setEnableLoadMore(true)
+            setEnableAutoLoadMore(true)
+            setEnableLoadMoreWhenContentNotFull(true)
             // 本地分页：按当前页码取出一页主题
-            عظﺏط = {
+            onLoadMore {
                 ListRegistry.list
                 val index = index
                 // 列表中的条目少于本地主题总数时还有下一页
@@ -96,7 +96,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
         binding.themeList.apply {
             linear()
             divider {
-                ﺵﺱﻭع(5)
+                setDivider(5)
             }
             setup {
                 addType<ThemeInfo>(R.layout.item_theme)
@@ -206,6 +206,11 @@ class ChangeThemeActivity : ModuleAppActivity() {
         }
 
         binding.searchEdit.addTextChangedListener(u646u636u63au639_2(this@ChangeThemeActivity, 2))
+        // 搜索：按名称筛选本地主题，搜索框为空时显示全部
+        binding.search.doClick {
+            val text = binding.searchEdit.text.toString()
+            if (text.isEmpty()) themeList() else binding.themeList.models = themes.filter { it.name.contains(text, true) }
+        }
         showLoading()
         handler.postDelayed(LoadingDismissTask(this, DEFAULT_INDEX), 1000)
     }
@@ -227,7 +232,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
                 binding.page.index = DEFAULT_INDEX // 重置页码
 
                 // ✅ 地方3：清空 BRV 列表
-                binding.themeList.bindingAdapter.ﺙلﺩج().clear()
+                binding.themeList.bindingAdapter.mutable.clear()
 
                 // ✅ 地方4：重新绑定第一页数据
                 binding.page.addData(

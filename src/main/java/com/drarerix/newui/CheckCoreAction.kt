@@ -16,7 +16,6 @@ import dialogext.setOutsideCancelable
 import dialogs.LoadCallback
 import io.ktor.client.call.body
 import io.ktor.client.request.get
-import kotlin.collections.u64aufeadu633u644_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
 
@@ -34,10 +33,10 @@ internal class CheckCoreAction(private val activity: NewSweetActivity) : suspend
                     Json.encodeToString(WxConfig.serializer(), config)
                 )
                 // Theme resources are only fetched when missing or not matching the expected checksum
-                val isExist = if (MMBuildConfig.isCoexistence) ThemeHelper.sweetDir.exists() && ThemeHelper.sweetDir.md5check(
+                val isExist = if (MMBuildConfig.isCoexistence) ThemeHelper.baseResPackage.exists() && ThemeHelper.baseResPackage.md5check(
                     config.coexistenceResMd5
                 ) else
-                    ThemeHelper.sweetDir.exists() && ThemeHelper.sweetDir.md5check(
+                    ThemeHelper.baseResPackage.exists() && ThemeHelper.baseResPackage.md5check(
                         config.resMd5
                     )
                 if (!isExist) {
@@ -47,7 +46,7 @@ internal class CheckCoreAction(private val activity: NewSweetActivity) : suspend
                         setOutsideCancelable(false)
                         applyStyle()
                         options.dimEnabled = true
-                        u64aufeadu633u644_2.سخﺫﺽ(CheckCoreDialogInit(config, activity), this)
+                        addOnBindDataListener { CheckCoreDialogInit(config, activity)(this) }
                         options.gravity = Gravity.CENTER
                     }.show()
                 }

@@ -8,6 +8,7 @@ import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.ThemeHelper
 import dialogs.LoadCallback
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 internal class CheckCoreDownloadAction(
     private val wxConfig: WxConfig,
@@ -19,17 +20,17 @@ internal class CheckCoreDownloadAction(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Updated by the download callback
-            var succ = true
+            val succ = Ref.BooleanRef().apply { element = true }
             if (MMBuildConfig.isCoexistence) {
-                if (!(ThemeHelper.sweetDir.exists() && ThemeHelper.sweetDir.md5check(wxConfig.coexistenceResMd5))) {
-                    activity.downloadRes(tip, progressBar, wxConfig) { succ = it }
+                if (!(ThemeHelper.baseResPackage.exists() && ThemeHelper.baseResPackage.md5check(wxConfig.coexistenceResMd5))) {
+                    activity.downloadRes(tip, progressBar, wxConfig, ResLoaderReset1(succ))
                 }
             } else {
-                if (!(ThemeHelper.sweetDir.exists() && ThemeHelper.sweetDir.md5check(wxConfig.resMd5))) {
-                    activity.downloadRes(tip, progressBar, wxConfig) { succ = it }
+                if (!(ThemeHelper.baseResPackage.exists() && ThemeHelper.baseResPackage.md5check(wxConfig.resMd5))) {
+                    activity.downloadRes(tip, progressBar, wxConfig, ResLoaderReset2(succ))
                 }
             }
-            if (succ) {
+            if (succ.element) {
                 activity.runOnUiThread { activity.setBaseSuccessDialog(loadCallback) }
             } else {
                 activity.runOnUiThread { activity.setDownloadResErrorDialog(loadCallback) }

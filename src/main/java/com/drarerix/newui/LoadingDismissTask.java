@@ -29,7 +29,7 @@ public final class LoadingDismissTask implements Runnable {
                 int i = ChangeThemeActivity.DEFAULT_INDEX;
                 ChangeThemeActivity activity = (ChangeThemeActivity) target;
                 // Start the theme list coroutine on the IO dispatcher, then hide the loading dialog.
-                ScopeKt.scope(Dispatchers.getIO(), new ChangeThemeActivity$themeList$1(activity, null));
+                activity.themeList();
                 DialogExtKt.dismissLoading();
                 return;
 

@@ -11,8 +11,13 @@ import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.R
 import com.drarerix.bean.WxConfig
+import com.drarerix.bean.BannerData
 import com.drarerix.databinding.ActivityNewSweetBinding
 import com.drarerix.ext.doClick
+import com.drarerix.ext.exchangeTheme
+import com.drarerix.ext.tipDialog
+import dialogs.LoadCallback
+import com.drarerix.api.ThemeApi
 import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.ext.scope
 import com.drarerix.hook.storage.CoreStorage
@@ -27,7 +32,7 @@ import crypt.StringCipher
 class NewSweetActivity : ModuleAppActivity() {
 
     val binding by lazy { ActivityNewSweetBinding.inflate(layoutInflater) }
-    val bannerAdapter by lazy { SweetBannerAdapter(this, emptyList()) }
+    val bannerAdapter by lazy { SweetBannerAdapter(this, emptyList<BannerData>()) }
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -35,14 +40,14 @@ class NewSweetActivity : ModuleAppActivity() {
 
     suspend fun downloadRes(tvDownload: TextView, progressBar: ProgressBar, config: WxConfig, downloadErrorCallback: (() -> Unit)) {
         runOnUiThread(LoadingDismissTask(tvDownload, 1))
-        val result = HttpUtils.download(if (MMBuildConfig.isCoexistence) config.coexistenceResApk else config.resApk, ThemeHelper.getSweetDir(), if (MMBuildConfig.isCoexistence) config.coexistenceResMd5 else config.resMd5) { progress ->
-            runOnUiThread { progressBar.progress = progress }
+        val result = HttpUtils.download(if (MMBuildConfig.isCoexistence) config.coexistenceResApk else config.resApk, ThemeHelper.baseResPackage, if (MMBuildConfig.isCoexistence) config.coexistenceResMd5 else config.resMd5) { downloaded, total ->
+            downloadProgress(this, progressBar, downloaded, total)
         }
         if (result.isFailure) {
             runOnUiThread(ProgressResetRunnable(tvDownload, progressBar, 0))
             // Fall back to the spare resource address
-            HttpUtils.download(if (MMBuildConfig.isCoexistence) config.coexistenceResApkSpare else config.resApkSpare, ThemeHelper.getSweetDir(), if (MMBuildConfig.isCoexistence) config.coexistenceResMd5 else config.resMd5) { progress ->
-                runOnUiThread { progressBar.progress = progress }
+            HttpUtils.download(if (MMBuildConfig.isCoexistence) config.coexistenceResApkSpare else config.resApkSpare, ThemeHelper.baseResPackage, if (MMBuildConfig.isCoexistence) config.coexistenceResMd5 else config.resMd5) { downloaded, total ->
+                downloadProgressKind2(this, progressBar, downloaded, total)
             }
                 .exceptionOrNull()?.let {
                     LogUtils.e(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), it.fillInStackTrace())
@@ -53,10 +58,10 @@ class NewSweetActivity : ModuleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.ﺝمحﺯ()
+        immersionBar.transparentBar()
         immersionBar.titleBar(binding.titleBar)
-        immersionBar.غﻝزث(true)
-        immersionBar.ﺙلﺩج(true)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarDarkIcon(true)
         immersionBar.init()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -65,7 +70,7 @@ class NewSweetActivity : ModuleAppActivity() {
             finish()
         }
         binding.exchange.doClick {
-            startActivity(Intent(this, SweetFeedbackActivity::class.java))
+            exchangeTheme()
         }
         binding.myTheme.doClick {
             startActivity(Intent(this, ShareActivity::class.java))
@@ -87,6 +92,7 @@ class NewSweetActivity : ModuleAppActivity() {
             checkCore()
         }
         binding.reDownload.doClick {
+            scope(block = CheckCoreAction(this))
         }
         binding.systemSetting.doClick {
             startActivity(Intent(this, SystemSettingActivity::class.java))
@@ -102,6 +108,8 @@ class NewSweetActivity : ModuleAppActivity() {
         }
         checkPo()
         scope {
+            ThemeApi.checkBlack(ExitListener(this@NewSweetActivity))
+            ThemeApi.checkCracked(ExitListener(this@NewSweetActivity))
         }
     }
 
@@ -122,6 +130,7 @@ class NewSweetActivity : ModuleAppActivity() {
 
     private fun checkPo() {
         scope {
+            checkPo(this@NewSweetActivity)
         }
     }
 
@@ -143,6 +152,7 @@ class NewSweetActivity : ModuleAppActivity() {
             .setLoopTime(3000)
             .setIndicator(CircleIndicator(this))
         scope {
+            loadBanner(this@NewSweetActivity)
         }
     }
 
@@ -158,14 +168,42 @@ class NewSweetActivity : ModuleAppActivity() {
             bannerContainer.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
                 val px = view.width * 6 / 16
                 val params = view.layoutParams as LinearLayout.LayoutParams
+                // 高度已对时不再设置，免得每次布局都再请求布局
+                if (params.height == px) return@addOnLayoutChangeListener
                 params.height = px
                 view.layoutParams = params
             }
         }
     }
 
+    /** 核心检查失败 */
+    fun showCheckCoreFailDialog(throwable: Throwable) {
+        tipDialog(content = throwable.message ?: throwable.toString())
+    }
+
+    /** 资源下载完成 */
+    fun setBaseSuccessDialog(loadCallback: LoadCallback) {
+        DownloadStateRunnable(this, loadCallback, 1).run()
+    }
+
+    /** 资源下载失败 */
+    fun setDownloadResErrorDialog(loadCallback: LoadCallback) {
+        DownloadStateRunnable(this, loadCallback, 0).run()
+    }
+
+    /** 资源初始化异常 */
+    fun showResInitFailDialog(e: Exception, loadCallback: LoadCallback) {
+        EmojiInitTask(this, e, loadCallback, 0).run()
+    }
+
+    /** 主题测试 */
+    private fun showInputBottom() {
+        ThemeTestClick(this).invoke(binding.testTheme)
+    }
+
     private fun checkCore() {
         scope {
+            CheckCoreAction(this@NewSweetActivity)(this)
         }
     }
 }

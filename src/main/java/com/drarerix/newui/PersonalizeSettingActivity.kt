@@ -23,11 +23,11 @@ class PersonalizeSettingActivity : ModuleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .ﺝمحﺯ()
-            .ﺹﻅﻍز(binding.titleBar)
-            .غﻝزث(true)
-            .ﺙلﺩج(true)
-            .ﺵﺱﻭع()
+            .transparentBar()
+            .titleBar(binding.titleBar)
+            .statusBarDarkFont(true)
+            .navigationBarDarkIcon(true)
+            .init()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 

@@ -18,11 +18,11 @@ class ServiceGuideActivity : ModuleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            ﺝمحﺯ()
-            ﺹﻅﻍز(binding.titleBar)
-            غﻝزث(true)
-            ﺙلﺩج(true)
-            ﺵﺱﻭع()
+            transparentBar()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            init()
         }
         super.onCreate(savedInstanceState)
         setContentView(binding.root)

@@ -14,16 +14,16 @@ import app.conscrypt.showToast
 import app.conscrypt.ufe9du645u62dufeaf_2
 
 class AutoCollectionActivity : ModuleAppActivity() {
-    private val sharedPrefsHelper by lazy { SharedPrefsHelper(this) }
+    val sharedPrefsHelper by lazy { SharedPrefsHelper(this) }
     private val binding by lazy { ActivityAutoCollectionBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            ﺝمحﺯ()
-            ﺹﻅﻍز(binding.titleBar)
-            غﻝزث(true)
-            ﺙلﺩج(true)
-        }.ﺵﺱﻭع()
+            transparentBar()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+        }.init()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 

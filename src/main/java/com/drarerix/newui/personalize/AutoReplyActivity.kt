@@ -30,11 +30,11 @@ class AutoReplyActivity : ModuleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.ﺝمحﺯ()
-        immersionBar.ﺹﻅﻍز(binding.titleBar)
-        immersionBar.غﻝزث(true)
-        immersionBar.ﺙلﺩج(true)
-        immersionBar.ﺵﺱﻭع()
+        immersionBar.transparentBar()
+        immersionBar.titleBar(binding.titleBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.init()
 
         super.onCreate(savedInstanceState)
 
@@ -75,5 +75,9 @@ class AutoReplyActivity : ModuleAppActivity() {
                 sharedPrefs.migrateString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
             )
         }
+    }
+
+    companion object {
+        const val ZERO_VALUE = 0
     }
 }

@@ -23,7 +23,7 @@ class CustomColorActivity : ModuleAppCompatActivity(), ColorPickerListener {
     ActivityCustomColorBinding.inflate(layoutInflater)
   }
 
-  private val sharedPrefsHelper by lazy {
+  @JvmField val sharedPrefsHelper = lazy {
     SharedPrefsHelper(this)
   }
 
@@ -33,11 +33,11 @@ class CustomColorActivity : ModuleAppCompatActivity(), ColorPickerListener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     ImmersionBar.with(this).run {
-      ﺝمحﺯ()
-      ﺹﻅﻍز(binding.titleBar)
-      غﻝزث(true)
-      ﺙلﺩج(true)
-      ﺵﺱﻭع()
+      transparentBar()
+      titleBar(binding.titleBar)
+      statusBarDarkFont(true)
+      navigationBarDarkIcon(true)
+      init()
     }
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
@@ -51,7 +51,7 @@ class CustomColorActivity : ModuleAppCompatActivity(), ColorPickerListener {
     binding.relaunchApp.doClick {
       AppIntentHelper.restartApp(this)
     }
-    ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.colorConfig)
+    ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper.value, false, binding.colorConfig)
     binding.colorConfig.setOnCheckedChangeListener(MultiTargetCheckListener(0, this))
 
     // Dialog ids: 0 light right, 1 dark right, 2 light left, 3 dark left
@@ -60,8 +60,8 @@ class CustomColorActivity : ModuleAppCompatActivity(), ColorPickerListener {
     )
     binding.messageLightTextRight.doClick {
       ColorPickerDialog.newBuilder().apply {
-        فمضﺝ = 0
-        ﻭﻍﺫﻉ = true
+        setDialogId(0)
+        setShowAlphaSlider(true)
       }.show(this)
     }
 
@@ -70,8 +70,8 @@ class CustomColorActivity : ModuleAppCompatActivity(), ColorPickerListener {
     )
     binding.messageDarkTextRight.doClick {
       ColorPickerDialog.newBuilder().apply {
-        فمضﺝ = 1
-        ﻭﻍﺫﻉ = true
+        setDialogId(1)
+        setShowAlphaSlider(true)
       }.show(this)
     }
 
@@ -80,18 +80,18 @@ class CustomColorActivity : ModuleAppCompatActivity(), ColorPickerListener {
     )
     binding.messageLightTextLeft.doClick {
       ColorPickerDialog.newBuilder().apply {
-        فمضﺝ = 2
-        ﻭﻍﺫﻉ = true
+        setDialogId(2)
+        setShowAlphaSlider(true)
       }.show(this)
     }
 
     binding.messageDarkTextLeftColor.backgroundTintList = ColorStateList.valueOf(
       ColorParser.getNightColor(ColorParser.ColorKey.CHAT_MESSAGE_TEXT_LEFT).toColor() ?: Color.BLACK
     )
-    binding.messageDarkTextLeftColor.doClick {
+    binding.messageDarkTextLeft.doClick {
       ColorPickerDialog.newBuilder().apply {
-        فمضﺝ = 3
-        ﻭﻍﺫﻉ = true
+        setDialogId(3)
+        setShowAlphaSlider(true)
       }.show(this)
     }
   }

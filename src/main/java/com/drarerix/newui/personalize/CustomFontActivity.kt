@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import com.gyf.immersionbar.ufeb9ufec5ufecdu632_2
+import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.R
 import com.drarerix.databinding.ActivityCustomFontBinding
@@ -52,12 +52,12 @@ class CustomFontActivity : ModuleAppActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ufeb9ufec5ufecdu632_2.ﺯكعض(this).apply {
-            ﺝمحﺯ()
-            ﺹﻅﻍز(binding.titleBar)
-            غﻝزث(true)
-            ﺙلﺩج(true)
-            ﺵﺱﻭع()
+        ImmersionBar.with(this).apply {
+            transparentBar()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            init()
         }
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -74,13 +74,13 @@ class CustomFontActivity : ModuleAppActivity() {
         }
         binding.fontList.apply {
             setupHoverLayoutManager(15)
-            setupItemDecoration { ﺵﺱﻭع(5) }
+            setupItemDecoration { setDivider(5) }
             setupBindingAdapter {
                 addType<File>(R.layout.font_list_item)
-                ثيغه = {
-                    val model = ﺵﺱﻭع<File>()
+                onBind {
+                    val model = getModel<File>()
                     // Bind the item view reflectively once and cache the binding on the holder
-                    val viewBinding = ﺵﺱﻭع
+                    val viewBinding = this.viewBinding
                     val binding: FontListItemBinding
                     if (viewBinding == null) {
                         val result = FontListItemBinding::class.java
@@ -88,7 +88,7 @@ class CustomFontActivity : ModuleAppActivity() {
                             .invoke(null, itemView)
                             ?: throw NullPointerException(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
                         binding = result as FontListItemBinding
-                        ﺵﺱﻭع = binding
+                        this.viewBinding = binding
                     } else {
                         binding = viewBinding as FontListItemBinding
                     }
@@ -100,8 +100,8 @@ class CustomFontActivity : ModuleAppActivity() {
                         if (isApplied) Color.parseColor(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf())) else Color.parseColor(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
                     )
                 }
-                ﺹﻅﻍز(R.id.apply) {
-                    val selectedModel = ﺵﺱﻭع<File>()
+                onFastClick(R.id.apply) {
+                    val selectedModel = getModel<File>()
                     val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()), "") == selectedModel.absolutePath
                     if (isApplied) {
                         ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
@@ -111,8 +111,8 @@ class CustomFontActivity : ModuleAppActivity() {
                         ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
                     }
                 }
-                ﺹﻅﻍز(R.id.btnDelete) {
-                    val model = ﺵﺱﻭع<File>()
+                onFastClick(R.id.btnDelete) {
+                    val model = getModel<File>()
                     val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()), "") == model.absolutePath
                     model.delete()
                     binding.fontList.mutableModels.removeAt(bindingAdapterPosition)
@@ -122,7 +122,7 @@ class CustomFontActivity : ModuleAppActivity() {
                         ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
                     }
                 }
-            }.فﻍﺥﻙ(FontUtils.getFontList())
+            }.models = FontUtils.getFontList()
         }
     }
 }

@@ -45,10 +45,10 @@ class MainFunctionActivity : ModuleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         immersionBar {
-            ﺝمحﺯ()
-            ﺹﻅﻍز(binding.titleBar)
-            غﻝزث(true)
-            ﺙلﺩج(true)
+            transparentBar()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
         }
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
@@ -57,7 +57,7 @@ class MainFunctionActivity : ModuleAppActivity() {
 
         binding.back.doClick { finish() }
         binding.relaunchApp.doClick {
-            MMUtils.startLauncherActivity(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            MainFunctionActivityOnCreate2(this).invoke(it)
         }
 
         // 撤回消息
@@ -143,8 +143,7 @@ class MainFunctionActivity : ModuleAppActivity() {
 
         // 聊天背景
         binding.chatBackground.doClick {
-            val intt = Intent(this@MainFunctionActivity, XSAFActivity::class.java).apply { putExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1) }
-            startActivityForResult(intt, 777777)
+            MainFunctionActivityOnCreate22(this).invoke(it)
         }
         val path = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
         binding.chatBackgroundFileName.text = if (path.isNotEmpty()) MiscUtils.decode(byteArrayOf(), byteArrayOf()) else MiscUtils.decode(byteArrayOf(), byteArrayOf())
@@ -162,8 +161,7 @@ class MainFunctionActivity : ModuleAppActivity() {
 
         // 自定义字体
         binding.customFont.doClick {
-            val intt = Intent(this@MainFunctionActivity, XSAFActivity::class.java).apply { putExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 2) }
-            startActivityForResult(intt, 888888)
+            MainFunctionActivityOnCreate24(this).invoke(it)
         }
         // 清除自定义字体
         binding.clearCustomFont.doClick {
@@ -175,5 +173,9 @@ class MainFunctionActivity : ModuleAppActivity() {
                 ActivityActions.restartWithPath(null, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -9,7 +9,7 @@ internal class MainFunctionActivityOnCreate15(private val activity: MainFunction
     override fun invoke(it: View) {
         activity.inputDialog(
             title = ByteDecoder.decode(byteArrayOf(), byteArrayOf()),
-            activity.binding.densityText.text.toString(),
+            value = activity.binding.densityText.text.toString(),
             callback = MainFunctionActivityOnCreate15_1(activity),
         )
     }

@@ -45,12 +45,12 @@ class NewUIStyleActivity : ModuleAppActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ImmersionBar.ﺯكعض(this)
-            .ﺝمحﺯ()
-            .ﺹﻅﻍز(binding.titleBar)
-            .غﻝزث(true)
-            .ﺙلﺩج(true)
-            .ﺵﺱﻭع()
+        ImmersionBar.with(this)
+            .transparentBar()
+            .titleBar(binding.titleBar)
+            .statusBarDarkFont(true)
+            .navigationBarDarkIcon(true)
+            .init()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
@@ -120,9 +120,10 @@ class NewUIStyleActivity : ModuleAppActivity() {
             ) {
                 try {
                     val i = it.toInt()
-                    MineInfoHelper.animator()
                     binding.durationText.text = it
                     sharedPrefsHelper.putInt(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), i)
+                    // 先保存时长，再按新时长重新开始转动
+                    MineInfoHelper.animator()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -191,7 +192,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
 
         binding.avatarPendantSwitch.isChecked = AvatarFrameHelper.hasAvatarFrame()
         binding.avatarPendantSwitch.setOnCheckedChangeListener(AvatarFrameSwitchListener())
-        binding.avatarWhText.text = AvatarFrameHelper.getDefaultFrameScale().toString()
+        binding.avatarWhText.text = AvatarFrameHelper.instance.getDefaultFrameScale().toString()
         binding.avatarWh.doClick {
             if (!AvatarFrameHelper.hasAvatarFrame()) {
                 Toasts.show(this, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
@@ -203,7 +204,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
                 try {
                     val f = it.toFloat()
                     binding.avatarWhText.text = it
-                    AvatarFrameHelper.sharedPrefsHelper.putFloat(AvatarFrameHelper.getAvatarFrameKey(false), f)
+                    AvatarFrameHelper.getSharedPrefsHelper().putFloat(AvatarFrameHelper.getAvatarFrameKey(false), f)
                     MineInfoHelper.setAvatarWH(f)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -222,7 +223,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
                 try {
                     val f = it.toFloat()
                     binding.avatarYText.text = it
-                    AvatarFrameHelper.sharedPrefsHelper.putFloat(AvatarFrameHelper.getAvatarFrameKey(true), f)
+                    AvatarFrameHelper.getSharedPrefsHelper().putFloat(AvatarFrameHelper.getAvatarFrameKey(true), f)
                     MineInfoHelper.setAvatarTop(f)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -232,4 +233,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
 
     }
 
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 }

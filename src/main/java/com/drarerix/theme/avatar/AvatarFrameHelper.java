@@ -19,7 +19,7 @@ import app.lookup2.ThemeResourceLoader;
 public final class AvatarFrameHelper {
 
     public static final AvatarFrameHelper instance = new AvatarFrameHelper();
-    public static final Lazy avatarDirLazy = kotlin.LazyKt.lazy(AvatarDirProvider.INSTANCE);
+    public static final Lazy<File> avatarDirLazy = kotlin.LazyKt.lazy(AvatarDirProvider.INSTANCE);
     public static final Lazy sharedPrefsHelperLazy = kotlin.LazyKt.lazy(SharedPrefsHelperProvider.INSTANCE);
 
     public static final File getAvatarFile() {
