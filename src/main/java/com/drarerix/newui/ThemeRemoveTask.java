@@ -2,8 +2,8 @@ package com.drarerix.newui;
 
 import android.widget.TextView;
 
-import com.drake.brv.u628ufe99u630u646_2;
-import com.drake.brv.ufeb5ufeb1ufeedu639_2;
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.BindingAdapter.BindingViewHolder;
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.drarerix.R;
@@ -20,10 +20,10 @@ public final class ThemeRemoveTask implements Runnable {
     public final int kind;
     public final String message;
     public final ModuleAppActivity activity;
-    public final u628ufe99u630u646_2 viewHolder;
-    public final ufeb5ufeb1ufeedu639_2 adapter;
+    public final BindingViewHolder viewHolder;
+    public final BindingAdapter adapter;
 
-    public ThemeRemoveTask(String str, ModuleAppActivity moduleAppActivity, u628ufe99u630u646_2 viewHolder, ufeb5ufeb1ufeedu639_2 adapter, int i) {
+    public ThemeRemoveTask(String str, ModuleAppActivity moduleAppActivity, BindingViewHolder viewHolder, BindingAdapter adapter, int i) {
         this.kind         = i;
         this.message      = str;
         this.activity     = moduleAppActivity;
@@ -33,8 +33,8 @@ public final class ThemeRemoveTask implements Runnable {
 
     @Override
     public final void run() {
-        ufeb5ufeb1ufeedu639_2 adapter = this.adapter;
-        u628ufe99u630u646_2 holder = this.viewHolder;
+        BindingAdapter adapter = this.adapter;
+        BindingViewHolder holder = this.viewHolder;
         ModuleAppActivity moduleAppActivity = this.activity;
         String str = this.message;
         String text;
@@ -48,15 +48,15 @@ public final class ThemeRemoveTask implements Runnable {
                 if (length > 0) {
                     ActivityActions.showToast(changeThemeActivity, str);
                     int swipeId = R.id.swipe;
-                    ((SwipeMenuLayout) holder.itemView.findViewById(swipeId)).ﺯﺵتﻝ();
+                    ((SwipeMenuLayout) holder.itemView.findViewById(swipeId)).smoothClose();
                 } else {
                     int i = ChangeThemeActivity.DEFAULT_INDEX;
-                    MiscUtils.getMutableModels(changeThemeActivity.getBinding().themeList)
+                    adapter.getMutable()
                             .remove(holder.getBindingAdapterPosition());
                     adapter.notifyItemRemoved(holder.getBindingAdapterPosition());
                     TextView textView = changeThemeActivity.getBinding().myTheme;
                     text = String.format(Locale.getDefault(), MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}),
-                            Arrays.copyOf(new Object[]{Integer.valueOf(adapter.ثيغه())}, 1));
+                            Arrays.copyOf(new Object[]{Integer.valueOf(adapter.getModelCount())}, 1));
                     MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
                     textView.setText(text);
                     ActivityActions.showToast(changeThemeActivity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
@@ -69,15 +69,15 @@ public final class ThemeRemoveTask implements Runnable {
                 if (length2 > 0) {
                     ActivityActions.showToast(sweetActivity, str);
                     int swipeId2 = R.id.swipe;
-                    ((SwipeMenuLayout) holder.itemView.findViewById(swipeId2)).ﺯﺵتﻝ();
+                    ((SwipeMenuLayout) holder.itemView.findViewById(swipeId2)).smoothClose();
                 } else {
                     int i2 = SweetActivity.RESULT_NONE;
-                    MiscUtils.getMutableModels(sweetActivity.getBinding().themeList)
+                    adapter.getMutable()
                             .remove(holder.getBindingAdapterPosition());
                     adapter.notifyItemRemoved(holder.getBindingAdapterPosition());
                     TextView textView2 = sweetActivity.getBinding().myTheme;
                     text = String.format(Locale.getDefault(), MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}),
-                            Arrays.copyOf(new Object[]{Integer.valueOf(adapter.ثيغه())}, 1));
+                            Arrays.copyOf(new Object[]{Integer.valueOf(adapter.getModelCount())}, 1));
                     MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
                     textView2.setText(text);
                     ActivityActions.showToast(sweetActivity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));

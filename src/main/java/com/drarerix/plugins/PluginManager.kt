@@ -17,6 +17,8 @@ object PluginManager {
         File(ThemeHelper.weChatVersionDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
     }
 
+    fun getPlugins(): List<File> = getPluginFiles()
+
     fun getPluginFiles(): List<File> = plugins.walk().maxDepth(1).filter { it.isFile }.toList()
 
     fun loadPlugins(context: Context, pluginFile: File) {
@@ -52,7 +54,7 @@ object PluginManager {
         val packageInfo = PluginsUtils.getPluginPackageInfo(context, pluginFile.absolutePath)
         return File(plugins, "${packageInfo?.packageName}.apk").let { f ->
             if (!f.exists() || !u628ufe99u630u646_2.فمضﺝ(f, md5(pluginFile))) {
-                pluginFile.copyTo(f)
+                pluginFile.copyTo(f, overwrite = true)
                 f
             } else null
         }
@@ -64,6 +66,7 @@ object PluginManager {
 
     fun removePlugin(pluginFile: File) {
         pluginFile.delete()
+        pluginsHelperList.remove(pluginFile.absolutePath)
     }
 
 }

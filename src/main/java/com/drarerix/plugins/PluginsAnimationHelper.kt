@@ -16,6 +16,7 @@ import android.view.animation.TranslateAnimation
 import com.drarerix.ext.deleteFolder
 import com.drarerix.ext.smartCreateNewFile
 import com.drarerix.ext.toast
+import com.drarerix.hook.auto.application
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
 import archive.ZipReader
@@ -156,6 +157,10 @@ object PluginsAnimationHelper {
                     Files.copy(tmpPluginFile.toPath(),pluginPath.toPath(),
                         StandardCopyOption.REPLACE_EXISTING)
                     pluginTmp.deleteFolder()
+                } ?: run {
+                    // Nothing could be read, so nothing was imported
+                    toast(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                    return
                 }
             }else{
                 File(filePath).apply{
@@ -175,6 +180,11 @@ object PluginsAnimationHelper {
             e.printStackTrace()
             toast("" + e.message)
         }
+    }
+
+    /** Drops the imported tab animation (SettingActivity's clear button). */
+    fun clearImport() {
+        application?.let { deletePlugin(it) }
     }
 
     fun isImportPlugin(context: Context): Boolean {

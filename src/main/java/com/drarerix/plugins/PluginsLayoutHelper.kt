@@ -12,6 +12,7 @@ import android.view.View
 import com.drarerix.ext.deleteFolder
 import com.drarerix.ext.smartCreateNewFile
 import com.drarerix.ext.toast
+import com.drarerix.hook.auto.application
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.theme.res.ThemeResCache
@@ -148,6 +149,10 @@ object PluginsLayoutHelper {
                     }
                     smartCreateNewFile(pluginPath)
                     Files.copy(zipFile.toPath(), pluginPath.toPath(), StandardCopyOption.REPLACE_EXISTING)
+                } else {
+                    // Nothing could be read, so nothing was imported
+                    toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    return
                 }
 
                 deleteFolder(pluginTmp)
@@ -168,6 +173,11 @@ object PluginsLayoutHelper {
             e.printStackTrace()
             toast("" + e.message)
         }
+    }
+
+    /** Drops the imported layout (SettingActivity's clear button). */
+    fun clearImport() {
+        application?.let { deletePlugin(it) }
     }
 
     fun isImportPlugin(context: Context): Boolean {

@@ -132,6 +132,14 @@ public final class SharedPrefsHelper {
         return migrateBoolean(key, defValue);
     }
 
+    public final void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public final void setInt(String key, int value) {
+        putInt(key, value);
+    }
+
     public final int getInt(String key, int defValue) {
         return migrateInt(key, defValue);
     }

@@ -19,7 +19,7 @@ class ActivityReloadTask(
                     loadBanner(activity)
                 }
                 dismissLoading()
-                UpdateTools.checkUpdateAfterActivity(false)
+                UpdateTools.checkUpdate(false)
             }
 
             else -> {
@@ -31,7 +31,7 @@ class ActivityReloadTask(
                     loadBanner(activity)
                 }
                 dismissLoading()
-                UpdateTools.checkUpdateAfterActivity(false)
+                UpdateTools.checkUpdate(false)
             }
         }
     }

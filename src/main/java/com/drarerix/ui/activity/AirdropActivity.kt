@@ -7,7 +7,13 @@ import com.drake.brv.utils.bindingAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.bean.Theme
+import com.drarerix.bean.MyThemeData
+import com.drarerix.api.ThemeApi
+import com.drarerix.hook.storage.CoreStorage
+import com.drarerix.theme.ThemeHelper
+import util.showToast
 import com.drarerix.databinding.ActivityAirdropBinding
+import com.drarerix.ext.appVisible
 import com.drarerix.ext.doClick
 import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.ext.scope
@@ -18,9 +24,9 @@ import java.util.ArrayList
 
 class AirdropActivity: ModuleAppActivity() {
 
-    private val binding by lazy { ActivityAirdropBinding.inflate(layoutInflater) }
+    val binding by lazy { ActivityAirdropBinding.inflate(layoutInflater) }
 
-    private val themes = ArrayList<Theme>()
+    val themes = ArrayList<MyThemeData>()
     private var themeImported = false
 
     override fun onBackPressed() {
@@ -35,11 +41,11 @@ class AirdropActivity: ModuleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this)
-            .ﺝمحﺯ()
-            .ﺹﻅﻍز(binding.titleBar)
-            .غﻝزث(true)
-            .ﺙلﺩج(true)
-            .ﺵﺱﻭع()
+            .transparentBar()
+            .titleBar(binding.titleBar)
+            .statusBarDarkFont(true)
+            .navigationBarDarkIcon(true)
+            .init()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.rootView.setPadding(
@@ -52,7 +58,7 @@ class AirdropActivity: ModuleAppActivity() {
 
         val list = binding.themeList
         list.setupHoverLayoutManager(15)
-        list.setupBindingAdapter { }
+        list.setupBindingAdapter(BatchListSetup(this))
 
         binding.searchEdit.addTextChangedListener(u646u636u63au639_2(this, 4))
         binding.search.doClick {
@@ -63,18 +69,24 @@ class AirdropActivity: ModuleAppActivity() {
                 return@doClick
             }
             val filterThemes = themes.filter {
-                it.themeName.contains(key, true)
+                it.name.contains(key, true)
             }
             adapter.models = filterThemes
         }
 
         loadThemeList()
 
-        binding.exchangeTheme.doClick { }
+        binding.exchangeTheme.doClick(InputDialogClickHandler(this))
     }
 
     fun loadThemeList() {
         scope {
+            // The user's theme batches; a failed request leaves the list empty
+            ThemeApi.myThemes(CoreStorage.wxId, CoreStorage.wxOldId).onSuccess {
+                themes.clear()
+                themes.addAll(it.myThemeData)
+            }.onFailure { showToast("" + it.message) }
+            binding.empty.appVisible(themes.isNotEmpty())
             binding.themeList.bindingAdapter.models = themes
         }
     }
@@ -82,6 +94,11 @@ class AirdropActivity: ModuleAppActivity() {
     fun importTheme(themeFile: File) {
         scope {
             themeImported = true
+            ThemeHelper.importTheme(themeFile, true) { showToast(it) }
         }
+    }
+
+    companion object {
+        const val defaultIndex = 0
     }
 }

@@ -12,7 +12,7 @@ import util.showToast
 import java.io.File
 
 suspend fun AirdropActivity.downloadAirdropTheme(theme: Theme, downloadedFile: File, progressBar: ProgressBar, adapter: BindingAdapter, modelIndex: Int, loadCallback: LoadCallback) {
-    val downloadRst = HttpUtils.downloadWithProgress(theme.downloadUrl, downloadedFile, theme.fileMd5) { currentSize: Long, totalSize: Long ->
+    val downloadRst = HttpUtils.download(theme.downloadUrl.orEmpty(), downloadedFile, theme.fileMd5) { currentSize: Long, totalSize: Long ->
         runOnUiThread(ProgressUpdateTask(progressBar, ((currentSize.toFloat() / totalSize) * 100), 3))
     }
     downloadRst.onSuccess {

@@ -37,9 +37,9 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                 ColorStateList.valueOf(color ?: Color.BLACK)
             tabStrokeWidthColorView.doClick {
                 val dialog = ColorPickerDialog.newBuilder()
-                dialog.فمضﺝ = 1
-                dialog.ﻝجﻭق = color ?: Color.BLACK
-                dialog.ﻭﻍﺫﻉ = true
+                dialog.setDialogType(ColorPickerDialog.TYPE_PRESETS)
+                dialog.setColor(color ?: Color.BLACK)
+                dialog.setShowAlphaSlider(true)
                 dialog.show(this@AnimateBottomActivity)
             }
         }
@@ -64,7 +64,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
         when (requestCode) {
             // request code used when picking a custom animation file
             555555 -> {
-                val selectedFilePath = data?.getStringArrayListExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+                val selectedFilePath = listOfNotNull(data?.data?.toString())
                 if (!selectedFilePath.isNullOrEmpty()) {
                     PluginsAnimationHelper.importPlugin(
                         this, selectedFilePath.first()
@@ -76,11 +76,11 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            ﺝمحﺯ()
-            ﺹﻅﻍز(getBinding().titleBar)
-            غﻝزث(true)
-            ﺙلﺩج(true)
-            ﺵﺱﻭع()
+            transparentBar()
+            titleBar(getBinding().titleBar)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            init()
         }
         super.onCreate(savedInstanceState)
         setContentView(getBinding().root)

@@ -7,7 +7,7 @@ import com.drarerix.ext.scope
 import com.drarerix.theme.ThemeHelper
 import dialog.LoadCallback
 import java.io.File
-import kotlin.collections.u64aufeadu633u644_2
+import per.goweii.layer.ktx.onBindData
 import org.slf4j.helpers.u628ufe99u630u646_2
 import support.FileScanner
 import util.decode
@@ -43,7 +43,7 @@ internal class ApplyThemeAction(
         FileScanner.setOutsideCancelable(dialog, false)
         FileScanner.applyStyle(dialog)
         params.customLayout = true
-        u64aufeadu633u644_2.سخﺫﺽ(DownloadAirdropThemeAction(theme, f, activity, adapter, position), dialog)
+        dialog.onBindData(DownloadAirdropThemeAction(theme, f, activity, adapter, position))
         // centered
         params.gravity = 17
         dialog.show()

@@ -5,6 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.drarerix.R
 import com.drarerix.bean.MyThemeData
 import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
 
 internal class BatchListSetup(
     private val activity: AirdropActivity,
@@ -12,9 +13,9 @@ internal class BatchListSetup(
 
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         if (Modifier.isInterface(MyThemeData::class.java.modifiers)) {
-            adapter.interfacePool[MyThemeData::class] = BatchLayoutFactoryA(layout = R.layout.my_theme_batch_item)
+            adapter.interfacePool[typeOf<MyThemeData>()] = BatchLayoutFactoryA(layout = R.layout.my_theme_batch_item)
         } else {
-            adapter.typePool[MyThemeData::class] = BatchLayoutFactoryB(layout = R.layout.my_theme_batch_item)
+            adapter.typePool[typeOf<MyThemeData>()] = BatchLayoutFactoryB(layout = R.layout.my_theme_batch_item)
         }
         adapter.onCreate(ThemeBatchItemBinder(activity = activity))
         adapter.onBind(BatchItemBinder)

@@ -37,3 +37,6 @@ private object BindThemeItem : (BindingAdapter.BindingViewHolder) -> Unit {
         )
     }
 }
+
+/** The theme item's bind (SweetActivityOnCreate11). */
+internal val SweetActivityOnCreate111: (BindingAdapter.BindingViewHolder) -> Unit = BindThemeItem

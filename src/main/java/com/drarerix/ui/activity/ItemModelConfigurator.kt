@@ -1,9 +1,9 @@
 package com.drarerix.ui.activity
 
-import com.drake.brv.ufe99u644ufea9u62c_2
+import com.drake.brv.DefaultDecoration
 
-private object ItemModelConfigurator : (ufe99u644ufea9u62c_2) -> Unit {
-    override fun invoke(model: ufe99u644ufea9u62c_2) {
-        model.ﺵﺱﻭع(5)
+private object ItemModelConfigurator : (DefaultDecoration) -> Unit {
+    override fun invoke(model: DefaultDecoration) {
+        model.setDivider(5)
     }
 }

@@ -23,15 +23,15 @@ class KeywordsReplyActivity : ModuleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         immersionBar {
-            ﺝمحﺯ()
+            transparentBar()
             titleBar(binding.titleBar)
-            غﻝزث(true)
-            ﺙلﺩج(true)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
         }
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.keywordReplyList.linear().divider {
-            ﺵﺱﻭع(10)
+            setDivider(10)
         }.setup {
             addType<KeywordReplyData>(R.layout.keywrod_reply_item)
             onBind {

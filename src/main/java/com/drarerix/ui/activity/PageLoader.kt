@@ -15,7 +15,7 @@ class PageLoader(private val outer: SweetActivity) : (PageRefreshLayout) -> Unit
         ListRegistry.getList
         MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
         p1.index
-        p1.addData(paginateList(outer.pendingItems, p1.index), hasMore = PageHasMore(outer))
+        p1.addData(outer.pendingItems.paginateList(p1.index), hasMore = PageHasMore(outer))
         outer.cachedItems = outer.binding.themeList.models as java.util.ArrayList<Any>
     }
 }

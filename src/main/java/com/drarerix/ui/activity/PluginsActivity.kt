@@ -43,61 +43,61 @@ class PluginsActivity : ModuleAppActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
-            ﺝمحﺯ()
-            ﺹﻅﻍز(binding.titleBar)
-            غﻝزث(true)
-            ﺙلﺩج(true)
-        }.ﺵﺱﻭع()
+            transparentBar()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+        }.init()
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.pluginList.also { rv ->
             rv.setupHoverLayoutManager(spanCount = 15)
-            rv.setupItemDecoration { ﺵﺱﻭع(10) }
+            rv.setupItemDecoration { setDivider(10) }
             rv.setupBindingAdapter {
                 val pluginListItem = R.layout.plugin_list_item
                 // 类型适配器注册器
                 if (Modifier.isInterface(File::class.java.modifiers)) {
-                    غﻝزث[typeOf<File>()] = { pluginListItem }
+                    interfacePool[typeOf<File>()] = { pluginListItem }
                 } else {
-                    ﻭﻍﺫﻉ[typeOf<File>()] = { pluginListItem }
+                    typePool[typeOf<File>()] = { pluginListItem }
                 }
-                غﻝزث {
+                onBind {
                     // Reuses the cached item binding or binds the item view reflectively
-                    val viewBinding = ﺵﺱﻭع
+                    val viewBinding = this.viewBinding
                     val holderBinding: PluginListItemBinding
                     if (viewBinding == null) {
                         holderBinding = PluginListItemBinding::class.java
                             .getMethod(decodeString(byteArrayOf(), byteArrayOf()), View::class.java)
                             .invoke(null, itemView) as PluginListItemBinding
-                        ﺵﺱﻭع = holderBinding
+                        this.viewBinding = holderBinding
                     } else {
                         holderBinding = viewBinding as PluginListItemBinding
                     }
-                    val file = ﺵﺱﻭع() as File
+                    val file = getModel<Any>() as File
                     val pluginPackageInfo =
-                        PluginsUtils.getPluginPackageInfo(ﻝبـق, file.absolutePath)
+                        PluginsUtils.getPluginPackageInfo(context, file.absolutePath)
                     val applicationInfo =
-                        PluginsUtils.getPluginApplicationInfo(ﻝبـق, file.absolutePath)
+                        PluginsUtils.getPluginApplicationInfo(context, file.absolutePath)
                     holderBinding.icon.setImageDrawable(
-                        PluginsUtils.getPluginIcon(ﻝبـق, applicationInfo)
+                        PluginsUtils.getPluginIcon(context, applicationInfo)
                     )
                     holderBinding.name.text =
-                        PluginsUtils.getPluginName(ﻝبـق, applicationInfo)
+                        PluginsUtils.getPluginName(context, applicationInfo)
                     holderBinding.description.text =
-                        PluginsUtils.getSweetDescription(ﻝبـق, applicationInfo)
+                        PluginsUtils.getSweetDescription(context, applicationInfo)
                     holderBinding.version.text = pluginPackageInfo?.versionName
                     holderBinding.author.text =
-                        PluginsUtils.getSweetAuthor(ﻝبـق, applicationInfo)
+                        PluginsUtils.getSweetAuthor(context, applicationInfo)
                 } // OnBindListener
 
                 // 子控件事件
-                ﺹﻅﻍز(R.id.rootView) {
+                onClick(R.id.rootView) {
                     try {
                         ListRegistry.items
                         decodeString(byteArrayOf(), byteArrayOf())
                         decodeString(byteArrayOf(), byteArrayOf())
                         val helper =
-                            PluginManager.getPluginsHelper(ﺵﺱﻭع() as File)
+                            PluginManager.getPluginsHelper(getModel<Any>() as File)
                         helper?.launchActivity()
                     } catch (e: Exception) {
                         ListRegistry.items
@@ -105,8 +105,8 @@ class PluginsActivity : ModuleAppActivity() {
                         e.fillInStackTrace()
                     }
                 }
-                ﺹﻅﻍز(R.id.btnDelete) {
-                    val file = ﺵﺱﻭع() as File
+                onClick(R.id.btnDelete) {
+                    val file = getModel<Any>() as File
                     binding.pluginList.getMutableModels().removeAt(bindingAdapterPosition)
                     this@setupBindingAdapter.notifyItemRemoved(bindingAdapterPosition)
                     PluginManager.removePlugin(file)
@@ -136,12 +136,13 @@ class PluginsActivity : ModuleAppActivity() {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == pickRequestCode && resultCode == RESULT_OK) {
             intent?.let { data ->
-                data.getStringArrayListExtra(decodeString(byteArrayOf(), byteArrayOf())).also { paths ->
+                listOfNotNull(data.data?.toString()).also { paths ->
                     if (paths != null && paths.isNotEmpty()) {
                         showLoading()
                         val path = paths.first()
                         try {
                             scope(Dispatchers.IO) {
+                              try {
                                 // Copies the picked file into the temporary directory when needed
                                 val pluginFile = if (path.startsWith(decodeString(byteArrayOf(), byteArrayOf()))) {
                                     val fileName = Uri.parse(path)?.pathSegments?.first() ?: ""
@@ -185,6 +186,14 @@ class PluginsActivity : ModuleAppActivity() {
                                     }
                                     dismissLoading()
                                 }
+                              } catch (e: Exception) {
+                                  // A failed copy or read ends the loading too
+                                  e.printStackTrace()
+                                  withContext(Dispatchers.Main) {
+                                      dismissLoading()
+                                      showToast("" + e.message)
+                                  }
+                              }
                             } // scope
                         } catch (e: Exception) {
                             e.printStackTrace()

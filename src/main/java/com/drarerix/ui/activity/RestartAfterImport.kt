@@ -4,7 +4,10 @@ import com.drarerix.utils.AppIntentHelper
 import app.conscrypt.toast
 import app.conscrypt.ufe9du645u62dufeaf_2
 
-private fun SweetActivity.restartAfterImport() {
+internal fun SweetActivity.restartAfterImport() {
     toast(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
     AppIntentHelper.restartApp(this@restartAfterImport)
 }
+
+/** A local theme was applied (ThemeItemClick): the host restarts into it. */
+fun applyLocalTheme(activity: SweetActivity) = activity.restartAfterImport()

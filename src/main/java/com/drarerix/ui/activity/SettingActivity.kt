@@ -42,7 +42,7 @@ class SettingActivity : ModuleAppActivity() {
             friend?.isEmpty()
         }
         if (requestCode == 555555) {
-            val fileList = intent?.getStringArrayListExtra(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            val fileList = listOfNotNull(intent?.data?.toString())
             if (!fileList.isNullOrEmpty()) {
                 PluginsAnimationHelper.importPlugin(this, fileList.first())
             }
@@ -52,7 +52,7 @@ class SettingActivity : ModuleAppActivity() {
         }
         if (requestCode == 777777 && intent != null) {
             val fileList =
-                intent.extras?.getStringArrayList(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                listOfNotNull(intent.data?.toString())
             if (fileList != null) {
                 fileList.firstOrNull()?.apply {
                     if (isNotEmpty()) {
@@ -68,9 +68,16 @@ class SettingActivity : ModuleAppActivity() {
             }
         }
         if (requestCode == 888888) {
-            val fileList = intent?.getStringArrayListExtra(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            val fileList = listOfNotNull(intent?.data?.toString())
             if (!fileList.isNullOrEmpty()) {
                 PluginsLayoutHelper.importPlugin(this, fileList.first())
+            }
+        }
+        if (requestCode == WXConstant.importCustomFont) {
+            // The picked font is the one the host uses after the restart (clearCustomFont empties it)
+            intent?.data?.toString()?.let {
+                sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), it)
+                restart(this)
             }
         }
         if (requestCode == 999999) {
@@ -86,10 +93,10 @@ class SettingActivity : ModuleAppActivity() {
         try {
 
             ImmersionBar.with(this)
-                .ﺝمحﺯ()
+                .transparentBar()
                 .titleBar(binding.titleBar)
-                .غﻝزث(true)
-                .ﺙلﺩج(true)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
                 .init()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -104,7 +111,7 @@ class SettingActivity : ModuleAppActivity() {
                 getNavigationBarHeight(this)
             )
         }
-        binding.disableMenu.appVisible(ThemeHelper.getCurrentTheme() != null)
+        binding.disableMenu.appVisible(ThemeHelper.getCurrentTheme() == null)
         binding.disableMenu.doClick {
             this.disableTheme()
         }
@@ -121,16 +128,12 @@ class SettingActivity : ModuleAppActivity() {
             ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
         )
         binding.msgTimeFormatText.text = msgTime
-        binding.msgTimeFormat.doClick {
-            MsgTimeFormatView(this, msgTime) { newFormat ->
-                sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), newFormat)
-            }.show()
-        }
+        binding.msgTimeFormat.doClick(TimeFormatClick(this, msgTime))
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.avatarCache)
         binding.avatarCache.setOnCheckedChangeListener(SettingCheckListener(this, 2))
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.circularAvatar)
         binding.circularAvatar.setOnCheckedChangeListener(SettingCheckListener(this, 3))
-        binding.circularAvatarTitle.doClick { }
+        binding.circularAvatarTitle.doClick(SettingActivityOnCreate8(this))
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.padMode)
         binding.padMode.setOnCheckedChangeListener(SettingCheckListener(this, 4))
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.revokeMsg)
@@ -239,6 +242,8 @@ class SettingActivity : ModuleAppActivity() {
         binding.upload.doClick {
             doUpload()
         }
+        // The host's versions: outside the host its classes are missing, and the texts stay as they are
+        try {
         binding.wxConfig.text =
             String.format(
                 ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
@@ -274,6 +279,9 @@ class SettingActivity : ModuleAppActivity() {
             ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
             lsp
         )
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
         binding.commonProblem.doClick {
             WebProblemPage(this).show()
         }
@@ -282,7 +290,11 @@ class SettingActivity : ModuleAppActivity() {
         }
         binding.author.visible()
         binding.author.alpha = 1f
+        try {
         binding.densityText.text = MMBuildConfig.screenResolutionTargetField.toString()
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
         binding.density.doClick {
             DensitySelectView(this).show()
         }
@@ -292,7 +304,7 @@ class SettingActivity : ModuleAppActivity() {
         binding.about.doClick {
             startActivity(Intent(this, AboutActivity::class.java))
         }
-        binding.shortcutBarTitle.doClick { }
+        binding.shortcutBarTitle.doClick(ShowMessageClick(this))
         binding.blockFriend.doClick {
             BlockFriendActivity.open(this)
         }
@@ -341,16 +353,7 @@ class SettingActivity : ModuleAppActivity() {
         binding.plugins.doClick {
             PluginsView(this).show()
         }
-        binding.chatBackground.doClick {
-            ImagePicker.with(this)
-                .title("")
-                .maxSelectNum(1)
-                .minSelectNum(1)
-                .videoSingleMode(false)
-                .isCamera(false)
-                .setLanguage(LocaleHelper.getLanguageCode(this))
-                .forResult(777777)
-        }
+        binding.chatBackground.doClick(LaunchSettingsClick(this))
         val isChatBgdefName =
             sharedPrefsHelper.migrateString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), "")
         binding.chatBackgroundFileName.text =
@@ -364,19 +367,11 @@ class SettingActivity : ModuleAppActivity() {
         }
         val chatBgdefValue =
             sharedPrefsHelper.migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 0)
-        binding.chatBackgroundRadio.doClick {
-            PixelImageDefBlurView(this, chatBgdefValue) { newFormat ->
-                sharedPrefsHelper.putInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), newFormat)
-            }.show()
-        }
+        binding.chatBackgroundRadio.doClick(ChatBlurRadioClick(this, chatBgdefValue))
         binding.chatBackgroundRadioValue.text = "${chatBgdefValue}"
         val chatGlobalBgdefValue =
             sharedPrefsHelper.migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 0)
-        binding.globalBackgroundRadio.doClick {
-            PixelImageDefBlurView(this, chatGlobalBgdefValue, true) { newFormat ->
-                sharedPrefsHelper.putInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), newFormat)
-            }.show()
-        }
+        binding.globalBackgroundRadio.doClick(GlobalBlurRadioClick(this, chatGlobalBgdefValue))
         binding.globalBackgroundRadioValue.text = "${chatGlobalBgdefValue}"
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.keepRecords)
         binding.keepRecords.setOnCheckedChangeListener(SettingCheckListener(this, 1))

@@ -18,3 +18,6 @@ private suspend fun SweetActivity.loadBanner() {
         }
     }
 }
+
+@JvmName("loadBannerOf")
+suspend fun loadBanner(activity: SweetActivity) = activity.loadBanner()

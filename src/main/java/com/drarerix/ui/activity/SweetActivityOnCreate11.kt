@@ -11,8 +11,8 @@ import com.drarerix.bean.ThemeInfo
 class SweetActivityOnCreate11(private val activity: SweetActivity) : (BindingAdapter, RecyclerView) -> Unit {
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         adapter.addType<ThemeInfo>(R.layout.item_theme)
-        adapter.`غﻝزث`(SweetActivityOnCreate111)
-        adapter.`ﺹﻅﻍز`(R.id.apply, SweetActivityOnCreate112(activity))
-        adapter.`ﺹﻅﻍز`(R.id.btnDelete, SweetActivityOnCreate113(activity, adapter))
+        adapter.onBind(SweetActivityOnCreate111)
+        adapter.onClick(R.id.apply, block = SweetActivityOnCreate112(activity))
+        adapter.onClick(R.id.btnDelete, block = SweetActivityOnCreate113(activity, adapter))
     }
 }

@@ -1,9 +1,9 @@
 package com.drarerix.ui.activity
 
-import com.drake.brv.ufe99u644ufea9u62c_2
+import com.drake.brv.DefaultDecoration
 
-object SweetActivityOnCreate7 : (ufe99u644ufea9u62c_2) -> Unit {
-    override fun invoke(config: ufe99u644ufea9u62c_2) {
-        config.`ﺵﺱﻭع`(10)
+object SweetActivityOnCreate7 : (DefaultDecoration) -> Unit {
+    override fun invoke(config: DefaultDecoration) {
+        config.setDivider(10)
     }
 }

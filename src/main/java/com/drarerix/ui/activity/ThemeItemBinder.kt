@@ -36,3 +36,6 @@ object ThemeItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         h.itemView.findViewById<TextView>(R.id.name).text = t.author
     }
 }
+
+/** Shows the avatar of [id] in [view] once the host's storage has it. */
+fun AvatarStorage.setAvatar(view: android.widget.ImageView, id: String) = getAvatar(id) { view.setImageBitmap(it) }

@@ -24,8 +24,8 @@ class ThemeItemClick(private val activity: SweetActivity) :
         scope {
             ThemeApi.isThemeAuthorization(
                 info.bid, info.name, info.author,
-                CoreStorage.getWxId(),
-                CoreStorage.getWxOldId()
+                CoreStorage.wxId,
+                CoreStorage.wxOldId
             ).onSuccess { authorization ->
                 dismissLoading()
                 try {

@@ -7,6 +7,9 @@ import com.drarerix.bean.ThemeInfo
 import com.drarerix.ext.appVisible
 import com.drarerix.ext.paginateList
 import java.util.Locale
+import com.drarerix.theme.ThemeHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  根据主题列表切换空视图与进度条，并设置用户列表数据
@@ -19,10 +22,23 @@ internal fun SweetActivity.applyThemeList(themeList: ArrayList<ThemeInfo>) {
     binding.page.index = 0
     binding.themeList.bindingAdapter.mutable.clear()
     binding.page.addData(
-        paginateList(pendingItems, 0),
+        pendingItems.paginateList(0),
         hasMore = ThemePageHasMore(this)
     )
     binding.myTheme.text = String.format(Locale.getDefault(), MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), pendingItems.size)
 
     cachedItems = binding.themeList.models as ArrayList<Any>
 }
+
+suspend fun loadThemeListOnMain(activity: SweetActivity) {
+    val themes = ThemeHelper.getThemeList()
+    activity.pendingItems.clear()
+    activity.pendingItems.addAll(themes)
+    activity.localThemes.clear()
+    withContext(Dispatchers.Main) {
+        updateThemeItems(activity, themes)
+    }
+}
+
+/** The UI half of the list load (loadThemeListOnMain). */
+fun updateThemeItems(activity: SweetActivity, themes: ArrayList<ThemeInfo>) = activity.applyThemeList(themes)

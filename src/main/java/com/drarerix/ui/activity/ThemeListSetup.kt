@@ -5,6 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.drarerix.R
 import com.drarerix.bean.Theme
 import java.lang.reflect.Modifier
+import kotlin.reflect.typeOf
 
 internal class ThemeListSetup(
     private val activity: AirdropActivity,
@@ -12,11 +13,11 @@ internal class ThemeListSetup(
 
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         if (Modifier.isInterface(Theme::class.java.modifiers)) {
-            adapter.interfacePool[Theme::class] = ThemeLayoutFactoryA(layout = R.layout.my_theme_item)
+            adapter.interfacePool[typeOf<Theme>()] = ThemeLayoutFactoryA(layout = R.layout.my_theme_item)
         } else {
-            adapter.typePool[Theme::class] = ThemeLayoutFactoryB(layout = R.layout.my_theme_item)
+            adapter.typePool[typeOf<Theme>()] = ThemeLayoutFactoryB(layout = R.layout.my_theme_item)
         }
-        adapter.onBind(ThemeItemSetup)
-        adapter.onClick(R.id.apply, ApplyThemeAction(activity = activity))
+        adapter.onBind(MyThemeItemBind)
+        adapter.onClick(R.id.apply, block = ApplyThemeAction(activity = activity))
     }
 }

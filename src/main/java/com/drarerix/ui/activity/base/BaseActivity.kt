@@ -28,7 +28,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             .invoke<VB>(layoutInflater)
             ?: error(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
         setContentView(binding.root)
-        supportActionBar?.ﺙلﺩج()
+        supportActionBar?.hide()
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         insetsController.isAppearanceLightStatusBars = !isNightMode(this)
         insetsController.isAppearanceLightNavigationBars = !isNightMode(this)

@@ -1,0 +1,15 @@
+package com.drarerix.ui.activity
+
+import android.widget.CompoundButton
+import app.conscrypt.MiscUtils
+
+/** AnimateBottomActivity's switches (tab animation 0, hidden tab text 1, floating tab 2) store their state. */
+class PreferenceToggleListener(private val activity: AnimateBottomActivity, private val kind: Int) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+        when (kind) {
+            0 -> activity.sharedPrefsLazy.putBoolean(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), isChecked)
+            1 -> activity.sharedPrefsLazy.putBoolean(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), isChecked)
+            else -> activity.sharedPrefsLazy.putBoolean(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), isChecked)
+        }
+    }
+}

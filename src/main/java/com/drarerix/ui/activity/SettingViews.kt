@@ -1,0 +1,155 @@
+package com.drarerix.ui.activity
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.RadioGroup
+import android.widget.TextView
+import app.conscrypt.ufe9du645u62dufeaf_2
+import com.drarerix.R
+import com.drarerix.databinding.ActivityLogBinding
+import com.drarerix.ext.doClick
+import com.drarerix.ext.inputDialog
+import com.drarerix.hook.sub.MMBuildConfig
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.theme.ThemeHelper
+import com.drarerix.utils.AppIntentHelper
+import com.drarerix.utils.ListRegistry
+import com.drarerix.utils.LogRecordFormatter
+import com.drarerix.utils.OpenUrlUtil
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+
+// SettingActivity's setting dialogs and actions that are not among its pieces.
+
+/** A text setting's input, given the current text; [onSave] gets the new one. */
+class AutoReplyHintView(private val context: Context, private val text: String, private val onSave: (String) -> Unit) {
+    fun show() = context.inputDialog(editText = text, callBack = onSave)
+}
+
+/** The input hint setting, like [AutoReplyHintView]. */
+class EditHintView(private val context: Context, private val text: String, private val onSave: (String) -> Unit) {
+    fun show() = context.inputDialog(editText = text, callBack = onSave)
+}
+
+/** The auto-collection wait (seconds); a number that doesn't parse is not saved. */
+class AutoReplyWaitTimeView(private val context: Context, private val time: Int, private val onSave: (Int) -> Unit) {
+    fun show() = context.inputDialog(editText = time.toString()) { it.toIntOrNull()?.let(onSave) }
+}
+
+/** The host's display density, set through MMBuildConfig. */
+class DensitySelectView(private val activity: SettingActivity) {
+    fun show() = activity.inputDialog(editText = MMBuildConfig.screenResolutionTargetField?.toString() ?: "") {
+        it.toIntOrNull()?.let { density ->
+            MMBuildConfig.screenResolutionTargetField = density
+            activity.binding.densityText.text = density.toString()
+        }
+    }
+}
+
+/** The common problems page: the address in the wx config. */
+class WebProblemPage(private val context: Context) {
+    fun show() = OpenUrlUtil.openUrl(context, ThemeHelper.getWxConfig().commonProblem)
+}
+
+/** The keyword-reply friends are picked through StartPickerClick; its result lands in onActivityResult(444444). */
+class SelectFriendView(private val activity: SettingActivity) {
+    fun show() = StartPickerClick(activity)(activity.binding.keywordReplyHint)
+}
+
+/** The plugins screen (OpenPluginsClick). */
+class PluginsView(private val activity: SettingActivity) {
+    fun show() = OpenPluginsClick(activity)(activity.binding.plugins)
+}
+
+/** The log screen. */
+class LogCatHelper(private val context: Context) {
+    fun show() = context.startActivity(Intent(context, LogActivity::class.java))
+}
+
+/** The run log that ListRegistry keeps. */
+class LogActivity : ModuleAppActivity() {
+    val binding by lazy { ActivityLogBinding.inflate(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.back.doClick { finish() }
+        binding.log.text = ListRegistry.items.joinToString("\n", transform = LogRecordFormatter)
+    }
+}
+
+/** About the module: its version. */
+class AboutActivity : ModuleAppActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(TextView(this).apply { text = packageManager.getPackageInfo(packageName, 0).versionName })
+    }
+}
+
+/** The friend to block: its id is typed in and handed back to SettingActivity (999999). */
+class BlockFriendActivity : ModuleAppActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        inputDialog(editText = "") { wxid ->
+            setResult(RESULT_OK, Intent().putExtra(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), wxid))
+            finish()
+        }
+    }
+
+    companion object {
+        fun open(activity: Activity) = activity.startActivityForResult(Intent(activity, BlockFriendActivity::class.java), 999999)
+    }
+}
+
+/** Request codes of SettingActivity's pickers. */
+object WXConstant {
+    const val importCustomFont = 333333
+}
+
+/** Style (0), menu location (1) and tab effect (2) radio groups store the picked choice. */
+class ThemeRadioListener(private val activity: Activity, private val kind: Int) : RadioGroup.OnCheckedChangeListener {
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
+        val value = when (kind) {
+            0 -> if (checkedId == R.id.style1) 1 else 2
+            1 -> if (checkedId == R.id.bottom) 1 else 0
+            else -> when (checkedId) {
+                R.id.effect_1 -> 1
+                R.id.effect_2 -> 2
+                R.id.effect_3 -> 3
+                else -> 4
+            }
+        }
+        SharedPrefsHelper(activity).putInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), value)
+    }
+}
+
+fun restart(activity: Activity) = AppIntentHelper.restartApp(activity)
+
+/** The current theme is dropped and the host restarts without it. */
+fun SettingActivity.disableTheme() {
+    ThemeHelper.clearCurrentTheme()
+    restart(this)
+}
+
+// Restoring defaults, clearing the cache and the update, and the update check are SystemSettingActivity's jobs
+private fun SettingActivity.openSystemSetting() =
+    startActivity(Intent().setClassName(this, "com.drarerix.newui.SystemSettingActivity"))
+
+fun SettingActivity.restartDefaultSettings() = openSystemSetting()
+fun SettingActivity.clearCache() = openSystemSetting()
+fun SettingActivity.clearUpdate() = openSystemSetting()
+fun SettingActivity.doUpload() = openSystemSetting()
+
+/** Opens the official account's page; SettingActivity reads the follow state again on return (666666). */
+fun toggleSweetOfficial(activity: SettingActivity, isFollow: Boolean) {
+    try {
+        activity.startActivityForResult(
+            Intent(Intent.ACTION_VIEW, Uri.parse(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))), 666666
+        )
+    } catch (e: ActivityNotFoundException) {
+        e.printStackTrace()
+    }
+}

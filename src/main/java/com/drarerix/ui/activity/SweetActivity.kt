@@ -1,0 +1,149 @@
+package com.drarerix.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.view.updatePadding
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.gyf.immersionbar.ImmersionBar
+import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import com.drarerix.bean.ThemeInfo
+import com.drarerix.bean.WxConfig
+import com.drarerix.databinding.ActivitySweetBinding
+import com.drarerix.ext.dismissLoading
+import com.drarerix.ext.doClick
+import com.drarerix.ext.scope
+import com.drarerix.ext.showLoading
+import com.drarerix.ext.tipDialog
+import com.drarerix.hook.sub.MMBuildConfig
+import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.theme.ThemeHelper
+import com.drarerix.utils.HttpUtils
+import com.youth.banner.indicator.CircleIndicator
+import app.conscrypt.MiscUtils
+import kotlinx.coroutines.Dispatchers
+
+/** The theme item's apply and delete clicks (SweetActivityOnCreate11). */
+typealias SweetActivityOnCreate112 = ThemeItemClick
+typealias SweetActivityOnCreate113 = ThemeItemSetup
+
+/**
+ * The module app's launcher screen: banner, the local theme list (paged) with its authors,
+ * and the ways to settings, airdrop themes and the theme test.
+ */
+class SweetActivity : ModuleAppActivity() {
+
+    val binding by lazy { ActivitySweetBinding.inflate(layoutInflater) }
+    val bannerAdapter by lazy { BannerAdapter2(this, emptyList<Any>()) }
+    val handler = Handler(Looper.getMainLooper())
+
+    /** The local themes, paged into themeList. */
+    val pendingItems = ArrayList<ThemeInfo>()
+
+    /** The theme authors shown in userList. */
+    val localThemes = ArrayList<ThemeInfo>()
+
+    /** The models themeList shows now. */
+    var cachedItems = ArrayList<Any>()
+
+    companion object {
+        const val RESULT_NONE = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ImmersionBar.with(this).apply {
+            transparentBar()
+            titleBar(binding.titleBar)
+            statusBarDarkFont(true)
+            navigationBarDarkIcon(true)
+            init()
+        }
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.rootView.updatePadding(bottom = ImmersionBar.getNavigationBarHeight(this))
+        binding.back.doClick(SweetActivityOnCreate4(this))
+        binding.setting.doClick(SweetActivityOnCreate5(this))
+        binding.airdrop.doClick(SweetActivityOnCreate3(this))
+        binding.testBtn.doClick(SweetActivityOnCreate2(this))
+        binding.banner.setAdapter(bannerAdapter).setIndicator(CircleIndicator(this))
+        binding.userList.linear().setup(UserListSetup(this))
+        binding.themeList.linear().divider(SweetActivityOnCreate7).setup(SweetActivityOnCreate11(this))
+        binding.page.onLoadMore(PageLoader(this))
+        showLoading()
+        // The first start shows the notice; its confirmation loads the screen
+        if (!SharedPrefsHelper(this).getBoolean(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), false)) {
+            scope { SweetActivityOnCreate14(this@SweetActivity)(this) }
+        } else {
+            handler.post(ActivityReloadTask(this, RESULT_NONE))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        binding.banner.start()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        binding.banner.stop()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // AirdropActivity answers 100000 once a theme was imported
+        if (requestCode == 100000 && resultCode == 100000) restartAfterImport()
+    }
+
+    fun loadThemeList() {
+        scope(Dispatchers.IO) { loadThemeListOnMain(this@SweetActivity) }
+    }
+
+    /** Shows the themes of the author picked in userList. */
+    fun callbackTheme(holder: BindingAdapter.BindingViewHolder) {
+        dismissLoading()
+        val author = holder.getModel<ThemeInfo>().author
+        binding.themeList.models = pendingItems.filter { it.author == author }
+    }
+
+    fun showResult(result: String) {
+        tipDialog(result)
+    }
+
+    fun toTip(e: Throwable) {
+        tipDialog(e.message ?: e.toString())
+    }
+
+    suspend fun downloadDex(tip: TextView, progress: ProgressBar, wxConfig: WxConfig, callback: (Boolean) -> Unit) {
+        download(tip, progress, ThemeHelper.baseDexPackage, wxConfig.dexMd5, wxConfig.dexApk, wxConfig.dexApkSpare, callback)
+    }
+
+    suspend fun downloadRes(tip: TextView, progress: ProgressBar, wxConfig: WxConfig, callback: (Boolean) -> Unit) {
+        if (MMBuildConfig.isCoexistence) {
+            download(tip, progress, ThemeHelper.baseResPackage, wxConfig.coexistenceResMd5, wxConfig.coexistenceResApk, wxConfig.coexistenceResApkSpare, callback)
+        } else {
+            download(tip, progress, ThemeHelper.baseResPackage, wxConfig.resMd5, wxConfig.resApk, wxConfig.resApkSpare, callback)
+        }
+    }
+
+    /** Downloads [url] (else [spare]) into [file], showing the progress; [callback] gets whether it succeeded. */
+    private suspend fun download(tip: TextView, progress: ProgressBar, file: java.io.File, md5: String, url: String, spare: String, callback: (Boolean) -> Unit) {
+        val onProgress: suspend (Long, Long) -> Unit = { done, total ->
+            runOnUiThread {
+                progress.progress = if (total > 0) (done * 100 / total).toInt() else 0
+                tip.text = "${progress.progress}%"
+            }
+        }
+        val result = HttpUtils.download(url, file, md5, onProgress).recoverCatching {
+            HttpUtils.download(spare, file, md5, onProgress).getOrThrow()
+        }
+        callback(result.isSuccess)
+    }
+}

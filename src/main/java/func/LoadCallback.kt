@@ -1,0 +1,3 @@
+package func
+
+typealias LoadCallback = dialog.LoadCallback
