@@ -10,15 +10,12 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import app.conscrypt.ufe9du645u62dufeaf_2
 import com.drarerix.R
-import com.drarerix.databinding.ActivityLogBinding
 import com.drarerix.ext.doClick
 import com.drarerix.ext.inputDialog
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
-import com.drarerix.utils.ListRegistry
-import com.drarerix.utils.LogRecordFormatter
 import com.drarerix.utils.OpenUrlUtil
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 
@@ -67,18 +64,6 @@ class PluginsView(private val activity: SettingActivity) {
 /** The log screen. */
 class LogCatHelper(private val context: Context) {
     fun show() = context.startActivity(Intent(context, LogActivity::class.java))
-}
-
-/** The run log that ListRegistry keeps. */
-class LogActivity : ModuleAppActivity() {
-    val binding by lazy { ActivityLogBinding.inflate(layoutInflater) }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(binding.root)
-        binding.back.doClick { finish() }
-        binding.log.text = ListRegistry.items.joinToString("\n", transform = LogRecordFormatter)
-    }
 }
 
 /** About the module: its version. */
