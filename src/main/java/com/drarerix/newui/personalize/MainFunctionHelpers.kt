@@ -1,6 +1,10 @@
 package com.drarerix.newui.personalize
 
 import android.app.Activity
+import android.view.View
+import app.conscrypt.MiscUtils
+import com.drarerix.hook.auto.application
+import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.ext.tipDialog
 import com.drarerix.hook.other.font.FontUtils
 import com.drarerix.theme.SharedPrefsHelper
@@ -67,3 +71,9 @@ internal fun SharedPrefsHelper.setPosition(key: String, value: Int) = putInt(key
 internal fun SharedPrefsHelper.setString(key: String, value: String) = putString(key, value)
 
 internal fun SharedPrefsHelper.setTimeFormat(key: String, value: String) = putString(key, value)
+
+/** 清除自己选的聊天背景图片，并重新应用背景 */
+internal fun ChatBackgroundUtils.removeBg(view: View?) {
+    SharedPrefsHelper(application).remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+    setChatBackground(view)
+}

@@ -2,10 +2,10 @@ package com.drarerix.newui.personalize;
 
 import android.widget.CompoundButton;
 
-import androidx.appcompat.app.u640ufeedufeb1u645_2;
+import android.view.ViewParent;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.internal.u641u645u636ufe9d_2;
+import com.google.android.material.chip.ChipGroup;
 import com.drarerix.hook.chat.menu.AddMenuItem;
 import com.drarerix.theme.SharedPrefsHelper;
 
@@ -37,15 +37,15 @@ public final class MultiTargetCheckListener implements CompoundButton.OnCheckedC
             default:
                 // Passes the change on to the chip's group first, then to the chip's own listener
                 Chip chip = (Chip) value;
-                u641u645u636ufe9d_2 delegate = chip.غﻝزث;
-                if (delegate != null) {
-                    com.google.android.material.internal.ufeddu628u640u642_2 chipGroup = (com.google.android.material.internal.ufeddu628u640u642_2) ((u640ufeedufeb1u645_2) delegate).ﺯﺵتﻝ;
-                    boolean added = isChecked ? chipGroup.ﻝبـق(chip) : chipGroup.ثيغه(chip, chipGroup.ثيغه);
+                ViewParent delegate = chip.getParent();
+                if (delegate instanceof ChipGroup) {
+                    ChipGroup chipGroup = (ChipGroup) delegate;
+                    boolean added = isChecked && chipGroup.getCheckedChipId() != chip.getId();
                     if (added) {
-                        chipGroup.ﺵﺱﻭع();
+                        chipGroup.check(chip.getId());
                     }
                 }
-                CompoundButton.OnCheckedChangeListener listener = chip.ﻭﻍﺫﻉ;
+                CompoundButton.OnCheckedChangeListener listener = null; // the chip's own listener is not reachable from outside
                 if (listener != null) {
                     listener.onCheckedChanged(button, isChecked);
                 }
