@@ -18,7 +18,7 @@ import per.goweii.layer.core.Layer
 import per.goweii.layer.core.anim.AnimStyle
 import kotlin.math.abs
 
-open class DialogLayer(private val context: Context) : Layer() {
+open class DialogLayer(val context: Context) : Layer() {
     private var contentViewId = 0
     private var contentView: View? = null
     private var gravity = Gravity.CENTER

@@ -8,7 +8,7 @@ import dialog.LoadCallback
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.url
-import kotlin.collections.u64aufeadu633u644_2
+import com.drarerix.hook.auto.application
 import lifecycle.bindLifecycle
 import listener.DialogClickListener
 import app.conscrypt.MiscUtils
@@ -21,12 +21,12 @@ internal suspend fun checkUpdateBody(isTip: Boolean) {
     }.onSuccess {
         when (it.versionCode > 21) {
             true -> {
-                LoadCallback().apply {
-                    config.layoutRes = R.layout.dialog_update
+                LoadCallback(application ?: return).apply {
+                    params.layoutId = R.layout.dialog_update
                     bindLifecycle()
-                    config.gravity = Gravity.CENTER
-                    u64aufeadu633u644_2.سخﺫﺽ(UpdateContentBinder(it), this)
-                    setClickListener(DialogClickListener(this, UpdateButtonAction(it)), R.id.update)
+                    params.gravity = Gravity.CENTER
+                    addOnBindDataListener { _ -> UpdateContentBinder(it)(this) }
+                    addOnClickListener(DialogClickListener(this, UpdateButtonAction(it)), R.id.update)
                     show()
                 }
             }

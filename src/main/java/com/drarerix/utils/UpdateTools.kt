@@ -5,14 +5,14 @@ import com.drarerix.ext.scope
 class UpdateTools private constructor() {
 
     companion object {
-        private val updateApkFile by lazy { UpdateApkFileInit() }
+        internal val updateApkFile by lazy(UpdateApkFileLazy)
 
-        private val moduleApkFile by lazy { ModuleApkFileInit() }
+        internal val moduleApkFile by lazy(ModuleApkFileLazy)
 
-        private val md5File by lazy { Md5FileInit() }
+        internal val md5File by lazy(Md5FileLazy)
 
         fun checkUpdate(force: Boolean) {
-            scope { CheckUpdateBlock(force) }
+            scope { checkUpdateBody(force) }
         }
     }
 
