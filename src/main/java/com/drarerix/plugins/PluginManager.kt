@@ -17,7 +17,8 @@ object PluginManager {
         File(ThemeHelper.weChatVersionDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
     }
 
-    fun getPlugins(): List<File> = getPluginFiles()
+    /** The plugin files; none while the host-version folder can't be found (outside the host, its class is hidden). */
+    fun getPlugins(): List<File> = runCatching { getPluginFiles() }.getOrDefault(emptyList())
 
     fun getPluginFiles(): List<File> = plugins.walk().maxDepth(1).filter { it.isFile }.toList()
 

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -52,6 +53,17 @@ class SettingScreensTest {
         val before = activity.binding.revokeMsg.isChecked
         activity.binding.revokeMsg.performClick()
         assertEquals(!before, prefs.getBoolean(key, before))
+    }
+
+    @Test
+    fun thePluginsRowOpensThePluginsScreenWhichShowsItsEmptyList() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        activity.binding.plugins.performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(PluginsActivity::class.java.name, intent.component!!.className)
+        val plugins = Robolectric.buildActivity(PluginsActivity::class.java, intent).setup().get()
+        assertEquals(0, plugins.binding.pluginList.adapter!!.itemCount)
+        assertTrue(plugins.binding.empty.visibility == View.VISIBLE)
     }
 
     @Test
