@@ -7,3 +7,8 @@ import per.goweii.layer.core.Layer
 class ClickListener(val layer: Layer, private val block: (Layer, View) -> Unit) : Layer.OnClickListener {
     override fun onClick(layer: Layer, view: View) = block(layer, view)
 }
+
+/** A click in the update dialog, handed the dialog and the view. */
+class DialogClickListener(val dialog: dialog.LoadCallback, private val block: (dialog.LoadCallback, View) -> Unit) : Layer.OnClickListener {
+    override fun onClick(layer: Layer, view: View) = block(dialog, view)
+}

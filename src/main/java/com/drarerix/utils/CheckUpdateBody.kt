@@ -8,7 +8,7 @@ import dialog.LoadCallback
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.url
-import kotlin.collections.u64aufeadu633u644_2
+import com.drarerix.utils.UpdateDialogs as u64aufeadu633u644_2
 import lifecycle.bindLifecycle
 import listener.DialogClickListener
 import app.conscrypt.MiscUtils

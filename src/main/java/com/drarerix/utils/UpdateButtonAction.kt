@@ -27,7 +27,7 @@ internal class UpdateButtonAction(
             true -> {
                 showLoading()
                 scope {
-                    HttpUtils.download(downloadUrl, UpdateTools.updateApkFile, md5)
+                    HttpUtils.download(downloadUrl, UpdateTools.updateApkFile, md5) { _, _ -> }
                         .onSuccess {
                             with(UpdateTools.updateApkFile) {
                                 setReadable(true)

@@ -5,11 +5,11 @@ import com.drarerix.ext.scope
 class UpdateTools private constructor() {
 
     companion object {
-        private val updateApkFile by lazy { UpdateApkFileInit() }
+        internal val updateApkFile by lazy { UpdateApkFileInit() }
 
         private val moduleApkFile by lazy { ModuleApkFileInit() }
 
-        private val md5File by lazy { Md5FileInit() }
+        internal val md5File by lazy { Md5FileInit() }
 
         fun checkUpdate(force: Boolean) {
             scope { CheckUpdateBlock(force) }
