@@ -1,6 +1,12 @@
 package lifecycle
 
-import dialog.LoadCallback
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import per.goweii.layer.dialog.DialogLayer
 
-/** The dialog goes with its screen: the stand-in dialog is a window of its own, so nothing is to bind. */
-fun LoadCallback.bindLifecycle() = Unit
+/** Ties the dialog to the screen it is shown on: it goes when that screen is destroyed. */
+fun DialogLayer.bindLifecycle() {
+    (context as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) = dismiss(false)
+    })
+}

@@ -59,6 +59,6 @@ internal class UpdateButtonAction(
                 }
             }
         }
-        dialog.setCancelable(true)
+        dialog.setCancelableOnClickKeyBack(true)
     }
 }
