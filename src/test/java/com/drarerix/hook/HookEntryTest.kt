@@ -6,6 +6,11 @@ import com.drarerix.hook.auto.classLoader
 import com.drarerix.hook.auto.modulePath
 import com.drarerix.hook.bottomTab.HomeBottomTabHooker
 import com.drarerix.hook.chat.RevokeMsgHooker
+import com.drarerix.hook.chat.ChatFooterHooker
+import com.drarerix.hook.chat.ChatFooterHookerBak
+import com.drarerix.hook.chat.ChatUIHooker
+import com.drarerix.hook.chat.ChatUIHookerBak
+import com.drarerix.hook.chat.MsgHooker
 import com.drarerix.hook.common.CommonUIHooker
 import com.drarerix.hook.find.FriendMoreUIHook
 import com.drarerix.hook.home.ContactUIHooker
@@ -65,7 +70,8 @@ class HookEntryTest {
         val hookers = listOf(
             BlackHooker, AvatarHooker, RevokeMsgHooker, EditHintHooker, ContactInfoHooker, SQLiteDatabaseHooker,
             LuckyMoneyPrepareUIHooker, SvgHooker, HomeUIHooker, HomeBottomTabHooker, FriendMoreUIHook, ContactUIHooker,
-            CommonUIHooker, FixPageHooker, ScanCodeRecognitionHooker, MineHooker, AppAttachDownloadUIHooker
+            CommonUIHooker, FixPageHooker, ScanCodeRecognitionHooker, MineHooker, AppAttachDownloadUIHooker,
+            MsgHooker, ChatFooterHooker, ChatUIHooker, ChatFooterHookerBak, ChatUIHookerBak
         )
         val param = PackageParam()
         hookers.forEach { param.loadHooker(it) }

@@ -11,8 +11,6 @@ import com.drarerix.hook.chat.msgItem.MsgInfo
 import com.drarerix.hook.chat.msgItem.TextMsg
 import com.drarerix.hook.chat.shortcut.ShortcutBarHelper
 import com.drarerix.theme.SharedPrefsHelper
-import com.highcapable.yukihookapi.hook.param.PackageParam
-import com.highcapable.yukihookapi.hook.xposed.bridge.YukiHookBridge
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,19 +32,6 @@ class ChatPartsTest {
     @Before
     fun setUp() {
         MMKV.initialize(app)
-    }
-
-    @Test
-    fun theChatHookersLoadInTheHostAndAHiddenClassNameStopsOnlyItsOwnHooker() {
-        YukiHookBridge.appClassLoader = app.classLoader
-        val names = listOf(MsgHooker, ChatFooterHooker, ChatUIHooker, ChatFooterHookerBak, ChatUIHookerBak)
-            .onEach { PackageParam().loadHooker(it) }.map { it.javaClass.name }
-        val logs = ShadowLog.getLogsForTag(YukiHookBridge.TAG).map { it.msg }
-        val loads = names.map { logs.indexOf("Loading hooker [$it]") } + logs.size
-        names.forEachIndexed { i, name ->
-            val failed = logs.indexOf("An exception occurred in hooker [$name]")
-            assertTrue(name, loads[i] in 0 until failed && failed < loads[i + 1])
-        }
     }
 
     @Test
