@@ -43,6 +43,10 @@ object MiscUtils {
             brvModels = value
         }
 
+    /** The list's models, in the call form. */
+    @JvmName("modelsOf")
+    fun getModels(list: RecyclerView): List<Any?>? = list.brvModels
+
     @JvmStatic
     val RecyclerView.mutableModels: MutableList<Any?>
         get() = mutable

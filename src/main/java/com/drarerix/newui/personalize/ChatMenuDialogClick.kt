@@ -15,7 +15,6 @@ import com.drarerix.ext.inputDialog
 import com.drarerix.hook.chat.menu.AddMenuItem
 import com.drarerix.hook.chat.shortcut.ShortcutBarHelper
 import com.drarerix.theme.res.ThemeResCache
-import kotlin.collections.u64aufeadu633u644_2
 import layer.LoadCallback
 import layerext.LayerDefaults
 import per.goweii.layer.core.anim.AnimStyle
@@ -30,9 +29,9 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
             config.gravity = Gravity.BOTTOM
             LayerDefaults.applyTo(this)
             config.animStyle = AnimStyle.BOTTOM
-            u64aufeadu633u644_2.ﻭﻝشد(this, R.id.back, chatMenuList1(activity))
-            u64aufeadu633u644_2.ﻭﻝشد(this, R.id.restoreDefault, chatMenuList2)
-            u64aufeadu633u644_2.سخﺫﺽ({ layer ->
+            addOnClickToDismissListener({ _, view -> chatMenuList1(activity)(this, view) }, R.id.back)
+            addOnClickToDismissListener({ _, view -> chatMenuList2(this, view) }, R.id.restoreDefault)
+            addOnBindDataListener { val layer = this@apply
                 val transparentBackground = layer.findViewById<Switch>(R.id.transparentBackground)
                 transparentBackground?.let { switch ->
                     ufeb5u628u647ufea9_2.ﺕفات(
@@ -56,6 +55,8 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                             //标题
                             binding.title.text = item.name
                             //启用开关
+                            // 先去掉复用条目上一项的监听，免得设置勾选时改了上一项
+                            binding.turnOn.setOnCheckedChangeListener(null)
                             binding.turnOn.isChecked = item.isVisible
                             binding.turnOn.setOnCheckedChangeListener { _, isChecked ->
                                 item.isVisible = isChecked
@@ -72,7 +73,7 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                         }
                     }.models = ShortcutBarHelper.menuList
                 }
-            }, this)
+            }
         }.show()
     }
 }

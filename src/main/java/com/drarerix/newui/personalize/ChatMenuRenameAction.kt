@@ -10,6 +10,6 @@ internal class ChatMenuRenameAction(
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
         model.setName(it)
-        adapter.notifyItemChanged(holder.بﺙذن())
+        adapter.notifyItemChanged(holder.modelPosition)
     }
 }

@@ -77,3 +77,8 @@ internal fun ChatBackgroundUtils.removeBg(view: View?) {
     SharedPrefsHelper(application).remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     setChatBackground(view)
 }
+
+/** 聊天框菜单的两个按钮：保存 (返回时) 与恢复默认 */
+internal fun chatMenuList1(activity: MainFunctionActivity) = ChatMenuApplyAction(activity)
+
+internal val chatMenuList2 = ChatMenuRestoreAction

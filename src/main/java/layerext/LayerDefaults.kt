@@ -1,0 +1,12 @@
+package layerext
+
+import layer.LoadCallback
+
+/** The module's defaults for a bottom sheet: a dimmed background, dismissed by a touch outside or a swipe down. */
+object LayerDefaults {
+    fun applyTo(layer: LoadCallback) {
+        layer.setBackgroundDimDefault()
+        layer.setCancelableOnTouchOutside(true)
+        layer.setSwipeDismiss(8)
+    }
+}
