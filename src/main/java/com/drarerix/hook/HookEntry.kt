@@ -10,7 +10,7 @@ import com.highcapable.yukihookapi.hook.xposed.proxy.IYukiHookXposedInit
 object HookEntry : IYukiHookXposedInit {
     override fun onHook() = encase {
         loadApp(SweetConstants.DEFAULT_PACKAGE_NAME) {
-            loadHooker(StartHooker.apply { next = SplashHooker })
+            loadHooker(StartHooker)
         }
     }
 }

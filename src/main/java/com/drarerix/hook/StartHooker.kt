@@ -7,20 +7,15 @@ import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.lifecycle.HostActivityLifecycleCallbacks
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.hook.tinker.ShareTinkerLogHooker
-import com.highcapable.yukihookapi.hook.entity.YukiBaseHooker
 import com.highcapable.yukihookapi.hook.factory.registerModuleAppActivities
 import com.tencent.mmkv.MMKV
 import refresh.RefreshContainer
 
 /**
  * The first hooker: sets the module's globals, and once the host's Application is created, prepares
- * the module there and loads [next] ([SplashHooker], which loads the others).
+ * the module there and loads [SplashHooker], which loads the others.
  */
 object StartHooker : BaseHooker() {
-    /** The hooker to load in the host's Application.onCreate; [HookEntry] hands it in, so that StartHooker
-     *  (which ThemeApi names) does not itself name every hooker. */
-    var next: YukiBaseHooker? = null
-
     override fun hook() {
         modulePath = moduleAppFilePath
         classLoader = appClassLoader
@@ -35,7 +30,7 @@ object StartHooker : BaseHooker() {
                     RefreshContainer.headerCreator = it
                     RefreshContainer.footerCreator = it
                 }
-                next?.let { loadHooker(it) }
+                loadHooker(SplashHooker)
             }
         }
         ShareTinkerLogHooker.hook(appClassLoader)

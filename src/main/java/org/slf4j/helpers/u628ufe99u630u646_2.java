@@ -1,12 +1,16 @@
 package org.slf4j.helpers;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.ContextThemeWrapper;
 
 import com.drarerix.R;
 import com.drarerix.ext.CommonExtKt;
 
 import java.io.File;
+
+import emoji.EmojiCompatState;
+import emoji.EmojiFontResult;
 
 /**
  * Project helpers its callers reach under this name.
@@ -25,5 +29,14 @@ public final class u628ufe99u630u646_2 {
     // dp to px
     public static float ﺯكعض(float dp, Context context) {
         return CommonExtKt.dp2px(dp, context);
+    }
+
+    // The emoji font of the font provider that the system has, or null when it has none
+    public static EmojiFontResult ﺹﻅﻍز(Context context) {
+        Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        if (context.getPackageManager().queryIntentContentProviders(intent, 0).isEmpty()) {
+            return null;
+        }
+        return new EmojiFontResult(new EmojiCompatState());
     }
 }

@@ -32,7 +32,6 @@ import de.robv.android.xposed.XposedInit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,7 +42,6 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HookEntryTest {
-    @Ignore("HookEntry and SplashHooker wait for SettingHook, whose row starts NewSweetActivity ([newui], not in the build yet)")
     @Test
     fun theHostLoadsTheEntryThenStartHookerThenSplashHookerLoadsTheHookers() {
         val host = RuntimeEnvironment.getApplication()
