@@ -1,24 +1,17 @@
 package uidialog
 
 import android.app.Activity
-import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.IdRes
 import com.drarerix.R
+import dialog.DialogSettings
 import per.goweii.layer.dialog.DialogLayer
 
 /** A dialog set up through [config], whose bind block ends it by [complete] or [error] (the base-file download). */
 class CustomDialog(activity: Activity) : DialogLayer(activity) {
 
-    class Config {
-        var layoutId = 0
-        var cancelable = true
-        var dimEnabled = false
-        var gravity = Gravity.CENTER
-    }
-
-    val config = Config()
+    val config = DialogSettings()
 
     fun onBindData(block: CustomDialog.() -> Unit) {
         addOnBindDataListener { block() }
@@ -37,10 +30,7 @@ class CustomDialog(activity: Activity) : DialogLayer(activity) {
     }
 
     override fun show(withAnim: Boolean) {
-        setContentView(config.layoutId)
-        setGravity(config.gravity)
-        if (config.dimEnabled) setBackgroundDimDefault()
-        setCancelableOnClickKeyBack(config.cancelable)
+        config.applyTo(this)
         super.show(withAnim)
     }
 }
