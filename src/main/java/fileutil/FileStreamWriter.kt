@@ -4,8 +4,8 @@ import com.drarerix.ext.md5
 import java.io.File
 
 /**
- * The project's file helpers, read and written whole. `files.FileStreamWriter` and
- * `fileio.FileStreamWriter` are other names of this object.
+ * The project's file helpers, read and written whole. `files.FileStreamWriter`,
+ * `fileio.FileStreamWriter` and `writer.FileStreamWriter` are other names of this object.
  */
 object FileStreamWriter {
     /** The file's text, or "" when it doesn't exist. */
@@ -36,6 +36,10 @@ object FileStreamWriter {
 
     @JvmStatic
     fun walkFiles(dir: File): Sequence<File> = dir.walk()
+
+    /** Writes [bytes] to [file], replacing what it held. */
+    @JvmStatic
+    fun writeBytes(file: File, bytes: ByteArray) = file.writeBytes(bytes)
 }
 
 /** The name PluginsAnimationHelper imports for writing a file's bytes. */
