@@ -110,16 +110,17 @@ open class DialogLayer(val context: Context) : Layer() {
         dialog = d
         bindContent()
         d.show()
-        if (withAnim) content.post { animate(content, true) { } }
+        // not when the layer was dismissed before the content was attached
+        if (withAnim) content.post { if (dialog === d) animate(content, true) { } }
     }
 
     override fun dismiss(withAnim: Boolean) {
         val d = dialog ?: return
         if (!d.isShowing) return
         for (listener in dismissListeners) listener.onPreDismiss(this)
+        dialog = null
         val finish = {
             d.dismiss()
-            dialog = null
             for (listener in dismissListeners) listener.onPostDismiss(this)
         }
         val content = contentView

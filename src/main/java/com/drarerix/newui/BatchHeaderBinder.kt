@@ -2,6 +2,7 @@ package com.drarerix.newui
 
 import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.drake.brv.utils.models
 import com.drarerix.bean.MyThemeData
 import com.drarerix.databinding.MyThemeBatchItemBinding
 import com.drarerix.ext.appVisible
@@ -18,7 +19,7 @@ object BatchHeaderBinder: (BindingViewHolder) -> Unit {
             )
             ListRegistry.items
             batchAuthor.text = batch.authorName.ifEmpty { batch.authorWechatId }
-            MiscUtils.setModels(themeList, batch.themes)
+            themeList.models = batch.themes
             keyboardLinke.appVisible(batch.keyboardData.isEmpty())
         }
 

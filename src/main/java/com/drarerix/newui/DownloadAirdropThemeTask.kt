@@ -8,7 +8,7 @@ import app.conscrypt.ActivityActions
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import loader.LoadCallback
+import dialog.LoadCallback
 
 internal class DownloadAirdropThemeTask(
     private val airdropThemeDataItem: Theme,
@@ -21,7 +21,7 @@ internal class DownloadAirdropThemeTask(
 ) {
     private suspend fun downloadTheme() {
         HttpUtils.download(
-            airdropThemeDataItem.downloadUrl,
+            airdropThemeDataItem.downloadUrl.orEmpty(),
             themeFile,
             airdropThemeDataItem.fileMd5,
         ) { current, total ->
@@ -33,13 +33,13 @@ internal class DownloadAirdropThemeTask(
             withContext(Dispatchers.Main) {
                 bindingAdapter.notifyItemChanged(bindingAdapterPosition)
                 activity importTheme themeFile
-                onBindData.setLoaded(true)
+                onBindData.finish(true)
             }
         }.onFailure { e ->
             withContext(Dispatchers.Main) {
                 themeFile.delete()
                 ActivityActions.toast(activity, "下载失败（重新点下载，不要问，只管点）：${e.message}")
-                onBindData.setLoaded(true)
+                onBindData.finish(true)
             }
         }
     }

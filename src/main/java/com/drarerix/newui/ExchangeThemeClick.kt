@@ -5,6 +5,6 @@ import com.drarerix.ext.exchangeTheme
 
 internal class ExchangeThemeClick(private val activity: MyThemeActivity) : (View) -> Unit {
     override fun invoke(v: View) {
-        exchangeTheme(activity, ExchangeThemeAction(activity))
+        activity.exchangeTheme(ExchangeThemeAction(activity))
     }
 }

@@ -12,7 +12,7 @@ import app.conscrypt.MiscUtils
 
 /** 首页按钮打开的页面在本模块中的名称 */
 typealias ThemeChangeActivity = ChangeThemeActivity
-typealias ShareActivity = com.drarerix.ui.activity.AirdropActivity
+typealias ShareActivity = MyThemeActivity
 
 /** 测试入口是否显示 */
 internal typealias CheckPoCheck = CheckPoVisibility

@@ -1,18 +1,24 @@
 package com.drarerix.newui
 
-import androidx.lifecycle.lifecycleScope
 import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drarerix.R
 import com.drarerix.bean.Theme
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drarerix.ui.activity.MyThemeItemBind
+import com.drarerix.ui.activity.ThemeListDecorator
 import com.drarerix.ext.scope
 import com.drarerix.theme.ThemeHelper
 import dialog.LoadCallback
-import ui.FileScanner
-import kotlin.collections.u64aufeadu633u644_2
+import support.FileScanner
+import per.goweii.layer.ktx.onBindData
+import kotlinx.coroutines.Dispatchers
 import org.slf4j.helpers.u628ufe99u630u646_2
 import java.io.File
+import android.widget.ProgressBar
 
 class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHolder, Int) -> Unit {
     override fun invoke(
@@ -21,12 +27,12 @@ class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHold
     ) {
         val binding = holder.getBinding<com.drarerix.databinding.MyThemeBatchItemBinding>()
         binding.themeList.run {
-            MiscUtils.linear(this, 15)
-            MiscUtils.divider(this, ThemeListDecorator)
-            MiscUtils.setup(this) {
+            linear()
+            divider(ThemeListDecorator)
+            setup {
                 addType<Theme>(R.layout.my_theme_item)
-                غﻝزث(ThemeItemInit)
-                ﺹﻅﻍز(R.id.apply) {
+                onBind(MyThemeItemBind)
+                onClick(R.id.apply) {
                     val theme = getModel<Theme>()
                     val itemPosition = bindingAdapterPosition
                     val adapter = adapter
@@ -38,28 +44,25 @@ class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHold
                         // Reuse an already downloaded archive when its MD5 matches
                         if (targetFile.exists() && u628ufe99u630u646_2.فمضﺝ(targetFile, theme.fileMd5)) {
                             scope {
-                                importThemeAction(targetFile, activity)
+                                activity importTheme targetFile
                             }
                         } else {
                             if (theme.downloadUrl.isNullOrEmpty()) {
                                 ActivityActions.showToast(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             } else {
                                 val dialog = LoadCallback(activity)
-                                val config = dialog.config
+                                val config = dialog.params
                                 config.layoutId = R.layout.dialog_theme_base
                                 config.cancelable = false
-                                FileScanner.configure(dialog, false)
-                                FileScanner.prepare(dialog)
-                                config.hasProgress = true
-                                u64aufeadu633u644_2.سخﺫﺽ({
-                                    activity.lifecycleScope.downloadAirdropThemeAction(
-                                        theme,
-                                        targetFile,
-                                        activity,
-                                        adapter,
-                                        itemPosition
-                                    )
-                                }, dialog)
+                                FileScanner.setOutsideCancelable(dialog, false)
+                                FileScanner.applyStyle(dialog)
+                                config.customLayout = true
+                                dialog.onBindData {
+                                    val progressBar = findView<ProgressBar>(R.id.progress)!!
+                                    scope(Dispatchers.IO) {
+                                        DownloadAirdropThemeTask(theme, targetFile, activity, progressBar, adapter, itemPosition, dialog)()
+                                    }
+                                }
                                 config.gravity = 17
                                 dialog.show()
                             }
