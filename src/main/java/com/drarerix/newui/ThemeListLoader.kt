@@ -1,20 +1,26 @@
 package com.drarerix.newui
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.drarerix.api.ThemeApi
+import com.drarerix.bean.MyThemeData
 import com.drarerix.ext.appVisible
 import com.drarerix.hook.storage.CoreStorage
 import kotlinx.coroutines.CoroutineScope
 import util.showToast
 
-/** Loads the user's theme batches into the list (on open, on a cleared search, after a redeem); a failed request leaves it empty. The second argument is unused. */
+/** Loads the user's theme batches into [themes] and shows them in [list], hiding [empty] when there are some; a failed request is shown as a toast and changes no batch. */
+suspend fun loadMyThemes(themes: ArrayList<MyThemeData>, empty: View, list: RecyclerView) {
+    ThemeApi.myThemes(CoreStorage.wxId, CoreStorage.wxOldId).onSuccess {
+        themes.clear()
+        themes.addAll(it.myThemeData)
+    }.onFailure { list.context.showToast("" + it.message) }
+    empty.appVisible(themes.isNotEmpty())
+    list.models = themes
+}
+
+/** Loads the my-themes screen's batches (on open, on a cleared search, after a redeem). The second argument is unused. */
 internal class ThemeListLoader(private val activity: MyThemeActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        ThemeApi.myThemes(CoreStorage.wxId, CoreStorage.wxOldId).onSuccess {
-            activity.themes.clear()
-            activity.themes.addAll(it.myThemeData)
-        }.onFailure { activity.showToast("" + it.message) }
-        activity.binding.empty.appVisible(activity.themes.isNotEmpty())
-        activity.binding.themeList.models = activity.themes
-    }
+    override suspend fun invoke(scope: CoroutineScope) = loadMyThemes(activity.themes, activity.binding.empty, activity.binding.themeList)
 }

@@ -8,15 +8,12 @@ import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.bean.Theme
 import com.drarerix.bean.MyThemeData
-import com.drarerix.api.ThemeApi
-import com.drarerix.hook.storage.CoreStorage
-import com.drarerix.theme.ThemeHelper
-import util.showToast
 import com.drarerix.databinding.ActivityAirdropBinding
-import com.drarerix.ext.appVisible
 import com.drarerix.ext.doClick
 import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.ext.scope
+import com.drarerix.newui.importTheme
+import com.drarerix.newui.loadMyThemes
 import util.setupBindingAdapter
 import util.setupHoverLayoutManager
 import java.io.File
@@ -82,19 +79,14 @@ class AirdropActivity: ModuleAppActivity() {
     fun loadThemeList() {
         scope {
             // The user's theme batches; a failed request leaves the list empty
-            ThemeApi.myThemes(CoreStorage.wxId, CoreStorage.wxOldId).onSuccess {
-                themes.clear()
-                themes.addAll(it.myThemeData)
-            }.onFailure { showToast("" + it.message) }
-            binding.empty.appVisible(themes.isNotEmpty())
-            binding.themeList.bindingAdapter.models = themes
+            loadMyThemes(themes, binding.empty, binding.themeList)
         }
     }
 
     fun importTheme(themeFile: File) {
         scope {
             themeImported = true
-            ThemeHelper.importTheme(themeFile, true) { showToast(it) }
+            applicationContext.importTheme(themeFile)
         }
     }
 
