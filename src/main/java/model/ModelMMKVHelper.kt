@@ -7,5 +7,6 @@ import kotlinx.serialization.json.Json
 object ModelMMKVHelper {
     private val json = Json { ignoreUnknownKeys = true }
 
-    fun <T> decodeObject(text: String, serializer: KSerializer<T>): T = json.decodeFromString(serializer, text)
+    /** Nothing stored yet (an empty text) decodes as an empty object: the bean's defaults. */
+    fun <T> decodeObject(text: String, serializer: KSerializer<T>): T = json.decodeFromString(serializer, text.ifEmpty { "{}" })
 }

@@ -3,22 +3,19 @@ package com.drarerix.newui
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
-import coil.Coil
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.databinding.ActivitySystemSettingBinding
-import com.drarerix.ext.deleteFolder
 import com.drarerix.ext.doClick
 import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.hook.sub.MMBuildConfig
-import com.drarerix.theme.ThemeHelper
 import com.drarerix.ui.activity.LogActivity
-import com.drarerix.utils.AppIntentHelper
-import com.drarerix.utils.UpdateTools
+import com.drarerix.ui.activity.clearCache
+import com.drarerix.ui.activity.clearUpdate
+import com.drarerix.ui.activity.doUpload
+import com.drarerix.ui.activity.restartDefaultSettings
 import de.robv.android.xposed.XposedBridge
-import java.io.File
 import java.util.Locale
 
 class SystemSettingActivity : ModuleAppActivity() {
@@ -39,31 +36,14 @@ class SystemSettingActivity : ModuleAppActivity() {
             setPadding(paddingLeft, paddingTop, paddingRight, getNavigationBarHeight())
         }
         binding.back.doClick { finish() }
-        binding.restDefBtn.doClick {
-            ThemeHelper.clearCurrentTheme()
-            ActivityActions.navigate(this, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()))
-            AppIntentHelper.restartApp(this@SystemSettingActivity)
-        }
-        binding.clearCache.doClick {
-            deleteFolder(ThemeHelper.getAirdropThemeSaveDir())
-            deleteFolder(ThemeHelper.themeTmpDir.value)
-            deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf())))
-            Coil.imageLoader(this).diskCache?.clear()
-            Coil.imageLoader(this).memoryCache?.clear()
-            deleteFolder(File(cacheDir, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf())))
-            ActivityActions.navigate(this, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()))
-        }
-        binding.clearUpdate.doClick {
-            deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf())))
-            ActivityActions.navigate(this, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()))
-        }
+        binding.restDefBtn.doClick { restartDefaultSettings() }
+        binding.clearCache.doClick { clearCache() }
+        binding.clearUpdate.doClick { clearUpdate() }
         binding.logCat.doClick {
             val intent = Intent(this, LogActivity::class.java).putExtras(bundleOf())
             startActivity(intent)
         }
-        binding.upload.doClick {
-            UpdateTools.checkUpdate(true)
-        }
+        binding.upload.doClick { doUpload() }
         binding.wxConfig.text = MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()).format(
             MMBuildConfig.version, MMBuildConfig.versionCode
         )

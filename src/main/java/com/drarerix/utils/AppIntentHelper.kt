@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Process
+import com.drarerix.ui.activity.BlockFriendActivity
 import java.security.MessageDigest
 
 object AppIntentHelper {
@@ -42,11 +43,8 @@ object AppIntentHelper {
 
     fun launchPickerForResult(activity: Activity, requestCode: Int) = startActivityForRequest(activity, requestCode)
 
-    /** 选择好友 (999999)，当前选择随 intent 带上 */
-    fun launchPickerForResult(activity: Activity, current: String) {
-        val intent = Intent(Intent.ACTION_PICK).putExtra(Intent.EXTRA_TEXT, current)
-        runCatching { activity.startActivityForResult(intent, 999999) }
-    }
+    /** 屏蔽好友 (999999)：BlockFriendActivity 输入好友 id，当前值为输入框文字 */
+    fun launchPickerForResult(activity: Activity, current: String) = BlockFriendActivity.open(activity, current)
 
     /** 打开带参数的页面 (链接) */
     fun launchComponentWithExtra(activity: Activity, url: String) = openUrl(activity, url)

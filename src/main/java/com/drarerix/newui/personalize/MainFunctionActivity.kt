@@ -31,7 +31,7 @@ class MainFunctionActivity : ModuleAppActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 777777 && data != null) { // 选择文件
-            val selectionfile = data.extras?.getStringArrayList(MiscUtils.decode(byteArrayOf(), byteArrayOf()))?.firstOrNull()
+            val selectionfile = listOfNotNull(data.data?.toString()).firstOrNull()
             if (selectionfile != null && selectionfile.isNotEmpty()) {
                 // 保存信息
                 sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), selectionfile)

@@ -8,8 +8,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.RadioGroup
 import android.widget.TextView
+import app.conscrypt.ActivityActions
+import app.conscrypt.MiscUtils
 import app.conscrypt.ufe9du645u62dufeaf_2
+import coil.Coil
 import com.drarerix.R
+import com.drarerix.ext.deleteFolder
 import com.drarerix.ext.doClick
 import com.drarerix.ext.inputDialog
 import com.drarerix.hook.sub.MMBuildConfig
@@ -17,7 +21,9 @@ import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
 import com.drarerix.utils.OpenUrlUtil
+import com.drarerix.utils.UpdateTools
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
+import java.io.File
 
 // SettingActivity's setting dialogs and actions that are not among its pieces.
 
@@ -74,18 +80,19 @@ class AboutActivity : ModuleAppActivity() {
     }
 }
 
-/** The friend to block: its id is typed in and handed back to SettingActivity (999999). */
+/** The friend to block: its id is typed in (the current one is shown) and handed back to the caller (999999). */
 class BlockFriendActivity : ModuleAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inputDialog(editText = "") { wxid ->
+        inputDialog(editText = intent.getStringExtra(Intent.EXTRA_TEXT) ?: "") { wxid ->
             setResult(RESULT_OK, Intent().putExtra(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), wxid))
             finish()
         }
     }
 
     companion object {
-        fun open(activity: Activity) = activity.startActivityForResult(Intent(activity, BlockFriendActivity::class.java), 999999)
+        fun open(activity: Activity, current: String = "") =
+            activity.startActivityForResult(Intent(activity, BlockFriendActivity::class.java).putExtra(Intent.EXTRA_TEXT, current), 999999)
     }
 }
 
@@ -119,14 +126,34 @@ fun SettingActivity.disableTheme() {
     restart(this)
 }
 
-// Restoring defaults, clearing the cache and the update, and the update check are SystemSettingActivity's jobs
-private fun SettingActivity.openSystemSetting() =
-    startActivity(Intent().setClassName(this, "com.drarerix.newui.SystemSettingActivity"))
+/** Restores the defaults: the current theme is dropped and the host restarts. */
+fun Activity.restartDefaultSettings() {
+    ThemeHelper.clearCurrentTheme()
+    ActivityActions.navigate(this, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()))
+    AppIntentHelper.restartApp(this)
+}
 
-fun SettingActivity.restartDefaultSettings() = openSystemSetting()
-fun SettingActivity.clearCache() = openSystemSetting()
-fun SettingActivity.clearUpdate() = openSystemSetting()
-fun SettingActivity.doUpload() = openSystemSetting()
+/** Clears the airdrop themes, the temp files, the host version's cache and the image caches. */
+fun Activity.clearCache() {
+    deleteFolder(ThemeHelper.getAirdropThemeSaveDir())
+    deleteFolder(ThemeHelper.themeTmpDir.value)
+    deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf())))
+    Coil.imageLoader(this).diskCache?.clear()
+    Coil.imageLoader(this).memoryCache?.clear()
+    deleteFolder(File(cacheDir, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf())))
+    ActivityActions.navigate(this, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()))
+}
+
+/** Clears the host version's downloaded update. */
+fun Activity.clearUpdate() {
+    deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf())))
+    ActivityActions.navigate(this, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()))
+}
+
+/** Checks for an update now. */
+fun doUpload() {
+    UpdateTools.checkUpdate(true)
+}
 
 /** Opens the official account's page; SettingActivity reads the follow state again on return (666666). */
 fun toggleSweetOfficial(activity: SettingActivity, isFollow: Boolean) {

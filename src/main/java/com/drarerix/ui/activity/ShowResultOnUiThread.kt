@@ -1,6 +1,6 @@
 package com.drarerix.ui.activity
 
-private class ShowResultOnUiThread(private val activity: SweetActivity) : (String) -> Unit {
+internal class ShowResultOnUiThread(private val activity: SweetActivity) : (String) -> Unit {
     override fun invoke(format: String) = activity.runOnUiThread {
         activity.showResult(format)
     }

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.appcompat.widget.u646u636u63au639_2
 import androidx.core.view.updatePadding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
@@ -25,6 +26,8 @@ import com.drarerix.ext.tipDialog
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
+import com.drarerix.theme.importThemeZip
+import com.drarerix.utils.AppIntentHelper
 import com.drarerix.utils.HttpUtils
 import com.youth.banner.indicator.CircleIndicator
 import app.conscrypt.MiscUtils
@@ -55,6 +58,7 @@ class SweetActivity : ModuleAppActivity() {
 
     companion object {
         const val RESULT_NONE = 0
+        const val IMPORT_THEME = 222222
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,6 +76,12 @@ class SweetActivity : ModuleAppActivity() {
         binding.setting.doClick(SweetActivityOnCreate5(this))
         binding.airdrop.doClick(SweetActivityOnCreate3(this))
         binding.testBtn.doClick(SweetActivityOnCreate2(this))
+        binding.imp.doClick { AppIntentHelper.startActivityForRequest(this, IMPORT_THEME) }
+        binding.searchEdit.addTextChangedListener(u646u636u63au639_2(this, 2))
+        binding.search.doClick {
+            val key = binding.searchEdit.text.toString().trim()
+            binding.themeList.models = if (key.isEmpty()) cachedItems else pendingItems.filter { it.name.contains(key, true) }
+        }
         binding.banner.setAdapter(bannerAdapter).setIndicator(CircleIndicator(this))
         binding.userList.linear().setup(UserListSetup(this))
         binding.themeList.linear().divider(SweetActivityOnCreate7).setup(SweetActivityOnCreate11(this))
@@ -100,6 +110,13 @@ class SweetActivity : ModuleAppActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // AirdropActivity answers 100000 once a theme was imported
         if (requestCode == 100000 && resultCode == 100000) restartAfterImport()
+        // The picked theme zip is imported and the list shows it
+        if (requestCode == IMPORT_THEME && resultCode == RESULT_OK) data?.data?.let { uri ->
+            scope(Dispatchers.IO) {
+                importThemeZip(uri, ShowResultOnUiThread(this@SweetActivity))
+                loadThemeList()
+            }
+        }
     }
 
     fun loadThemeList() {

@@ -35,6 +35,7 @@ suspend fun loadThemeListOnMain(activity: SweetActivity) {
     activity.pendingItems.clear()
     activity.pendingItems.addAll(themes)
     activity.localThemes.clear()
+    activity.localThemes.addAll(themes.distinctBy { it.author })
     withContext(Dispatchers.Main) {
         updateThemeItems(activity, themes)
     }

@@ -1,18 +1,27 @@
 package com.drarerix.ui.activity
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import app.conscrypt.MiscUtils
 import com.drarerix.R
 import com.drarerix.bean.MyThemeData
+import com.drarerix.bean.ThemeInfo
 import com.drarerix.hook.auto.application
 import com.drarerix.hook.chat.keywordReply.KeywordReplyHelper
+import com.drarerix.newui.ServiceGuideActivity
+import com.drarerix.newui.personalize.AutoReplyActivity
+import com.drarerix.newui.personalize.NewUIStyleActivity
+import com.drarerix.theme.MMKVHelper
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +116,47 @@ class SettingScreensTest {
         val activity = Robolectric.buildActivity(ThemeTestActivity::class.java).setup().get()
         assertTrue(activity.findViewById<View>(R.id.titleBar).isShown)
         assertTrue(activity.findViewById<TextView>(R.id.info) != null)
+    }
+
+    @Test
+    fun restoreDefaultsClearsTheCurrentTheme() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        ThemeHelper.setCurrentTheme(ThemeInfo("one", "a", "1", "").apply { path = activity.filesDir.path + "/one.zip" })
+        activity.binding.restDefBtn.performClick()
+        assertEquals("", MMKVHelper().mmkv().decodeString(key, ""))
+    }
+
+    @Test
+    fun blockFriendShowsTheCurrentIdAndStoresTheTypedOne() {
+        val activity = Robolectric.buildActivity(AutoReplyActivity::class.java).setup().get()
+        SharedPrefsHelper(activity).putString(key, "old")
+        activity.binding.blockFriend.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val block = Robolectric.buildActivity(BlockFriendActivity::class.java, started.intent).setup().get()
+        assertEquals("old", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.hintEdit).text.toString())
+        type("wxid_new")
+        shadowOf(activity).receiveResult(started.intent, shadowOf(block).resultCode, shadowOf(block).resultIntent)
+        assertEquals("wxid_new", SharedPrefsHelper(activity).migrateString(key, ""))
+    }
+
+    @Test
+    fun aPickedLayoutFileReachesTheLayoutImport() {
+        val activity = Robolectric.buildActivity(NewUIStyleActivity::class.java).setup().get()
+        val zip = File(activity.cacheDir, "layout.zip").apply {
+            ZipOutputStream(outputStream()).use { it.putNextEntry(ZipEntry("a")); it.write(1); it.closeEntry() }
+        }
+        activity.binding.customLayout.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        // the zip has no layout entry: the import refuses it
+        assertNotNull(ShadowToast.getLatestToast())
+    }
+
+    @Test
+    fun commonProblemAndComplaintsWithNothingStoredDontThrow() {
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().binding.commonProblem.performClick()
+        val guide = Robolectric.buildActivity(ServiceGuideActivity::class.java).setup().get()
+        guide.binding.commonProblem.performClick()
+        guide.binding.complaints.performClick()
     }
 }

@@ -1,12 +1,20 @@
 package com.drarerix.ui.activity
 
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
+import com.drake.brv.BindingAdapter
+import com.drarerix.R
+import com.drarerix.hook.auto.application
 import com.drarerix.bean.ThemeInfo
 import com.drarerix.theme.ThemeHelper
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,6 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,5 +53,38 @@ class SweetActivityTest {
         assertEquals("com.drarerix.ui.activity.SettingActivity", shadowOf(activity).nextStartedActivity.component!!.className)
         activity.binding.airdrop.performClick()
         assertEquals("com.drarerix.ui.activity.AirdropActivity", shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+    }
+
+    @Test
+    fun searchKeepsMatchingNamesAuthorsAreListedAndAnImportWithoutInfoIsRefused() {
+        val app = RuntimeEnvironment.getApplication()
+        application = app
+        MMKV.initialize(app)
+        ThemeHelper.saveThemeList(Gson().toJson(listOf(ThemeInfo("one", "a", "1", ""), ThemeInfo("two", "b", "2", ""), ThemeInfo("three", "a", "3", ""))))
+        val activity = Robolectric.buildActivity(SweetActivity::class.java).create().start().resume().get()
+        activity.loadThemeList()
+        repeat(50) {
+            if (activity.cachedItems.size < 3) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        }
+        val models = { (activity.binding.themeList.adapter as BindingAdapter).models!!.map { (it as ThemeInfo).name } }
+        activity.binding.searchEdit.setText("TW")
+        assertEquals(listOf("two"), models())
+        activity.binding.searchEdit.setText("")
+        assertEquals(listOf("one", "two", "three"), models())
+        // one row per author
+        assertEquals(listOf("a", "b"), activity.localThemes.map { it.author })
+
+        val zip = File(app.cacheDir, "no-info.zip").apply {
+            ZipOutputStream(outputStream()).use { it.putNextEntry(ZipEntry("a")); it.write(1); it.closeEntry() }
+        }
+        activity.binding.imp.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
+        val tip = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.go_follow) != null } }
+        repeat(50) {
+            if (tip() == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        }
+        // the refusal (a hidden string) is shown in the tip dialog
+        assertNotNull(tip())
     }
 }
