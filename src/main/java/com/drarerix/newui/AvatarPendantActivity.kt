@@ -22,6 +22,7 @@ import com.drarerix.theme.avatar.AvatarFrameHelper
 import com.drarerix.utils.AppIntentHelper
 import java.io.File
 import com.drake.brv.utils.models
+import com.drarerix.ext.u63au637u62fu633_2
 import pl.droidsonroids.gif.GifDrawable
 import app.conscrypt.ufe9du645u62dufeaf_2
 import app.conscrypt.ufeb5ufeb1ufeedu639_2
@@ -39,19 +40,19 @@ class AvatarPendantActivity : ModuleAppActivity() {
                     list.firstOrNull()?.let { path ->
                         if (path.isNotEmpty()) {
                             val file = File(path)
-                            if (textEquals(
+                            if (u63au637u62fu633_2.ﺭحﺙل(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
                                     ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                     true
-                                ) || textEquals(
+                                ) || u63au637u62fu633_2.ﺭحﺙل(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
                                     ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                     true
-                                ) || textEquals(
+                                ) || u63au637u62fu633_2.ﺭحﺙل(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
                                     ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                     true
-                                ) || textEquals(
+                                ) || u63au637u62fu633_2.ﺭحﺙل(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
                                     ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
                                     true
@@ -176,6 +177,3 @@ class AvatarPendantActivity : ModuleAppActivity() {
     }
 
 }
-
-/** 文字是否相同 (可不分大小写) */
-private fun textEquals(text: String, other: String, ignoreCase: Boolean) = text.equals(other, ignoreCase)

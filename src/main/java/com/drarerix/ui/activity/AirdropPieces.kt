@@ -2,7 +2,6 @@ package com.drarerix.ui.activity
 
 import android.widget.ProgressBar
 import com.drake.brv.BindingAdapter
-import com.drake.brv.DefaultDecoration
 import com.drarerix.R
 import com.drarerix.bean.Theme
 import com.drarerix.databinding.MyThemeItemBinding
@@ -12,12 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 
-/** The divider of a batch's theme list (ThemeBatchItemBinder). */
-object ThemeListDecorator : (DefaultDecoration) -> Unit {
-    override fun invoke(decoration: DefaultDecoration) {
-        decoration.setDivider(10)
-    }
-}
+/** The divider of a batch's theme list (ThemeBatchItemBinder): the launcher list's, SweetActivityOnCreate7. */
+typealias ThemeListDecorator = SweetActivityOnCreate7
 
 /** A batch's theme item: its name (ThemeListSetup). */
 object MyThemeItemBind : (BindingAdapter.BindingViewHolder) -> Unit {

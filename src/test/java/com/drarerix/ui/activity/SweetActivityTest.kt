@@ -30,6 +30,10 @@ import java.util.zip.ZipOutputStream
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SweetActivityTest {
+    /** Runs the main looper while the screen's IO work lands, until [done]. */
+    private fun waitUntil(done: () -> Boolean) = repeat(50) {
+        if (!done()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+    }
 
     @Test
     fun opensWithTheLocalThemesAndStartsSettingsAndAirdrop() {
@@ -42,9 +46,7 @@ class SweetActivityTest {
         // what the reload after the first-start notice does (the notice's own request fails here)
         activity.loadThemeList()
         val list = activity.binding.themeList
-        repeat(50) {
-            if ((list.adapter?.itemCount ?: 0) < 2) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-        }
+        waitUntil { (list.adapter?.itemCount ?: 0) >= 2 }
         // not laid out: item_theme's data binding checks its root tag against a hidden string and throws
         assertEquals(2, list.adapter!!.itemCount)
         assertEquals(listOf("one", "two"), activity.cachedItems.map { (it as ThemeInfo).name })
@@ -63,9 +65,7 @@ class SweetActivityTest {
         ThemeHelper.saveThemeList(Gson().toJson(listOf(ThemeInfo("one", "a", "1", ""), ThemeInfo("two", "b", "2", ""), ThemeInfo("three", "a", "3", ""))))
         val activity = Robolectric.buildActivity(SweetActivity::class.java).create().start().resume().get()
         activity.loadThemeList()
-        repeat(50) {
-            if (activity.cachedItems.size < 3) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-        }
+        waitUntil { activity.cachedItems.size >= 3 }
         val models = { (activity.binding.themeList.adapter as BindingAdapter).models!!.map { (it as ThemeInfo).name } }
         activity.binding.searchEdit.setText("TW")
         assertEquals(listOf("two"), models())
@@ -81,9 +81,7 @@ class SweetActivityTest {
         val pick = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(zip)))
         val tip = { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<TextView>(R.id.go_follow) != null } }
-        repeat(50) {
-            if (tip() == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-        }
+        waitUntil { tip() != null }
         // the refusal (a hidden string) is shown in the tip dialog
         assertNotNull(tip())
     }
