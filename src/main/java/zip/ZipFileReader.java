@@ -12,7 +12,7 @@ import java.util.List;
 import zipmodel.ZipFileEntry;
 
 /** A zip read with zip4j: its password, its entries by exact name and their streams. */
-public class ZipFileReader {
+public class ZipFileReader implements java.io.Closeable {
 
     private final File file;
 

@@ -300,7 +300,7 @@ fun Bitmap.blur(scale: Float, radius: Int): Bitmap? {
 
     bitmap.setPixels(pix, 0, w, 0, 0, w, h)
 
-    sourceBitmap.recycle()
+    if (sourceBitmap !== this) sourceBitmap.recycle()
 
     return bitmap
 }

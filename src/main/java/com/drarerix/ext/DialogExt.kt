@@ -89,6 +89,7 @@ private fun getView(
         text = msg
         gravity = Gravity.CENTER
         setTextSize(
+            TypedValue.COMPLEX_UNIT_PX,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 10f,

@@ -32,6 +32,7 @@ object PluginManager {
                 pluginsHelperList[pluginFile.absolutePath] = this
             }.loadPlugin()
         } catch (e: Exception) {
+            pluginsHelperList.remove(pluginFile.absolutePath)
             e.printStackTrace()
         }
     }
@@ -43,6 +44,7 @@ object PluginManager {
                     pluginsHelperList[pluginFile.absolutePath] = this
                 }.loadPlugin()
             } catch (e: Exception) {
+                pluginsHelperList.remove(pluginFile.absolutePath)
                 e.printStackTrace()
                 ListRegistry.items
                 ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())

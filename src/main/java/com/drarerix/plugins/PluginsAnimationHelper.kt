@@ -127,7 +127,7 @@ object PluginsAnimationHelper {
 
     fun getAnima(context: Context): Animation? {
         return try {
-            currentPluginResources?.assets?.openXmlResourceParser(ANIMATION_NAME)?.let {
+            currentPluginResources?.assets?.openXmlResourceParser(ANIMATION_NAME)?.use {
                 createAnimationFromXml(context,it,null,Xml.asAttributeSet(it))
             }
         }catch (e:Exception){
@@ -149,7 +149,7 @@ object PluginsAnimationHelper {
                     tmpPluginFile.smartCreateNewFile()
                     tmpPluginFile.writeBytes(readBytes(it))
                     it.close()
-                    if(ZipReader(tmpPluginFile).getEntry(ANIMATION_NAME) == null){
+                    if(ZipReader(tmpPluginFile).use { it.getEntry(ANIMATION_NAME) } == null){
                         toast(xorBytesToString(byteArrayOf(), byteArrayOf()))
                         return
                     }
@@ -164,7 +164,7 @@ object PluginsAnimationHelper {
                 }
             }else{
                 File(filePath).apply{
-                    if(ZipReader(this).getEntry(ANIMATION_NAME) == null){
+                    if(ZipReader(this).use { it.getEntry(ANIMATION_NAME) } == null){
                         toast(xorBytesToString(byteArrayOf(), byteArrayOf()))
                         return
                     }
@@ -198,11 +198,14 @@ object PluginsAnimationHelper {
                 if(exists())delete()
             }
             ZipReader(patch).apply {
-                if(isEncrypted()) {
-                    password = xorBytesToString(byteArrayOf(), byteArrayOf()).toCharArray()
+                try {
+                    if(isEncrypted()) {
+                        password = xorBytesToString(byteArrayOf(), byteArrayOf()).toCharArray()
+                    }
+                    extract(pluginPath.name, themeAnimationDir.absolutePath)
+                } finally {
+                    close()
                 }
-                extract(pluginPath.name, themeAnimationDir.absolutePath)
-                close()
             }
         }catch (e:Exception){
             e.printStackTrace()

@@ -116,8 +116,8 @@ object PluginsLayoutHelper {
     @Throws(IOException::class)
     fun getView(context: Context?): View? {
         val inflater = LayoutInflater.from(context)
-        val xml: XmlResourceParser? = currentPluginResources?.assets?.openXmlResourceParser(LAYOUT_NAME)
-        val root = inflater.inflate(xml, null, false)
+        val xml: XmlResourceParser = currentPluginResources?.assets?.openXmlResourceParser(LAYOUT_NAME) ?: return null
+        val root = xml.use { inflater.inflate(it, null, false) }
         return root
     }
 
@@ -143,7 +143,7 @@ object PluginsLayoutHelper {
                     FileStreamWriter.writeBytes(zipFile, FileScanner.readBytes(inputStream))
                     inputStream.close()
 
-                    if (ArchiveReader(zipFile).findEntry(LAYOUT_NAME) == null) {
+                    if (ArchiveReader(zipFile).use { it.findEntry(LAYOUT_NAME) } == null) {
                         toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                         return
                     }
@@ -158,7 +158,7 @@ object PluginsLayoutHelper {
                 deleteFolder(pluginTmp)
             } else {
                 val zipFile = File(filePath)
-                if (ArchiveReader(zipFile).findEntry(LAYOUT_NAME) == null) {
+                if (ArchiveReader(zipFile).use { it.findEntry(LAYOUT_NAME) } == null) {
                     toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                     return
                 }

@@ -8,10 +8,9 @@ import java.io.File
 // Copies the picked zip into the temp dir, then imports it
 internal suspend fun importThemeZip(fileUri: Uri, call: (String) -> Unit) {
     getApplication()?.applicationContext?.let { context ->
-        context.contentResolver.openInputStream(fileUri)?.let { inputStream ->
+        context.contentResolver.openInputStream(fileUri)?.use { inputStream ->
             val tmpZip = File(ThemeHelper.themeTmpDir.value, "tmp_" + System.currentTimeMillis() + ".zip").apply { smartCreateNewFile() }
             tmpZip.writeBytes(inputStream.readBytes())
-            inputStream.close()
             ThemeHelper.importTheme(tmpZip, false, call)
         }
     }

@@ -68,9 +68,8 @@ object ThemeHelper {
 
     @JvmStatic
     fun parseThemeInfo(zipPath: String): ThemeInfo? {
+        val reader = ZipFileReader(zipPath)
         try {
-            val reader = ZipFileReader(zipPath)
-
             if (reader.isEncrypted) {
                 reader.password = xorBytesToString(byteArrayOf(), byteArrayOf()).toCharArray()
             }
@@ -83,16 +82,18 @@ object ThemeHelper {
             val content = FileScanner.readBytes(stream)
             stream.close()
 
-            reader.close()
             val data = CipherHelper.decrypt(content)?.toString(Charsets.UTF_8)
             return data.let { ThemeInfo.objectFromData(it) }
         } catch (e: Exception) {
             return null
+        } finally {
+            reader.close()
         }
     }
 
     @JvmStatic
     fun loadThemeBytes(zipPath: String): ByteArray? {
+        val reader = ZipFileReader(zipPath)
         return try {
             // Cache key: the first 8 bytes of the path digest
             val key = try {
@@ -109,7 +110,6 @@ object ThemeHelper {
             }
             themeCache.get(key)?.let { return it as ByteArray }
 
-            val reader = ZipFileReader(zipPath)
             if (!reader.file.exists()) {
                 return null
             }
@@ -123,20 +123,20 @@ object ThemeHelper {
             val data = FileScanner.readBytes(stream)
             stream.close()
 
-            reader.close()
             themeCache.put(data, key)
             data
         } catch (e: Exception) {
             e.printStackTrace()
             null
+        } finally {
+            reader.close()
         }
     }
 
     @JvmStatic
     fun importThemeZip(uri: Uri, callback: (String) -> Unit) {
         scope(Dispatchers.IO) {
-            val path = uri.path ?: return@scope
-            importTheme(File(path), false, callback)
+            com.drarerix.theme.importThemeZip(uri, callback)
         }
     }
 

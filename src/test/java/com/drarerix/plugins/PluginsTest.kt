@@ -7,6 +7,7 @@ import com.drarerix.theme.ThemeHelper
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +38,10 @@ class PluginsTest {
         PluginsLayoutHelper.importPlugin(app, Uri.fromFile(zip).toString())
         assertNotNull(ShadowToast.getLatestToast())
         assertFalse(PluginsLayoutHelper.isImportPlugin(app))
+    }
+
+    @Test
+    fun withoutLoadedLayoutResourcesThereIsNoPluginView() {
+        assertNull(PluginsLayoutHelper.getView(RuntimeEnvironment.getApplication()))
     }
 }

@@ -1,7 +1,9 @@
 package com.drarerix.theme
 
 import android.app.Application
+import android.net.Uri
 import com.drarerix.bean.ThemeInfo
+import com.drarerix.hook.auto.application
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -15,7 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.ByteArrayInputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -69,5 +73,19 @@ class ThemeHelperTest {
         ThemeHelper.deleteTheme(current) {}
         assertEquals(listOf(current), ThemeHelper.getThemeList())
         assertTrue(File(current.path).exists())
+    }
+
+    @Test
+    fun aPickedContentUriIsReadThroughTheResolver() {
+        val app = RuntimeEnvironment.getApplication()
+        application = app
+        val uri = Uri.parse("content://picker/theme.zip")
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        var message: String? = null
+        ThemeHelper.importThemeZip(uri) { message = it }
+        repeat(100) { if (message == null) Thread.sleep(20) }
+        // the picked bytes reach the import (which then refuses them: the expected file type is a hidden string)
+        assertNotNull(message)
+        assertTrue(ThemeHelper.themeTmpDir.value.listFiles().orEmpty().any { it.readBytes().contentEquals(byteArrayOf(1, 2, 3)) })
     }
 }

@@ -80,6 +80,7 @@ object ColorParser {
     fun putColor(key: ColorKey, color: String, inNight: Boolean) {
         val prefs = if (inNight) nightPrefs else lightPrefs
         prefs.putString(key.key, color)
+        cachedColors.remove(key.key)
     }
 
     fun getColor(key: ColorKey): String = resolveColor(key, "")
@@ -90,18 +91,19 @@ object ColorParser {
     val instance: ColorParser get() = this
 
     fun loadFromPath(path: String) {
+        val reader = ArchiveFile(java.io.File(path))
         try {
-            val reader = ArchiveFile(java.io.File(path))
             if (reader.isEncrypted()) {
                 reader.password = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toCharArray()
             }
             val isDarkMode = MMBuildConfig.isDarkMode
             val folderName = if (isDarkMode) (StringDecoder.decode(byteArrayOf(), byteArrayOf())) else ""
             val input = reader.getEntry(folderName + "colors.xml") ?: reader.getEntry(fallbackName)
-            parseColors(reader.openStream(input))
-            reader.close()
+            reader.openStream(input).use { parseColors(it) }
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            reader.close()
         }
     }
 

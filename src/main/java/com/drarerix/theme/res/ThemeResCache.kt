@@ -392,10 +392,10 @@ object ThemeResCache {
             ""
         }
 
-        // 摘要与路径拼接后对全部字符求和
+        // 摘要与路径拼接后逐字符计算多项式哈希
         var result = 0L
         for (ch in (hash + path).toCharArray()) {
-            result += ch.toLong()
+            result = result * 31 + ch.toLong()
         }
         return result
     }
@@ -532,7 +532,7 @@ object ThemeResCache {
                             opts.inScreenDensity = res.displayMetrics.densityDpi
                             opts.inTargetDensity = res.displayMetrics.densityDpi
                         }
-                        val frameBmp = BitmapFactory.decodeByteArray(decrypted, 0, decrypted.size, opts)
+                        val frameBmp = BitmapFactory.decodeByteArray(decrypted, 0, decrypted.size, opts) ?: return@forEachIndexed
                         if (index == 0 && frameBmp.ninePatchChunk != null) {
                             firstFrameChunk = frameBmp.ninePatchChunk
                         }
