@@ -38,7 +38,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
             tabStrokeWidthColorView.doClick {
                 val dialog = ColorPickerDialog.newBuilder()
                 dialog.setDialogType(ColorPickerDialog.TYPE_PRESETS)
-                dialog.setColor(color ?: Color.BLACK)
+                dialog.setColor(tabStrokeWidthColor.backgroundTintList?.defaultColor ?: Color.BLACK)
                 dialog.setShowAlphaSlider(true)
                 dialog.show(this@AnimateBottomActivity)
             }
@@ -153,6 +153,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                         try {
                             val floatRadius = text.toFloat()
                             sharedPrefsLazy.putFloat(StringCipher.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
+                            tabRadiusText.text = floatRadius.toString()
                             HomeBottomTabHooker.initab()
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -167,6 +168,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                         try {
                             val floatRadius = text.toFloat()
                             sharedPrefsLazy.putFloat(StringCipher.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
+                            tabStrokeWidthText.text = floatRadius.toString()
                             HomeBottomTabHooker.initab()
                         } catch (e: Exception) {
                             e.printStackTrace()

@@ -20,7 +20,8 @@ private object BindThemeItem : (BindingAdapter.BindingViewHolder) -> Unit {
         scope(Dispatchers.IO) {
             ThemeHelper.loadThemeBytes(info.path)?.let { rawBytes ->
                 withContext(Dispatchers.Main) {
-                    binding.cover.load(rawBytes)
+                    // A recycled row shows another theme by now: its own load sets its cover
+                    if (holder.getModel<ThemeInfo>() === info) binding.cover.load(rawBytes)
                 }
             }
         }

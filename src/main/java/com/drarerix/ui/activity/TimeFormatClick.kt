@@ -16,7 +16,7 @@ internal class TimeFormatClick(
             ), StringDecoder.xorBytesToString(
                 byteArrayOf(),
                 byteArrayOf()
-            ), lastTimeFormat, onPositiveCallback = TimeFormatInputHandler(settingActivity)
+            ), settingActivity.binding.msgTimeFormatText.text.toString(), onPositiveCallback = TimeFormatInputHandler(settingActivity)
         )
     }
 }
