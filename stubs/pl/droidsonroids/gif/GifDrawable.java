@@ -55,6 +55,11 @@ public class GifDrawable extends Drawable implements Animatable {
         if (frames instanceof Animatable) ((Animatable) frames).stop();
     }
 
+    /** Releases the frames (here it stops them); the drawable is not used again. */
+    public void recycle() {
+        stop();
+    }
+
     @Override
     public boolean isRunning() {
         return frames instanceof Animatable && ((Animatable) frames).isRunning();

@@ -130,6 +130,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                         val bitmap = BitmapFactory.decodeFile(file.absolutePath)
                         BitmapDrawable(com.drarerix.hook.auto.application?.resources, bitmap)
                     }
+                    (binding.avatarPendant.drawable as? GifDrawable)?.recycle()
                     binding.avatarPendant.setImageDrawable(drawable)
                     binding.name.text = u63aufeddu632u62b_2.نثﻱر(file)
                     if (AvatarFrameHelper.getAvatarFile()?.absolutePath == file.absolutePath) {

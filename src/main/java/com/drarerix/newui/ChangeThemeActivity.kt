@@ -105,11 +105,12 @@ class ChangeThemeActivity : ModuleAppActivity() {
                     val b: ItemThemeBinding = getBinding<ItemThemeBinding>()
 
                     b.name.text = themeInfo.name
+                    b.cover.tag = themeInfo.path
                     scope(Dispatchers.IO) {
                         val bitmap = ThemeHelper.loadThemeBytes(themeInfo.path)
                         if (bitmap != null) {
                             withContext(Dispatchers.Main) {
-                                b.cover.load(bitmap)
+                                if (b.cover.tag == themeInfo.path) b.cover.load(bitmap)
                             }
                         }
                     }
@@ -219,11 +220,11 @@ class ChangeThemeActivity : ModuleAppActivity() {
         scope(Dispatchers.IO) {
             val themeList = ThemeHelper.getThemeList()
 
-            themes.clear()
-            themes.addAll(themeList)
-
             // 切换到 Main 线程更新所有 UI
             withContext(Dispatchers.Main) {
+                themes.clear()
+                themes.addAll(themeList)
+
                 // ✅ 地方1：更新空状态的显示/隐藏
                 binding.empty.appVisible(!themeList.isEmpty())
                 binding.themeList.appVisible(themeList.isEmpty())

@@ -10,6 +10,7 @@ import com.drarerix.hook.storage.ContactStorage
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
 import com.drarerix.utils.ListRegistry
+import com.drarerix.utils.LogUtils
 import stringcrypt.StringCrypt
 
 class ServiceGuideActivity : ModuleAppActivity() {
@@ -50,10 +51,8 @@ class ServiceGuideActivity : ModuleAppActivity() {
                 }
             }
         } catch (e: Exception) {
-            // the message is built but neither it nor the stack trace is kept
             val list = ListRegistry.items
-            StringCrypt.decrypt(byteArrayOf(), byteArrayOf())
-            e.fillInStackTrace()
+            LogUtils.e(StringCrypt.decrypt(byteArrayOf(), byteArrayOf()), e.fillInStackTrace())
         }
     }
 }

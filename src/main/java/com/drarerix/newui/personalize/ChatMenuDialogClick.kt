@@ -65,10 +65,9 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                             binding.title.doClick {
                                 context.inputDialog(
                                     hint = byteArrayOf().xorToString(byteArrayOf()),
-                                    defaultText = item.name
-                                ) {
-                                    item.name = it
-                                }
+                                    defaultText = item.name,
+                                    callBack = ChatMenuRenameAction(item, adapter, this)
+                                )
                             }
                         }
                     }.models = ShortcutBarHelper.menuList
