@@ -105,12 +105,12 @@ class ChangeThemeActivity : ModuleAppActivity() {
                     val b: ItemThemeBinding = getBinding<ItemThemeBinding>()
 
                     b.name.text = themeInfo.name
-                    b.cover.tag = themeInfo.path
                     scope(Dispatchers.IO) {
                         val bitmap = ThemeHelper.loadThemeBytes(themeInfo.path)
                         if (bitmap != null) {
                             withContext(Dispatchers.Main) {
-                                if (b.cover.tag == themeInfo.path) b.cover.load(bitmap)
+                                // A recycled row shows another theme by now: its own load sets its cover
+                                if (getModel<ThemeInfo>() === themeInfo) b.cover.load(bitmap)
                             }
                         }
                     }
