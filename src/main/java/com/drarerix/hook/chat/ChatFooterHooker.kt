@@ -54,6 +54,8 @@ object ChatFooterHooker : BaseHooker() {
     var currentUserName = ""
         private set
 
+    private var iconHooked = false
+
     override fun hook() {
         /* 记录当前聊天对象 */
         ufeb5u628u647ufea9_2.ﺙلﺩج(
@@ -244,7 +246,7 @@ object ChatFooterHooker : BaseHooker() {
      */
     private fun setIcon(view: View) {
         try {
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+            if (!iconHooked) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
                 name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
             }.hook {
                 before {
@@ -253,7 +255,7 @@ object ChatFooterHooker : BaseHooker() {
                         byteArrayOf(), byteArrayOf(), FieldFinder(current.javaClass)
                     ).get(current).set(false)
                 }
-            }.ignoredAllFailure()
+            }.ignoredAllFailure().also { iconHooked = true }
 
             val context = view.context
             val navigationHeight = context.getNavigationBarHeight()

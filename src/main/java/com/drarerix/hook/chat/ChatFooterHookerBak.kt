@@ -190,6 +190,7 @@ object ChatFooterHookerBak : BaseHooker() {
                         parent?.removeView(inputView)
                         val rrc = LinearLayout(context).apply {
                             orientation = LinearLayout.VERTICAL
+                            id = View.generateViewId()
                         }
                         val gg =
                             RelativeLayout(context)
@@ -197,8 +198,8 @@ object ChatFooterHookerBak : BaseHooker() {
                             val rl = RelativeLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
                             ).apply {
-                                addRule(RelativeLayout.ALIGN_TOP, inputView.id)
-                                addRule(RelativeLayout.ALIGN_BOTTOM, inputView.id)
+                                addRule(RelativeLayout.ALIGN_TOP, rrc.id)
+                                addRule(RelativeLayout.ALIGN_BOTTOM, rrc.id)
                             }
                             background = input
                             gg.addView(this, rl)

@@ -372,7 +372,7 @@ object ChatUIHooker : BaseHooker() {
 
                     val textTargetColor = ThemeColorCache.getColor(ColorKey.CHAT_POP_MENU_TEXT)
 
-                    textView?.setTextColor(ColorStateList.valueOf(Color.parseColor(textTargetColor)))
+                    if (textTargetColor.isNotEmpty()) textView?.setTextColor(ColorStateList.valueOf(Color.parseColor(textTargetColor)))
                 }
             }
         }
@@ -412,7 +412,7 @@ object ChatUIHooker : BaseHooker() {
 
                         val textTargetColor = ThemeColorCache.getColor(ColorKey.CHAT_POP_MENU_TEXT)
 
-                        textView?.setTextColor(ColorStateList.valueOf(Color.parseColor(textTargetColor)))
+                        if (textTargetColor.isNotEmpty()) textView?.setTextColor(ColorStateList.valueOf(Color.parseColor(textTargetColor)))
                     }
                 }
             }

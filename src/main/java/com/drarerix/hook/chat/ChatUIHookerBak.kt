@@ -109,10 +109,8 @@ object ChatUIHookerBak : BaseHooker() {
                         toolbar.viewTreeObserver.addOnGlobalLayoutListener(object :
                             ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
-                                actionbar.updateLayoutParams {
-                                    height =
-                                        (if (toolbar.height > 0) toolbar.height else HomeUIHooker.toolBarHeight) + statusBarHeight
-                                }
+                                val height = (if (toolbar.height > 0) toolbar.height else HomeUIHooker.toolBarHeight) + statusBarHeight
+                                if (actionbar.layoutParams.height != height) actionbar.updateLayoutParams { this.height = height }
 
                                 if (Math.abs(toolbar.height - HomeUIHooker.toolBarHeight) < 5) {
                                     toolbar.viewTreeObserver.removeOnGlobalLayoutListener(this)

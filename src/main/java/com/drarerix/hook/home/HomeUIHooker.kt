@@ -169,9 +169,9 @@ object HomeUIHooker : BaseHooker() {
                             val item = menu.getItem(i) ?: throw IndexOutOfBoundsException()
                             val actionView = item.actionView
                             if (actionView != null) {
-                                val v = (actionView as ViewGroup).getChildAt(0)
+                                val v = (actionView as? ViewGroup)?.getChildAt(0)
                                 if (v != null && v is ImageView) {
-                                    v.drawable.clearColorFilter()
+                                    v.drawable?.clearColorFilter()
                                 }
                             }
                             val icon = item.icon

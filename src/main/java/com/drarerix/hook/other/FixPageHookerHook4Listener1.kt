@@ -10,7 +10,7 @@ internal class FixPageHookerHook4Listener1(
     private val color: Int
 ) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        val drawable = imageView.drawable
+        val drawable = imageView.drawable?.mutate()
         val porterDuffColorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
         drawable?.colorFilter = porterDuffColorFilter
         imageView.setImageDrawable(drawable)

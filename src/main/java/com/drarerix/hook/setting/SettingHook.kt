@@ -52,6 +52,7 @@ object SettingHook : BaseHooker() {
                         }
                     }
                 } catch (e: Exception) {
+                    e.printStackTrace()
                     ListRegistry.entries
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     e.fillInStackTrace()

@@ -60,8 +60,10 @@ class QuickReplyTest {
 
         dialogView(R.id.add).performClick()
         answer("d")
-        assertEquals(listOf("c2", "d"), replies())
-        assertEquals(2, QuickReplyHelper.getReplayList().map { it.id }.toSet().size)
+        dialogView(R.id.add).performClick()
+        answer("e")
+        assertEquals(listOf("c2", "d", "e"), replies())
+        assertEquals(3, QuickReplyHelper.getReplayList().map { it.id }.toSet().size)
         row(list, 1, android.R.id.title).performClick()
         assertEquals("d", sent)
     }

@@ -72,7 +72,7 @@ object ShortcutBarHelper {
 
     fun updateMenuConfig(models: List<*>?) {
         try {
-            if (!models.isNullOrEmpty()) {
+            if (models != null) {
                 val list = models.toType<ArrayList<AddMenuItem>>()
                 if (list != null) getShortcutAdapter()?.setDataList(list)
             }
