@@ -128,7 +128,7 @@ class SettingActivity : ModuleAppActivity() {
             ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
         )
         binding.msgTimeFormatText.text = msgTime
-        binding.msgTimeFormat.doClick(TimeFormatClick(this, msgTime))
+        binding.msgTimeFormat.doClick(TimeFormatClick(this))
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.avatarCache)
         binding.avatarCache.setOnCheckedChangeListener(SettingCheckListener(this, 2))
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.circularAvatar)

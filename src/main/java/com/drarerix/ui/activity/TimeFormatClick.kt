@@ -5,8 +5,7 @@ import common.StringDecoder
 import com.drarerix.ext.inputDialog
 
 internal class TimeFormatClick(
-    private val settingActivity: SettingActivity,
-    private val lastTimeFormat: String
+    private val settingActivity: SettingActivity
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         settingActivity.inputDialog(
