@@ -21,26 +21,26 @@ public final class ufeb5u628u647ufea9_2 {
 
     // The view under root whose id has the hidden name, in the context's package
     public static View ﺵﺱﻭع(byte[] k, byte[] d, Context context, View root) {
-        int id = context.getResources().getIdentifier(MiscUtils.xorBytesToString(k, d), "id", context.getPackageName());
+        int id = context.getResources().getIdentifier(MiscUtils.decode(k, d), "id", context.getPackageName());
         return id == 0 ? null : root.findViewById(id);
     }
 
     // Binds the switch to the boolean preference with the hidden name: checked from it, saved on each change
     public static void ﺕفات(byte[] k, byte[] d, SharedPrefsHelper prefs, boolean defValue, CompoundButton button) {
-        String key = MiscUtils.xorBytesToString(k, d);
+        String key = MiscUtils.decode(k, d);
         button.setChecked(prefs.migrateBoolean(key, defValue));
         button.setOnCheckedChangeListener((view, isChecked) -> prefs.putBoolean(key, isChecked));
     }
 
     // The finder's methods with the hidden name
     public static MethodFinder.Result ﺙلﺩج(byte[] k, byte[] d, MethodFinder finder) {
-        finder.setName(MiscUtils.xorBytesToString(k, d));
+        finder.setName(MiscUtils.decode(k, d));
         return finder.build();
     }
 
     // The finder's fields with the hidden name
     public static FieldFinder.Result ثيغه(byte[] k, byte[] d, FieldFinder finder) {
-        finder.setName(MiscUtils.xorBytesToString(k, d));
+        finder.setName(MiscUtils.decode(k, d));
         return finder.build();
     }
 }

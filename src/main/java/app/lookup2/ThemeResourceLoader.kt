@@ -32,7 +32,7 @@ object ThemeResourceLoader {
             val theme = ThemeHelper.getCurrentTheme() ?: return null
             val reader = ZipFileReader(theme.path)
             if (reader.isEncrypted) {
-                reader.password = MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()).toCharArray()
+                reader.password = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toCharArray()
             }
             val entry = reader.findEntry(path)
             val bytes = entry?.let { reader.openEntry(it).use { stream -> FileScanner.readAll(stream) } }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.conscrypt.MiscUtils;
 
 import com.drarerix.databinding.ItemThemeBakBindingImpl;
 import com.drarerix.databinding.ItemThemeBindingImpl;
@@ -15,7 +16,6 @@ import java.util.List;
 
 import layouts.LayoutIdLookup;
 
-import strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMTHEME = 1;
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if (tag == null) {
-                throw new RuntimeException(StringDecoder.xorBytesToString(new byte[]{},new byte[]{}));
+                throw new RuntimeException(MiscUtils.decode(new byte[]{},new byte[]{}));
             }
         }
         return null;
@@ -45,20 +45,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(StringDecoder.xorBytesToString(new byte[]{},new byte[]{}));
+                throw new RuntimeException(MiscUtils.decode(new byte[]{},new byte[]{}));
             }
             switch(localizedLayoutId) {
                 case  LAYOUT_ITEMTHEME: {
-                    if (StringDecoder.xorBytesToString(new byte[]{},new byte[]{}).equals(tag)) {
+                    if (MiscUtils.decode(new byte[]{},new byte[]{}).equals(tag)) {
                         return new ItemThemeBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}) + tag);
+                    throw new IllegalArgumentException(MiscUtils.decode(new byte[]{}, new byte[]{}) + tag);
                 }
                 case  LAYOUT_ITEMTHEMEBAK: {
-                    if (StringDecoder.xorBytesToString(new byte[]{},new byte[]{}).equals(tag)) {
+                    if (MiscUtils.decode(new byte[]{},new byte[]{}).equals(tag)) {
                         return new ItemThemeBakBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder.xorBytesToString(new byte[]{}, new byte[]{}) + tag);
+                    throw new IllegalArgumentException(MiscUtils.decode(new byte[]{}, new byte[]{}) + tag);
                 }
             }
         }

@@ -11,10 +11,10 @@ public final class ApiConfig {
     public static final Lazy<String> wxConfig;
 
     static {
-        MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
-        MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
-        MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
-        MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
+        MiscUtils.decode(new byte[]{}, new byte[]{});
+        MiscUtils.decode(new byte[]{}, new byte[]{});
+        MiscUtils.decode(new byte[]{}, new byte[]{});
+        MiscUtils.decode(new byte[]{}, new byte[]{});
         INSTANCE = new ApiConfig();
         wxConfig = kotlin.LazyKt.lazy(SweetApi$WX_CONFIG$2.INSTANCE);
     }

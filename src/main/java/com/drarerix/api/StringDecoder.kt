@@ -5,5 +5,5 @@ import app.conscrypt.MiscUtils
 /** Another name of the one hidden-string reader, [MiscUtils]. */
 object StringDecoder {
     @JvmStatic
-    fun decode(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
+    fun decode(data: ByteArray, key: ByteArray): String = MiscUtils.decode(data, key)
 }

@@ -86,7 +86,7 @@ public final class ActivityAirdropBinding implements ViewBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+        throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
     }
 
     @Override

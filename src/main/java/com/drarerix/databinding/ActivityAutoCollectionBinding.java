@@ -182,6 +182,6 @@ public final class ActivityAutoCollectionBinding implements ViewBinding {
           autoCollectionType, back, exchangeTheme, rootView_, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -170,6 +170,6 @@ public final class ActivityAutoReplyBinding implements ViewBinding {
           keywordReplyHint, rootView_, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -105,6 +105,6 @@ public final class ActivityAvatarPendantBinding implements ViewBinding {
           titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

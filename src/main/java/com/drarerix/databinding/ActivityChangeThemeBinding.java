@@ -172,6 +172,6 @@ public final class ActivityChangeThemeBinding implements ViewBinding {
           myTheme, page, rootView_, scrollView, search, searchEdit, themeList, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

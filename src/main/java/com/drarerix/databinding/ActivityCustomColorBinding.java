@@ -212,6 +212,6 @@ public final class ActivityCustomColorBinding implements ViewBinding {
             return new ActivityCustomColorBinding((RelativeLayout) rootView, addFont, back, bottomBar, colorConfig, messageDarkTextLeft, messageDarkTextLeftColor, messageDarkTextRight, messageDarkTextRightColor, messageLightTextLeft, messageLightTextLeftColor, messageLightTextRight, messageLightTextRightColor, relaunchApp, rootView2, titleBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+        throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
     }
 }

@@ -125,6 +125,6 @@ public final class ActivityCustomFontBinding implements ViewBinding {
             return new ActivityCustomFontBinding((RelativeLayout) rootView, addFont, back, bottomBar, fontList, relaunchApp, rootView2, titleBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+        throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
     }
 }

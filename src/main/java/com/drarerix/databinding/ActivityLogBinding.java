@@ -87,6 +87,6 @@ public final class ActivityLogBinding implements ViewBinding {
             return new ActivityLogBinding((LinearLayout) rootView, back, log, titleBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+        throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
     }
 }

@@ -130,6 +130,6 @@ public final class ActivityMainBinding implements ViewBinding {
             return new ActivityMainBinding((LinearLayout) rootView, hideIconInLauncherSwitch, mainImgStatus, mainLinStatus, mainTextApiWay, mainTextReleaseVersion, mainTextStatus, mainTextVersion);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+        throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
     }
 }

@@ -569,6 +569,6 @@ public final class ActivityMainFunctionBinding implements ViewBinding {
           shortcutBar, shortcutBarTitle, titleBar, top);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {}, new byte[] {}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[] {}, new byte[] {}).concat(missingId));
   }
 }

@@ -137,7 +137,7 @@ public final class ActivityMyThemeBinding implements ViewBinding {
           rootView1, search, searchEdit, themeList, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {  },
+    throw new NullPointerException(MiscUtils.decode(new byte[] {  },
     new byte[] {  }).concat(missingId));
   }
 }

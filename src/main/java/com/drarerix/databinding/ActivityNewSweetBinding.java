@@ -246,7 +246,7 @@ public final class ActivityNewSweetBinding implements ViewBinding {
           reDownload, serviceGuide, systemSetting, testTheme, titleBar, wxId, coreCheck, row);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {  },
+    throw new NullPointerException(MiscUtils.decode(new byte[] {  },
     new byte[] {  }).concat(missingId));
   }
 }

@@ -565,7 +565,7 @@ public final class ActivityNewUiStyleBinding implements ViewBinding {
           style1, style2, t, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},
                                                                        new byte[]{}).concat(missingId));
   }
 }

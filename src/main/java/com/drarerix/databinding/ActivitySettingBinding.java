@@ -1125,6 +1125,6 @@ public final class ActivitySettingBinding implements ViewBinding {
           tabAnimaSwitch, tabAnina, titleBar, top, updateTitle, upload, userInfo, wxConfig);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

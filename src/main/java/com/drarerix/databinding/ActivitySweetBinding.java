@@ -257,7 +257,7 @@ public final class ActivitySweetBinding implements ViewBinding {
           setting, testBtn, textView, themeList, titleBar, userList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {},
+    throw new NullPointerException(MiscUtils.decode(new byte[] {},
         new byte[] {}).concat(missingId));
   }
 }

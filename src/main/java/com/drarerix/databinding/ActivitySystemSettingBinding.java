@@ -189,7 +189,7 @@ public final class ActivitySystemSettingBinding implements ViewBinding {
           updateTitle, upload, wxConfig);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {},
+    throw new NullPointerException(MiscUtils.decode(new byte[] {},
         new byte[] {}).concat(missingId));
   }
 }

@@ -136,7 +136,7 @@ public final class ActivityThemeTestBinding implements ViewBinding {
           info, main, relaunchApp, testBtn, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {},
+    throw new NullPointerException(MiscUtils.decode(new byte[] {},
         new byte[] {}).concat(missingId));
   }
 }

@@ -87,7 +87,7 @@ public final class AddMenuItemBinding implements ViewBinding {
       return new AddMenuItemBinding((RelativeLayout) rootView, icon, title, turnOn);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {},
+    throw new NullPointerException(MiscUtils.decode(new byte[] {},
         new byte[] {}).concat(missingId));
   }
 }

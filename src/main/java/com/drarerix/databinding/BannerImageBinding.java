@@ -51,7 +51,7 @@ public final class BannerImageBinding implements ViewBinding {
   @NonNull
   public static BannerImageBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},new byte[]{}));
+      throw new NullPointerException(MiscUtils.decode(new byte[]{},new byte[]{}));
     }
 
     HoldScaleImageView view = (HoldScaleImageView) rootView;

@@ -109,6 +109,6 @@ public final class DialogChatMenuBinding implements ViewBinding {
           titleBar, transparentBackground);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},new byte[]{}).concat(missingId));
   }
 }

@@ -122,6 +122,6 @@ public final class DialogEidtHintBakBinding implements ViewBinding {
           icopassdwoed, inputBar, submit, txtimport);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},new byte[]{}).concat(missingId));
   }
 }

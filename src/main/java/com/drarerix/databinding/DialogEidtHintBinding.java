@@ -108,6 +108,6 @@ public final class DialogEidtHintBinding implements ViewBinding {
           hintEdit, submit, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},new byte[]{}).concat(missingId));
   }
 }

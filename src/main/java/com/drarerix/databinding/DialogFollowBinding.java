@@ -97,6 +97,6 @@ public final class DialogFollowBinding implements ViewBinding {
           title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},new byte[]{}).concat(missingId));
   }
 }

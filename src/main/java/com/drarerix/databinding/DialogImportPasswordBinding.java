@@ -98,6 +98,6 @@ public final class DialogImportPasswordBinding implements ViewBinding {
           keyEdit, txtimport);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},new byte[]{}).concat(missingId));
   }
 }

@@ -75,6 +75,6 @@ public final class DialogThemeBaseBinding implements ViewBinding {
       return new DialogThemeBaseBinding((LinearLayout) rootView, progress, tip);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},new byte[]{}).concat(missingId));
   }
 }

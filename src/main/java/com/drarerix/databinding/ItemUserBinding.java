@@ -82,6 +82,6 @@ public final class ItemUserBinding implements ViewBinding {
       return new ItemUserBinding((LinearLayout) rootView, head, name, rootView_);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}).concat(missingId));
   }
 }

@@ -93,7 +93,7 @@ public final class KeywrodReplyItemBinding implements ViewBinding {
           rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},
             new byte[]{}).concat(missingId));
   }
 }

@@ -46,7 +46,7 @@ public final class LoadingViewBinding implements ViewBinding {
   @NonNull
   public static LoadingViewBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},
+      throw new NullPointerException(MiscUtils.decode(new byte[]{},
             new byte[]{}));
     }
 

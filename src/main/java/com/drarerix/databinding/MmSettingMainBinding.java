@@ -104,7 +104,7 @@ public final class MmSettingMainBinding implements ViewBinding {
           title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},
             new byte[]{}).concat(missingId));
   }
 }

@@ -98,7 +98,7 @@ public final class MyThemeBatchItemBinding implements ViewBinding {
           keyboardLinke, themeList);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},
             new byte[]{}).concat(missingId));
   }
 }

@@ -75,7 +75,7 @@ public final class MyThemeItemBinding implements ViewBinding {
       return new MyThemeItemBinding((RelativeLayout) rootView, apply, themeName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},
             new byte[]{}).concat(missingId));
   }
 }

@@ -131,7 +131,7 @@ public final class PluginListItemBinding implements ViewBinding {
           icon, name, rootView_, version);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{},
+    throw new NullPointerException(MiscUtils.decode(new byte[]{},
             new byte[]{}).concat(missingId));
   }
 }

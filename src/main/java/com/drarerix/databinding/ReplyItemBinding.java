@@ -90,6 +90,6 @@ public final class ReplyItemBinding implements ViewBinding {
       return new ReplyItemBinding((SwipeMenuLayout) rootView, btnDelete, btnEdit, swipe, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {}, new byte[] {}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[] {}, new byte[] {}).concat(missingId));
   }
 }

@@ -141,6 +141,6 @@ public final class SlideDefMenuStyle1Binding implements ViewBinding {
           collectionIcon, myAlbumIcon, navigationBar, qrCode, serviceIcon, statusBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {}, new byte[] {}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[] {}, new byte[] {}).concat(missingId));
   }
 }

@@ -81,6 +81,6 @@ public final class SlideMenu2Binding implements ViewBinding {
           menulayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {}, new byte[] {}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[] {}, new byte[] {}).concat(missingId));
   }
 }

@@ -115,6 +115,6 @@ public final class SlideMenu3Binding implements ViewBinding {
           drawerlayout, navigationBar, qrCode);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(MiscUtils.xorBytesToString(new byte[] {}, new byte[] {}).concat(missingId));
+    throw new NullPointerException(MiscUtils.decode(new byte[] {}, new byte[] {}).concat(missingId));
   }
 }

@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.IdRes
+import app.conscrypt.MiscUtils
 import com.dylanc.longan.ufeddu628u640u642_2
 import com.dylanc.longan.فمضﺝ
 import com.dylanc.longan.ثيغه
@@ -25,7 +26,6 @@ import listener.ClickListener
 import listener.DismissListener
 import scanner.FileScanner
 import per.goweii.layer.dialog.DialogLayer as LoadCallback
-import util.StringDecoder
 import util.showToast
 
 @SuppressLint("StaticFieldLeak")
@@ -46,16 +46,16 @@ fun dismissLoading() {
 
 fun Context.exchangeTheme(success: () -> Unit = {}) {
     inputDialog(
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+        MiscUtils.decode(byteArrayOf(), byteArrayOf())
     ) { text ->
 
         if (text.isNotEmpty()) {
             scope {
                 ThemeApi.exchangeThemes(text).onSuccess { data ->
                     if (data.code == 1) {
-                        showToast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         success.invoke()
                     } else {
                         showToast(data.msg)
@@ -104,7 +104,7 @@ private fun getView(
 fun Context.inputDialog(
     content: String = "",
     title: String = "",
-    hint: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+    hint: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
     editText: String = "",
     isCanEmpty: Boolean = false,
     // 调用处用到的其他名称：输入框初始文字、提示、可取消、多行、回调
@@ -144,7 +144,7 @@ fun Context.inputDialog(
             val hint = layer.findViewById<EditText>(R.id.hintEdit)
             if (isCanEmpty == false) {
                 if (hint?.text()?.isNotEmpty() == false) {
-                    showToast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     return@ClickListener
                 }
             }
@@ -219,7 +219,7 @@ fun showLoading() {
 fun Context.tipDialog(
     content: String = "",
     btnText: String = getString(android.R.string.ok),
-    title: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+    title: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
     isHtml: Boolean = false,
     gravity: Int = Gravity.CENTER,
     isEnable: Boolean = true,

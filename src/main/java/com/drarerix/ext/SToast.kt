@@ -7,8 +7,7 @@ import android.os.Looper
 import android.os.Message
 import android.view.WindowManager
 import android.widget.Toast
-import app.conscrypt.ufe9du645u62dufeaf_2
-
+import app.conscrypt.MiscUtils
 object SToast {
     private var toast: Toast? = null
 
@@ -28,15 +27,15 @@ object SToast {
     @SuppressLint("SoonBlockedPrivateApi")
     fun fixBadTokenException(toast: Toast): Toast {
         try {
-            val mTNField = Toast::class.java.getDeclaredField(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())).apply {
+            val mTNField = Toast::class.java.getDeclaredField(MiscUtils.decode(byteArrayOf(), byteArrayOf())).apply {
                 isAccessible = true
             }
             val mTN = mTNField.get(toast)
-            val mHandlerField = mTNField.type.getDeclaredField(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())).apply {
+            val mHandlerField = mTNField.type.getDeclaredField(MiscUtils.decode(byteArrayOf(), byteArrayOf())).apply {
                 isAccessible = true
             }
             val handler = mHandlerField.get(mTN) as Handler
-            fun looper() = Looper.myLooper() ?: throw IllegalStateException(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            fun looper() = Looper.myLooper() ?: throw IllegalStateException(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             mHandlerField.set(mTN, object : Handler(looper()) {
                 override fun handleMessage(msg: Message) {
                     try {

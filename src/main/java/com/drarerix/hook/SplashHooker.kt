@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
+import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.factory.injectModuleAppResources
@@ -51,8 +52,6 @@ import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
 import compat.ResourceLoader
 import com.drarerix.hook.sub.MMBuildConfig
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 object SplashHooker : BaseHooker() {
 
     /**
@@ -109,7 +108,7 @@ object SplashHooker : BaseHooker() {
             isLoaderConfig = true
             load()
         }
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf())
             .toClass()
             .method { name = AutoClass.autoData.splashActivity.splashFinished }
             .hook {
@@ -148,9 +147,9 @@ object SplashHooker : BaseHooker() {
                                 top = ResourceLoader.getDrawable(currentActivity, R.mipmap.logo_circular)
                             )
                             val hello =
-                                if (CoreStorage.sex == 1) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                                else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                            text = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).format(
+                                if (CoreStorage.sex == 1) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                                else MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                            text = MiscUtils.decode(byteArrayOf(), byteArrayOf()).format(
                                 hello,
                                 CoreStorage.nickName,
                             )
@@ -185,11 +184,11 @@ object SplashHooker : BaseHooker() {
                                 ColorParser.instance.loadFromPath(theme.path)
                             }
                             ListRegistry.put(
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 MMBuildConfig.isDarkMode().toString()
                             )
                             currentActivity.runOnUiThread {
-                                textView.text = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                textView.text = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                 invokeOriginal()
                             }
                         }, 1500)

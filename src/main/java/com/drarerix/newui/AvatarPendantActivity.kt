@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
+import app.conscrypt.MiscUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
 import com.drake.brv.BindingAdapter.BindingViewHolder
@@ -21,10 +22,12 @@ import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.theme.avatar.AvatarFrameHelper
 import com.drarerix.utils.AppIntentHelper
 import java.io.File
+import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
 import com.drarerix.ext.u63au637u62fu633_2
 import pl.droidsonroids.gif.GifDrawable
-import app.conscrypt.ufe9du645u62dufeaf_2
 import app.conscrypt.ufeb5ufeb1ufeedu639_2
 import u636u627u630ufeb1.u63aufeddu632u62b_2
 
@@ -36,25 +39,25 @@ class AvatarPendantActivity : ModuleAppActivity() {
         // Result of the file picker started by the add button
         if (requestCode == 777777 && data != null) {
             data.extras?.let {
-                it.getStringArrayList(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))?.let { list ->
+                it.getStringArrayList(MiscUtils.decode(byteArrayOf(), byteArrayOf()))?.let { list ->
                     list.firstOrNull()?.let { path ->
                         if (path.isNotEmpty()) {
                             val file = File(path)
                             if (u63au637u62fu633_2.ﺭحﺙل(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
-                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 ) || u63au637u62fu633_2.ﺭحﺙل(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
-                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 ) || u63au637u62fu633_2.ﺭحﺙل(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
-                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 ) || u63au637u62fu633_2.ﺭحﺙل(
                                     u63aufeddu632u62b_2.ﻩﺹذظ(file),
-                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 )
                             ) {
@@ -64,7 +67,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                                         u63aufeddu632u62b_2.نثﻱر(file)
                                     )
                                 u63aufeddu632u62b_2.هطكف(file, File(folder, file.name))
-                                ufe9du645u62dufeaf_2.ﺫﻍذص(binding.list, AvatarFrameHelper.getAvatarFrameList())
+                                binding.list.models = AvatarFrameHelper.getAvatarFrameList()
                             } else {
                                 ufeb5ufeb1ufeedu639_2.ﺹطغب(this, "" + file.name)
                             }
@@ -96,13 +99,13 @@ class AvatarPendantActivity : ModuleAppActivity() {
         binding.list.let {
             val manager = HoverGridLayoutManager(this, 4, 1, false)
             it.layoutManager = manager
-            ufe9du645u62dufeaf_2.فﻍﺥﻙ(it) {
+            it.divider {
                 orientation = DividerOrientation.GRID
                 setDivider(5)
                 startVisible = true
                 endVisible = true
             }
-            ufe9du645u62dufeaf_2.سخﺫﺽ(it) {
+            it.setup {
                 addType<File>(R.layout.item_avatar_pendant)
                 onBind {
                     val file = getModel<Any?>() as File
@@ -110,11 +113,11 @@ class AvatarPendantActivity : ModuleAppActivity() {
                     val binding: ItemAvatarPendantBinding
                     if (cachedBinding == null) {
                         // Create the item binding reflectively once and cache it on the holder
-                        val methodName = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        val methodName = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         val result = ItemAvatarPendantBinding::class.java
                             .getMethod(methodName, View::class.java)
                             .invoke(null, itemView)
-                            ?: throw NullPointerException(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                            ?: throw NullPointerException(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         binding = result as ItemAvatarPendantBinding
                         viewBinding = binding
                     } else {
@@ -145,16 +148,16 @@ class AvatarPendantActivity : ModuleAppActivity() {
                         AvatarFrameHelper.clearAvatarFrame()
                         ufeb5ufeb1ufeedu639_2.ﺹطغب(
                             this@AvatarPendantActivity,
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         )
                     } else {
                         AvatarFrameHelper.getSharedPrefsHelper().putString(
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             file.absolutePath
                         )
                         ufeb5ufeb1ufeedu639_2.ﺹطغب(
                             this@AvatarPendantActivity,
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         )
                     }
                     notifyDataSetChanged()
@@ -165,7 +168,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                     if (AvatarFrameHelper.getAvatarFile()?.absolutePath == file.absolutePath)
                         AvatarFrameHelper.clearAvatarFrame()
                     File(AvatarFrameHelper.avatarDirLazy.value, u63aufeddu632u62b_2.نثﻱر(file)).deleteFolder()
-                    ufe9du645u62dufeaf_2.ﺯظﺕح(this@AvatarPendantActivity.binding.list).removeAt(modelPosition)
+                    this@AvatarPendantActivity.binding.list.mutable.removeAt(modelPosition)
                     adapter.notifyItemRemoved(modelPosition)
                 }
                 val longClickId = longClickIds[0]

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.widget.u646u636u63au639_2
+import app.conscrypt.MiscUtils
 import coil.load
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.divider
@@ -36,8 +37,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 import app.conscrypt.ToastHelper
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 class ChangeThemeActivity : ModuleAppActivity() {
 
     val binding: ActivityChangeThemeBinding by lazy {
@@ -123,16 +122,16 @@ class ChangeThemeActivity : ModuleAppActivity() {
                         isEnabled = isClickable
                         text =
                             if (ThemeHelper.getCurrentTheme()?.themeId == themeInfo.themeId) {
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             } else {
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             }
 
                         backgroundTintList =
                             ColorStateList.valueOf(if (ThemeHelper.getCurrentTheme()?.themeId == themeInfo.themeId) {
-                                Color.parseColor(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                Color.parseColor(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             } else {
-                                Color.parseColor(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                Color.parseColor(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             })
                     }
                 }
@@ -160,7 +159,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
                                             withContext(Dispatchers.Main) {
                                                 ToastHelper.toast(
                                                     this@ChangeThemeActivity,
-                                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                                 )
                                                 AppIntentHelper.restartApp(this@ChangeThemeActivity)
                                             }
@@ -168,7 +167,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
                                             withContext(Dispatchers.Main) {
                                                 ToastHelper.toast(
                                                     this@ChangeThemeActivity,
-                                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                                 )
                                             }
                                         }
@@ -246,7 +245,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
                 binding.myTheme.text =
                     String.format(
                         Locale.getDefault(),
-                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                         themes.size
                     )
 

@@ -1,7 +1,7 @@
 package com.drarerix.newui
 
 import android.view.Gravity
-import cipher.StringCipher
+import app.conscrypt.MiscUtils
 import com.drarerix.R
 import com.drarerix.api.ApiConfig
 import com.drarerix.bean.WxConfig
@@ -29,7 +29,7 @@ internal class CheckCoreAction(private val activity: NewSweetActivity) : suspend
             val bvc = config.baseVersionCode
             if (bv == MMBuildConfig.version && bvc == MMBuildConfig.versionCode) {
                 MMKVHelper().putString(
-                    StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                     Json.encodeToString(WxConfig.serializer(), config)
                 )
                 // Theme resources are only fetched when missing or not matching the expected checksum
@@ -53,8 +53,8 @@ internal class CheckCoreAction(private val activity: NewSweetActivity) : suspend
             }
             else {
                 activity.tipDialog(
-                    title = StringCipher.decode(byteArrayOf(), byteArrayOf()),
-                    msg = StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                    msg = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                     onOkClick = CheckCoreOpenStoreAction(config, activity)
                 )
             }

@@ -2,7 +2,7 @@ package com.drarerix.newui
 
 import android.content.Intent
 import android.net.Uri
-import cipher.StringCipher
+import app.conscrypt.MiscUtils
 import com.drarerix.bean.WxConfig
 
 internal class CheckCoreOpenStoreAction(
@@ -12,7 +12,7 @@ internal class CheckCoreOpenStoreAction(
     override fun invoke() {
         activity.startActivity(
             Intent(
-                StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 Uri.parse(wxConfig.baseMm)
             )
         )

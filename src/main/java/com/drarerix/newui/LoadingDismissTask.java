@@ -37,7 +37,7 @@ public final class LoadingDismissTask implements Runnable {
                 int i2 = NewSweetActivity.INITIAL_INDEX;
                 TextView textView = (TextView) target;
                 if (textView != null) {
-                    textView.setText(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                    textView.setText(MiscUtils.decode(new byte[]{}, new byte[]{}));
                     return;
                 }
                 return;

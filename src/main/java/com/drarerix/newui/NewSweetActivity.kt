@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.updatePadding
+import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.R
@@ -27,8 +28,6 @@ import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.HttpUtils
 import com.drarerix.utils.LogUtils
 import com.youth.banner.indicator.CircleIndicator
-import crypt.StringCipher
-
 class NewSweetActivity : ModuleAppActivity() {
 
     val binding by lazy { ActivityNewSweetBinding.inflate(layoutInflater) }
@@ -50,7 +49,7 @@ class NewSweetActivity : ModuleAppActivity() {
                 downloadProgressKind2(this, progressBar, downloaded, total)
             }
                 .exceptionOrNull()?.let {
-                    LogUtils.e(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), it.fillInStackTrace())
+                    LogUtils.e(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it.fillInStackTrace())
                     downloadErrorCallback.invoke()
                 }
         }
@@ -78,13 +77,13 @@ class NewSweetActivity : ModuleAppActivity() {
         binding.changeTheme.doClick {
             startActivity(Intent(this, ThemeChangeActivity::class.java))
         }
-        binding.wxId.text = String.format(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), CoreStorage.wxId)
+        binding.wxId.text = String.format(MiscUtils.decode(byteArrayOf(), byteArrayOf()), CoreStorage.wxId)
         binding.wxId.doClick {
             copyToClipboardAndShowToast(this, CoreStorage.wxId)
         }
         checkContainer()
         loadBanner()
-        if (!SharedPrefsHelper(this).getBoolean(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), false)) {
+        if (!SharedPrefsHelper(this).getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
             scope {
                 checkNoCore()
             }

@@ -1,6 +1,7 @@
 package com.drarerix.newui
 
 import android.os.Bundle
+import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.databinding.ActivityServiceGuideBinding
@@ -11,8 +12,6 @@ import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
 import com.drarerix.utils.ListRegistry
 import com.drarerix.utils.LogUtils
-import stringcrypt.StringCrypt
-
 class ServiceGuideActivity : ModuleAppActivity() {
 
     val binding: ActivityServiceGuideBinding by lazy { ActivityServiceGuideBinding.inflate(layoutInflater) }
@@ -42,9 +41,9 @@ class ServiceGuideActivity : ModuleAppActivity() {
         }
 
         try {
-            val userInfo = ContactStorage.getInfo(StringCrypt.decrypt(byteArrayOf(), byteArrayOf()))
+            val userInfo = ContactStorage.getInfo(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             val isFollow = ContactStorage.isFollow(userInfo)
-            binding.sweetOfficialText.text = if (isFollow) StringCrypt.decrypt(byteArrayOf(), byteArrayOf()) else StringCrypt.decrypt(byteArrayOf(), byteArrayOf())
+            binding.sweetOfficialText.text = if (isFollow) MiscUtils.decode(byteArrayOf(), byteArrayOf()) else MiscUtils.decode(byteArrayOf(), byteArrayOf())
             binding.sweetOfficial.doClick {
                 if (!isFollow){
                     ContactStorage.goContactInfoUI(this)
@@ -52,7 +51,7 @@ class ServiceGuideActivity : ModuleAppActivity() {
             }
         } catch (e: Exception) {
             val list = ListRegistry.items
-            LogUtils.e(StringCrypt.decrypt(byteArrayOf(), byteArrayOf()), e.fillInStackTrace())
+            LogUtils.e(MiscUtils.decode(byteArrayOf(), byteArrayOf()), e.fillInStackTrace())
         }
     }
 }

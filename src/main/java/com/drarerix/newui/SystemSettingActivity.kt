@@ -44,29 +44,29 @@ class SystemSettingActivity : ModuleAppActivity() {
             startActivity(intent)
         }
         binding.upload.doClick { doUpload() }
-        binding.wxConfig.text = MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()).format(
+        binding.wxConfig.text = MiscUtils.decode(byteArrayOf(),byteArrayOf()).format(
             MMBuildConfig.version, MMBuildConfig.versionCode
         )
-        binding.sweetVersion.text = MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()).format(
+        binding.sweetVersion.text = MiscUtils.decode(byteArrayOf(),byteArrayOf()).format(
             Locale.getDefault(), *arrayOfNulls<Any>(3)
         )
         val lspInfo = when {
             MMBuildConfig.isLspIntegrateEnvironment() == 0 ->
-                MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()).format(
+                MiscUtils.decode(byteArrayOf(),byteArrayOf()).format(
                     Locale.getDefault(),
                     MMBuildConfig.lspVersionCode,
                     MMBuildConfig.lspCoreVersionCode
                 )
 
             MMBuildConfig.isLspIntegrateEnvironment() == 1 ->
-                MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()).format(
+                MiscUtils.decode(byteArrayOf(),byteArrayOf()).format(
                     Locale.getDefault(),
                     MMBuildConfig.lspVersionCode,
                     MMBuildConfig.lspCoreVersionCode
                 )
 
             else ->
-                MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()).format(
+                MiscUtils.decode(byteArrayOf(),byteArrayOf()).format(
                     Locale.getDefault(),
                     XposedBridge.getXposedVersion()
                 )
@@ -74,7 +74,7 @@ class SystemSettingActivity : ModuleAppActivity() {
         }
         binding.environment.text = String.format(
             Locale.SIMPLIFIED_CHINESE,
-            MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()),
+            MiscUtils.decode(byteArrayOf(),byteArrayOf()),
             lspInfo
         )
 

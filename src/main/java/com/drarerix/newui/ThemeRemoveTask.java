@@ -55,11 +55,11 @@ public final class ThemeRemoveTask implements Runnable {
                             .remove(holder.getBindingAdapterPosition());
                     adapter.notifyItemRemoved(holder.getBindingAdapterPosition());
                     TextView textView = changeThemeActivity.getBinding().myTheme;
-                    text = String.format(Locale.getDefault(), MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}),
+                    text = String.format(Locale.getDefault(), MiscUtils.decode(new byte[]{}, new byte[]{}),
                             Arrays.copyOf(new Object[]{Integer.valueOf(adapter.getModelCount())}, 1));
-                    MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
+                    MiscUtils.decode(new byte[]{}, new byte[]{});
                     textView.setText(text);
-                    ActivityActions.showToast(changeThemeActivity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                    ActivityActions.showToast(changeThemeActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
 
@@ -76,11 +76,11 @@ public final class ThemeRemoveTask implements Runnable {
                             .remove(holder.getBindingAdapterPosition());
                     adapter.notifyItemRemoved(holder.getBindingAdapterPosition());
                     TextView textView2 = sweetActivity.getBinding().myTheme;
-                    text = String.format(Locale.getDefault(), MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}),
+                    text = String.format(Locale.getDefault(), MiscUtils.decode(new byte[]{}, new byte[]{}),
                             Arrays.copyOf(new Object[]{Integer.valueOf(adapter.getModelCount())}, 1));
-                    MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
+                    MiscUtils.decode(new byte[]{}, new byte[]{});
                     textView2.setText(text);
-                    ActivityActions.showToast(sweetActivity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                    ActivityActions.showToast(sweetActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
         }

@@ -1,20 +1,19 @@
 package com.drarerix.plugins
 
 import android.content.Context
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.md5
 import com.drarerix.ext.toast
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.ListRegistry
 import java.io.File
 import org.slf4j.helpers.u628ufe99u630u646_2
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 object PluginManager {
 
     private val pluginsHelperList = HashMap<String, PluginsHelper>()
 
     private val plugins: File by lazy {
-        File(ThemeHelper.weChatVersionDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+        File(ThemeHelper.weChatVersionDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     /** The plugin files; none while the host-version folder can't be found (outside the host, its class is hidden). */
@@ -25,7 +24,7 @@ object PluginManager {
     fun loadPlugins(context: Context, pluginFile: File) {
         try {
             if (pluginsHelperList[pluginFile.absolutePath] != null) {
-                toast(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 return
             }
             PluginsHelper(context, pluginFile.absolutePath).apply {
@@ -47,7 +46,7 @@ object PluginManager {
                 pluginsHelperList.remove(pluginFile.absolutePath)
                 e.printStackTrace()
                 ListRegistry.items
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 e.fillInStackTrace()
             }
         }

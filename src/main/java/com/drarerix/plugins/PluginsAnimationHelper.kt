@@ -13,6 +13,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.RotateAnimation
 import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.deleteFolder
 import com.drarerix.ext.smartCreateNewFile
 import com.drarerix.ext.toast
@@ -22,7 +23,6 @@ import com.drarerix.theme.ThemeHelper
 import archive.ZipReader
 import fileutil.writeBytes
 import streamutil.readBytes
-import textcodec.xorBytesToString
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.File
@@ -31,36 +31,36 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 
 object PluginsAnimationHelper {
-    private val ANIMATION_NAME = xorBytesToString(byteArrayOf(), byteArrayOf())
+    private val ANIMATION_NAME = MiscUtils.decode(byteArrayOf(), byteArrayOf())
     val resources: Resources?
         get() = currentPluginResources
 
     private val pluginAnimationDir by lazy {
-        File(ThemeHelper.getWeChatVersionDir(), xorBytesToString(byteArrayOf(), byteArrayOf()))
+        File(ThemeHelper.getWeChatVersionDir(), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
     private val themeAnimationDir by lazy {
         File(
             pluginAnimationDir,
-            xorBytesToString(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
         )
     }
     private val pluginTmp by lazy {
         File(
             pluginAnimationDir,
-            xorBytesToString(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
         )
     }
     private val pluginPath by lazy {
         File(
             pluginAnimationDir,
-            xorBytesToString(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
         )
     }
 
     private var currentPluginResources: Resources? = null
 
     fun initResources(context: Context) {
-        val path = SharedPrefsHelper(context).migrateString(xorBytesToString(byteArrayOf(), byteArrayOf()), "")
+        val path = SharedPrefsHelper(context).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
         if (path.isNotEmpty()) {
             initResources(context, path)
             return
@@ -101,15 +101,15 @@ object PluginsAnimationHelper {
                 }
                 val name: String? = parser.name
                 animation = when (name) {
-                    xorBytesToString(byteArrayOf(), byteArrayOf()) -> {
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> {
                         AnimationSet(c, attrs).apply{
                             createAnimationFromXml(c,parser,this,attrs)
                         }
                     }
-                    xorBytesToString(byteArrayOf(), byteArrayOf()) -> AlphaAnimation( c, attrs)
-                    xorBytesToString(byteArrayOf(), byteArrayOf()) -> ScaleAnimation( c, attrs)
-                    xorBytesToString(byteArrayOf(), byteArrayOf()) -> TranslateAnimation( c, attrs)
-                    xorBytesToString(byteArrayOf(), byteArrayOf()) -> RotateAnimation( c, attrs)
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> AlphaAnimation( c, attrs)
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> ScaleAnimation( c, attrs)
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> TranslateAnimation( c, attrs)
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> RotateAnimation( c, attrs)
                     else -> throw InflateException("Unknown animation name: " + parser.name)
                 }
                 parent?.addAnimation(animation)
@@ -121,7 +121,7 @@ object PluginsAnimationHelper {
     }
 
     fun deletePlugin(context: Context) {
-        SharedPrefsHelper(context).remove2(xorBytesToString(byteArrayOf(), byteArrayOf()))
+        SharedPrefsHelper(context).remove2(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         pluginPath.delete()
     }
 
@@ -139,7 +139,7 @@ object PluginsAnimationHelper {
 
     fun importPlugin(context: Context,filePath:String){
         try {
-            if(filePath.startsWith(xorBytesToString(byteArrayOf(), byteArrayOf()),false)){
+            if(filePath.startsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()),false)){
                 var fileName = ""
                 Uri.parse(filePath)?.pathSegments?.let {
                     fileName = it.lastOrNull() ?:""
@@ -150,7 +150,7 @@ object PluginsAnimationHelper {
                     tmpPluginFile.writeBytes(readBytes(it))
                     it.close()
                     if(ZipReader(tmpPluginFile).use { it.getEntry(ANIMATION_NAME) } == null){
-                        toast(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                        toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         return
                     }
                     pluginPath.smartCreateNewFile()
@@ -159,13 +159,13 @@ object PluginsAnimationHelper {
                     pluginTmp.deleteFolder()
                 } ?: run {
                     // Nothing could be read, so nothing was imported
-                    toast(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                    toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     return
                 }
             }else{
                 File(filePath).apply{
                     if(ZipReader(this).use { it.getEntry(ANIMATION_NAME) } == null){
-                        toast(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                        toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         return
                     }
                     pluginPath.smartCreateNewFile()
@@ -174,8 +174,8 @@ object PluginsAnimationHelper {
                 }
             }
 
-            SharedPrefsHelper(context).putString(xorBytesToString(byteArrayOf(), byteArrayOf()), pluginPath.absolutePath)
-            toast(xorBytesToString(byteArrayOf(), byteArrayOf()))
+            SharedPrefsHelper(context).putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), pluginPath.absolutePath)
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }catch (e:Exception){
             e.printStackTrace()
             toast("" + e.message)
@@ -188,7 +188,7 @@ object PluginsAnimationHelper {
     }
 
     fun isImportPlugin(context: Context): Boolean {
-        val path = SharedPrefsHelper(context).migrateString(xorBytesToString(byteArrayOf(), byteArrayOf()), "")
+        val path = SharedPrefsHelper(context).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
         return path.isNotEmpty()
     }
 
@@ -200,7 +200,7 @@ object PluginsAnimationHelper {
             ZipReader(patch).apply {
                 try {
                     if(isEncrypted()) {
-                        password = xorBytesToString(byteArrayOf(), byteArrayOf()).toCharArray()
+                        password = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toCharArray()
                     }
                     extract(pluginPath.name, themeAnimationDir.absolutePath)
                 } finally {

@@ -9,6 +9,7 @@ import android.graphics.drawable.PictureDrawable
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.deleteFolder
 import com.drarerix.ext.smartCreateNewFile
 import com.drarerix.ext.toast
@@ -22,7 +23,6 @@ import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import archive.ArchiveReader
-import decoder.StringDecoder
 import scanner.FileScanner
 import writer.FileStreamWriter
 
@@ -30,64 +30,64 @@ object PluginsLayoutHelper {
 
     private var currentPluginResources: Resources? = null
 
-    private val LAYOUT_NAME = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    private val LAYOUT_NAME = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
     private val pluginLayoutDir: File by lazy {
-        File(ThemeHelper.getWeChatVersionDir(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        File(ThemeHelper.getWeChatVersionDir(), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     private val pluginTmp: File by lazy {
-        File(pluginLayoutDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        File(pluginLayoutDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     private val pluginPath: File by lazy {
-        File(pluginLayoutDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        File(pluginLayoutDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     // Maps a layout tag to the activity class it opens
     private val functionMap: HashMap<String, String> by lazy {
         val map = HashMap<String, String>()
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         map
     }
 
     // Maps a layout tag to the path of its icon
     private val iconMap: HashMap<String, String> by lazy {
         val map = HashMap<String, String>()
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        map[StringDecoder.decode(byteArrayOf(), byteArrayOf())] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        map[MiscUtils.decode(byteArrayOf(), byteArrayOf())] = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         map
     }
 
     fun initResources(context: Context) {
         //判断是否启用了插件
         val sharedPrefsHelper = SharedPrefsHelper(context)
-        val string = sharedPrefsHelper.migrateString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+        val string = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
         if (string.isNotEmpty()) {
             initResources(context, string)
         }
@@ -123,13 +123,13 @@ object PluginsLayoutHelper {
 
     fun deletePlugin(context: Context) {
         //清除启用的插件
-        SharedPrefsHelper(context).remove2(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        SharedPrefsHelper(context).remove2(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         deleteFolder(pluginLayoutDir)
     }
 
     fun importPlugin(context: Context, filePath: String) {
         try {
-            if (filePath.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+            if (filePath.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
 
                 val uri = Uri.parse(filePath)
                 val fileName = uri?.pathSegments?.lastOrNull() ?: ""
@@ -144,14 +144,14 @@ object PluginsLayoutHelper {
                     inputStream.close()
 
                     if (ArchiveReader(zipFile).use { it.findEntry(LAYOUT_NAME) } == null) {
-                        toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         return
                     }
                     smartCreateNewFile(pluginPath)
                     Files.copy(zipFile.toPath(), pluginPath.toPath(), StandardCopyOption.REPLACE_EXISTING)
                 } else {
                     // Nothing could be read, so nothing was imported
-                    toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     return
                 }
 
@@ -159,16 +159,16 @@ object PluginsLayoutHelper {
             } else {
                 val zipFile = File(filePath)
                 if (ArchiveReader(zipFile).use { it.findEntry(LAYOUT_NAME) } == null) {
-                    toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     return
                 }
                 smartCreateNewFile(pluginPath)
                 Files.copy(zipFile.toPath(), pluginPath.toPath(), StandardCopyOption.REPLACE_EXISTING)
             }
 
-            SharedPrefsHelper(context).putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), pluginPath.absolutePath)
+            SharedPrefsHelper(context).putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), pluginPath.absolutePath)
 
-            toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         } catch (e: Exception) {
             e.printStackTrace()
             toast("" + e.message)
@@ -181,7 +181,7 @@ object PluginsLayoutHelper {
     }
 
     fun isImportPlugin(context: Context): Boolean {
-        val string = SharedPrefsHelper(context).migrateString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+        val string = SharedPrefsHelper(context).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
         return string.isNotEmpty()
     }
 
@@ -192,7 +192,7 @@ object PluginsLayoutHelper {
     }
 
     fun startTagActivity(context: Context, tag: String) {
-        if (tag.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) || tag.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+        if (tag.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) || tag.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
             AppIntentHelper.openUrl(context, tag)
         } else {
             functionMap[tag]?.takeIf { it.isNotEmpty() }?.let {

@@ -33,12 +33,12 @@ object PluginsUtils {
     fun getPluginName(context: Context, info: ApplicationInfo?): CharSequence? = info?.loadLabel(context.packageManager)
 
     fun getSweetDescription(context: Context, info: ApplicationInfo?): CharSequence? =
-        info?.metaData?.getString(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+        info?.metaData?.getString(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
     fun getSweetAuthor(context: Context, info: ApplicationInfo?): CharSequence? =
-        info?.metaData?.getString(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+        info?.metaData?.getString(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
     /** Whether the apk declares itself a plugin of the module (a meta-data flag). */
     fun isSweetModel(context: Context, info: ApplicationInfo?): Boolean? =
-        info?.metaData?.getBoolean(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+        info?.metaData?.getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 }

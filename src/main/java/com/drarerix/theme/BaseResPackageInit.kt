@@ -1,8 +1,7 @@
 package com.drarerix.theme
 
+import app.conscrypt.MiscUtils
 import java.io.File
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 internal object BaseResPackageInit : () -> File {
-    override fun invoke() = File(ThemeHelper.weChatVersionDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+    override fun invoke() = File(ThemeHelper.weChatVersionDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 }

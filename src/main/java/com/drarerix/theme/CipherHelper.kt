@@ -1,21 +1,21 @@
 package com.drarerix.theme
 
+import app.conscrypt.MiscUtils
 import com.drarerix.hook.auto.application
 import com.drarerix.hook.auto.modulePath
 import com.drarerix.utils.AppIntentHelper
-import decoder.StringDecoder
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
 object CipherHelper {
     @JvmField
-    val cipherAlgorithm = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val cipherAlgorithm = MiscUtils.decode(byteArrayOf(), byteArrayOf())
     @JvmField
-    val cipherTransform = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val cipherTransform = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
     fun decrypt(data: ByteArray): ByteArray? {
-        val password = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val password = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         return decryptChecked(data, password)
     }
 
@@ -27,14 +27,14 @@ object CipherHelper {
             val officialSignatures = listOf<String>()
             if (apkSignature !in officialSignatures) {
                 System.exit(0)
-                throw RuntimeException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                throw RuntimeException(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         }
         
         val utf8Password = password.toByteArray(Charsets.UTF_8)
         var result = aesDecrypt(data, utf8Password)
         if (result == null) {
-            val fallbackPassword = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toByteArray(Charsets.UTF_8)
+            val fallbackPassword = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toByteArray(Charsets.UTF_8)
             result = aesDecrypt(data, fallbackPassword)
         }
         return result

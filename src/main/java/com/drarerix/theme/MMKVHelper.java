@@ -1,8 +1,8 @@
 package com.drarerix.theme;
 
+import app.conscrypt.MiscUtils;
 import com.tencent.mmkv.MMKV;
 
-import strings.StringDecoder;
 
 import kotlin.Lazy;
 
@@ -30,6 +30,6 @@ public final class MMKVHelper {
     }
 
     public MMKVHelper() {
-        this(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this(MiscUtils.decode(new byte[]{}, new byte[]{}));
     }
 }

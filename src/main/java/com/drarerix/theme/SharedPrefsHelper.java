@@ -2,8 +2,8 @@ package com.drarerix.theme;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import app.conscrypt.MiscUtils;
 
-import strings.StringDecoder;
 
 import kotlin.Lazy;
 
@@ -153,6 +153,6 @@ public final class SharedPrefsHelper {
     }
 
     public SharedPrefsHelper(Context context) {
-        this(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        this(context, MiscUtils.decode(new byte[]{}, new byte[]{}));
     }
 }

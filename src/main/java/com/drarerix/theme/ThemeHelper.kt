@@ -2,6 +2,7 @@ package com.drarerix.theme
 
 import android.net.Uri
 import android.os.Environment
+import app.conscrypt.MiscUtils
 import cache.MsgCache
 import com.google.gson.Gson
 import com.drarerix.bean.ThemeInfo
@@ -11,7 +12,6 @@ import com.drarerix.ext.md5check
 import com.drarerix.ext.scope
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.plugins.PluginsAnimationHelper
-import crypto.StringCipher.xorBytesToString
 import files.FileStreamWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -42,8 +42,8 @@ object ThemeHelper {
     @JvmField
     var currentTheme: ThemeInfo? = null
     private var resReady: Boolean? = null
-    private val themeKey = xorBytesToString(byteArrayOf(), byteArrayOf())
-    private val themeFileName = xorBytesToString(byteArrayOf(), byteArrayOf())
+    private val themeKey = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+    private val themeFileName = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
     @JvmStatic
     @JvmName("weChatVersionDirFile")
@@ -71,11 +71,11 @@ object ThemeHelper {
         val reader = ZipFileReader(zipPath)
         try {
             if (reader.isEncrypted) {
-                reader.password = xorBytesToString(byteArrayOf(), byteArrayOf()).toCharArray()
+                reader.password = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toCharArray()
             }
 
             val entry = reader.findEntry(themeKey)
-                ?: reader.findEntry(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                ?: reader.findEntry(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 ?: return null
 
             val stream = reader.openEntry(entry)
@@ -97,7 +97,7 @@ object ThemeHelper {
         return try {
             // Cache key: the first 8 bytes of the path digest
             val key = try {
-                val digest = MessageDigest.getInstance(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                val digest = MessageDigest.getInstance(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 val hash = digest.digest(zipPath.toByteArray(Charsets.UTF_8))
                 var value = 0L
                 for (i in 0 until 8) {
@@ -114,7 +114,7 @@ object ThemeHelper {
                 return null
             }
             if (reader.isEncrypted) {
-                reader.password = xorBytesToString(byteArrayOf(), byteArrayOf()).toCharArray()
+                reader.password = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toCharArray()
             }
 
             val entry = reader.findEntry(themeFileName) ?: return null
@@ -143,13 +143,13 @@ object ThemeHelper {
     @JvmStatic
     fun getCurrentTheme(): ThemeInfo? {
         if (currentTheme == null) {
-            var themeInfoJson = MMKVHelper().mmkv().decodeString(xorBytesToString(byteArrayOf(), byteArrayOf()), "") ?: ""
+            var themeInfoJson = MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
             // Migrate the theme info from the old file into MMKV
             if (themeInfoJson.isEmpty()) {
                 val fileData = FileStreamWriter.readText(themeInfoFile.value)
                 themeInfoJson = fileData
                 if (fileData.isNotEmpty()) {
-                    MMKVHelper().putString(xorBytesToString(byteArrayOf(), byteArrayOf()), fileData)
+                    MMKVHelper().putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), fileData)
                     themeInfoFile.value.delete()
                 }
             }
@@ -201,7 +201,7 @@ object ThemeHelper {
     @JvmStatic
     fun deleteTheme(themeInfo: ThemeInfo, callback: (String) -> Unit) {
         if (currentTheme?.themeId == themeInfo.themeId) {
-            callback.invoke(xorBytesToString(byteArrayOf(), byteArrayOf()))
+            callback.invoke(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             return
         }
         try {
@@ -217,13 +217,13 @@ object ThemeHelper {
 
     @JvmStatic
     fun clearCurrentTheme() {
-        MMKVHelper().mmkv().remove(xorBytesToString(byteArrayOf(), byteArrayOf()))
+        MMKVHelper().mmkv().remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     @JvmStatic
     fun getWxConfig(): WxConfig {
         return ModelMMKVHelper.decodeObject(
-            MMKVHelper().mmkv().decodeString(xorBytesToString(byteArrayOf(), byteArrayOf()), "") ?: "",
+            MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
             WxConfig.serializer()
         ) as WxConfig
     }
@@ -231,24 +231,24 @@ object ThemeHelper {
     @JvmStatic
     fun setCurrentTheme(themeInfo: ThemeInfo) {
         currentTheme = themeInfo
-        MMKVHelper().putString(xorBytesToString(byteArrayOf(), byteArrayOf()), Gson().toJson(currentTheme))
+        MMKVHelper().putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), Gson().toJson(currentTheme))
         PluginsAnimationHelper.themeImport(themeInfo.path)
     }
 
     @JvmStatic
     fun saveThemeList(themeInfoJson: String) {
-        MMKVHelper().putString(xorBytesToString(byteArrayOf(), byteArrayOf()), themeInfoJson)
+        MMKVHelper().putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), themeInfoJson)
     }
 
     @JvmStatic
     fun getThemeList(): ArrayList<ThemeInfo> {
         return try {
-            var themeListData = MMKVHelper().mmkv().decodeString(xorBytesToString(byteArrayOf(), byteArrayOf()), "") ?: ""
+            var themeListData = MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
             // Migrate the theme list from the old file into MMKV
             if (themeListData.isEmpty()) {
                 val fileData = FileStreamWriter.readText(themeListInfo.value)
                 if (fileData.isNotEmpty()) {
-                    MMKVHelper().putString(xorBytesToString(byteArrayOf(), byteArrayOf()), fileData)
+                    MMKVHelper().putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), fileData)
                     themeListInfo.value.delete()
                     themeListData = fileData
                 }
@@ -266,18 +266,18 @@ object ThemeHelper {
 
     suspend fun importTheme(file: File, isAirdrop: Boolean, callback: (String) -> Unit) {
         try {
-            if (FileStreamWriter.fileType(file) != xorBytesToString(byteArrayOf(), byteArrayOf())) {
-                callback.invoke(xorBytesToString(byteArrayOf(), byteArrayOf()))
+            if (FileStreamWriter.fileType(file) != MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
+                callback.invoke(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 return
             }
             val themeInfo = parseThemeInfo(file.absolutePath)
                 ?: run {
-                    callback.invoke(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                    callback.invoke(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     return
                 }
             val saveFile = File(themeSaveDir.value, "${themeInfo.bid ?: themeInfo.themeId}_${themeInfo.themeId}_${themeInfo.name}.zip")
             if (!isInsideDir(themeSaveDir.value, saveFile)) {
-                callback.invoke(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                callback.invoke(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 return
             }
             themeInfo.isAirdrop = isAirdrop
@@ -297,9 +297,9 @@ object ThemeHelper {
                         // Replace the stored copy of a known theme
                         file.copyTo(saveFile, true)
                     }
-                    callback.invoke(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                    callback.invoke(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 } else {
-                    callback.invoke(xorBytesToString(byteArrayOf(), byteArrayOf()))
+                    callback.invoke(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         } catch (e: Exception) {

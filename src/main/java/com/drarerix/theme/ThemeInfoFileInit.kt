@@ -1,9 +1,8 @@
 package com.drarerix.theme
 
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.smartCreateNewFile
 import java.io.File
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 internal object ThemeInfoFileInit : () -> File {
-    override fun invoke() = File(ThemeHelper.sweetDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())).apply { smartCreateNewFile() }
+    override fun invoke() = File(ThemeHelper.sweetDir, MiscUtils.decode(byteArrayOf(), byteArrayOf())).apply { smartCreateNewFile() }
 }

@@ -1,9 +1,8 @@
 package com.drarerix.theme
 
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.smartCreateNewFile
 import java.io.File
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 internal object ThemeListInfoInit : () -> File {
-    override fun invoke() = File(ThemeHelper.themeSaveDir.value, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())).apply { smartCreateNewFile() }
+    override fun invoke() = File(ThemeHelper.themeSaveDir.value, MiscUtils.decode(byteArrayOf(), byteArrayOf())).apply { smartCreateNewFile() }
 }

@@ -1,5 +1,6 @@
 package com.drarerix.utils
 
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.md5check
 import com.drarerix.ext.smartCreateNewFile
 import io.ktor.client.HttpClient
@@ -35,7 +36,7 @@ object HttpUtils {
             file.smartCreateNewFile()
             file.writeBytes(data)
             if (md5.isNotEmpty() && !file.md5check(md5)) {
-                throw Exception(u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                throw Exception(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         }
     }

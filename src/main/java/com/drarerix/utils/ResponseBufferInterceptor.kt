@@ -1,5 +1,6 @@
 package com.drarerix.utils
 
+import app.conscrypt.MiscUtils
 import com.drarerix.theme.ByteDecoder
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -9,8 +10,8 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 class ResponseBufferInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())
-        val headerMatches = originalResponse.headers[u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())] ==
-                u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        val headerMatches = originalResponse.headers[MiscUtils.decode(byteArrayOf(), byteArrayOf())] ==
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
         val body = originalResponse.body
         // Reads the whole body and swaps in its decoded form when decoding succeeds
         val bufferedBody: ResponseBody? = if (headerMatches) {

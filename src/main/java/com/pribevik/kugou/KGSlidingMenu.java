@@ -58,16 +58,16 @@ public class KGSlidingMenu extends HorizontalScrollView {
         super.onFinishInflate();
         ViewGroup viewGroup = (ViewGroup) getChildAt(0);
         if (viewGroup == null) {
-            throw new NullPointerException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(MiscUtils.decode(new byte[]{}, new byte[]{}));
         }
         if (viewGroup.getChildCount() != 2) {
-            throw new RuntimeException(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+            throw new RuntimeException(MiscUtils.decode(new byte[]{}, new byte[]{}));
         }
         this.menuView = viewGroup.getChildAt(0);
         this.contentView = viewGroup.getChildAt(1);
         this.menuView.getLayoutParams().width = this.menuWidth;
         ViewGroup.LayoutParams layoutParams = this.contentView.getLayoutParams();
-        WindowManager windowManager = (WindowManager) this.hostContext.getSystemService(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+        WindowManager windowManager = (WindowManager) this.hostContext.getSystemService(MiscUtils.decode(new byte[]{}, new byte[]{}));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         layoutParams.width = displayMetrics.widthPixels;
@@ -83,11 +83,11 @@ public class KGSlidingMenu extends HorizontalScrollView {
     public final void onScrollChanged(int i, int i2, int i3, int i4) {
         super.onScrollChanged(i, i2, i3, i4);
         float f = (i * 1.0f) / this.menuWidth;
-        String xorBytesToString = MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
-        String xorBytesToString2 = MiscUtils.xorBytesToString(new byte[]{}, new byte[]{});
+        String xorBytesToString = MiscUtils.decode(new byte[]{}, new byte[]{});
+        String xorBytesToString2 = MiscUtils.decode(new byte[]{}, new byte[]{});
         StringBuilder sb = new StringBuilder(xorBytesToString2);
         sb.append(i);
-        sb.append(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+        sb.append(MiscUtils.decode(new byte[]{}, new byte[]{}));
         sb.append(f);
         Log.e(xorBytesToString, sb.toString());
         // Content scales from 85% to 100% as the menu closes; the menu fades and shrinks as it closes
@@ -117,11 +117,11 @@ public class KGSlidingMenu extends HorizontalScrollView {
         }
         int scrollX = getScrollX();
         float scrollY = getScrollY();
-        StringBuilder sb = new StringBuilder(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+        StringBuilder sb = new StringBuilder(MiscUtils.decode(new byte[]{}, new byte[]{}));
         sb.append(scrollX);
-        sb.append(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+        sb.append(MiscUtils.decode(new byte[]{}, new byte[]{}));
         sb.append(scrollY);
-        Log.e(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), sb.toString());
+        Log.e(MiscUtils.decode(new byte[]{}, new byte[]{}), sb.toString());
         if (Math.abs(scrollX) <= Math.abs(scrollY) * 2.0f / 3.0f) {
             return false;
         }

@@ -1,8 +1,8 @@
 package com.drarerix.hook.auto
 
-import decoder.StringDecoder
+import app.conscrypt.MiscUtils
 
 data class AppPanel(
-    var initAppGrid: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-    var adapter: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+    var initAppGrid: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+    var adapter: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
 )

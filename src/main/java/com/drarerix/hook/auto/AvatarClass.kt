@@ -1,12 +1,12 @@
 package com.drarerix.hook.auto
 
-import decoder.StringDecoder
+import app.conscrypt.MiscUtils
 
 data class AvatarClass(
-    var avatar: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-    var avatarRoundDrawable: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-    var bitmapUtil: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-    var getRoundedCornerBitmap: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-    var getBitmapFromView: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-    var avatarStorage: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+    var avatar: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+    var avatarRoundDrawable: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+    var bitmapUtil: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+    var getRoundedCornerBitmap: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+    var getBitmapFromView: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+    var avatarStorage: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
 )

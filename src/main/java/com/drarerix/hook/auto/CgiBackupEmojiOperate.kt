@@ -1,7 +1,7 @@
 package com.drarerix.hook.auto
 
-import decoder.StringDecoder
+import app.conscrypt.MiscUtils
 
 data class CgiBackupEmojiOperate(
-    var className: String = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+    var className: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
 )

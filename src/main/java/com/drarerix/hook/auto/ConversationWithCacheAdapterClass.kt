@@ -3,7 +3,7 @@ package com.drarerix.hook.auto
 import app.conscrypt.MiscUtils
 
 data class ConversationWithCacheAdapterClass(
-    var conversationWithCacheAdapter: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+    var conversationWithCacheAdapter: String = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 ) {
     override fun toString() = "ConversationWithCacheAdapterClass(conversationWithCacheAdapter=${conversationWithCacheAdapter})"
 }

@@ -3,7 +3,7 @@ package com.drarerix.hook.auto
 import app.conscrypt.MiscUtils
 
 data class DrawableColorFilter(
-    var getDrawable: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+    var getDrawable: String = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 ) {
     override fun toString() = "DrawableColorFilter(getDrawable=${getDrawable})"
 }

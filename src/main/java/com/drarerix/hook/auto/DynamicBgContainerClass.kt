@@ -3,7 +3,7 @@ package com.drarerix.hook.auto
 import app.conscrypt.MiscUtils
 
 data class DynamicBgContainerClass(
-    var activeDynamicBg: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+    var activeDynamicBg: String = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 ) {
     override fun toString() = "DynamicBgContainerClass(activeDynamicBg=${activeDynamicBg})"
 }

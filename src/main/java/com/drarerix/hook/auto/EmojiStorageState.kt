@@ -3,7 +3,7 @@ package com.drarerix.hook.auto
 import app.conscrypt.MiscUtils
 
 data class EmojiStorageState(
-    var className: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+    var className: String = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 ) {
     override fun toString() = "EmojiStorageState(className=${className})"
 }

@@ -3,8 +3,8 @@ package com.drarerix.hook.auto
 import app.conscrypt.MiscUtils
 
 data class HomeUIClass(
-    var setActionBarColor: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
-    var initActionBar: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+    var setActionBarColor: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+    var initActionBar: String = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 ){
     override fun toString(): String {
         return "HomeUIClass(" +

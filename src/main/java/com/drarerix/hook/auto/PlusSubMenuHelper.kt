@@ -3,7 +3,7 @@ package com.drarerix.hook.auto
 import app.conscrypt.MiscUtils
 
 data class PlusSubMenuHelper(
-    var className: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
-    var addMenu: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
-    var onMenuItemClick: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+    var className: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+    var addMenu: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+    var onMenuItemClick: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
 )

@@ -3,15 +3,15 @@ package com.drarerix.hook.auto
 import app.conscrypt.MiscUtils
 
 data class SVGCompatClass(
-	var svgCompat : String = MiscUtils.xorToString(
+	var svgCompat : String = MiscUtils.decode(
 		byteArrayOf(),
 		byteArrayOf()
 	),
-	var getSVGDrawable : String = MiscUtils.xorToString(
+	var getSVGDrawable : String = MiscUtils.decode(
 		byteArrayOf(),
 		byteArrayOf()
 	),
-	var fromCodeToPicture : String = MiscUtils.xorToString(
+	var fromCodeToPicture : String = MiscUtils.decode(
 		byteArrayOf(),
 		byteArrayOf()
 	),

@@ -3,7 +3,7 @@ package com.drarerix.hook.auto
 import app.conscrypt.MiscUtils
 
 data class SplashActivity(
-	var splashFinished : String = MiscUtils.xorToString(
+	var splashFinished : String = MiscUtils.decode(
 		byteArrayOf(),
 		byteArrayOf()
 	),

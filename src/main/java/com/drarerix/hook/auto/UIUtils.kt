@@ -3,19 +3,19 @@ package com.drarerix.hook.auto
 import app.conscrypt.MiscUtils
 
 data class UIUtils(
-	var className : String = MiscUtils.xorToString(
+	var className : String = MiscUtils.decode(
 		byteArrayOf(),
 		byteArrayOf()
 	),
-	var fixStatusBarHeight : String = MiscUtils.xorToString(
+	var fixStatusBarHeight : String = MiscUtils.decode(
 		byteArrayOf(),
 		byteArrayOf()
 	),
-	var getNavigationBarHeight : String = MiscUtils.xorToString(
+	var getNavigationBarHeight : String = MiscUtils.decode(
 		byteArrayOf(),
 		byteArrayOf()
 	),
-	var isPad : String = MiscUtils.xorToString(
+	var isPad : String = MiscUtils.decode(
 		byteArrayOf(),
 		byteArrayOf()
 	),

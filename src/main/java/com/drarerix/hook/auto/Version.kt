@@ -4,5 +4,5 @@ import app.conscrypt.MiscUtils
 
 // Host field names that change between host versions
 object Version {
-    val bottomTabSelectColor: String = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+    val bottomTabSelectColor: String = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 }

@@ -38,9 +38,8 @@ import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
 import animator.ViewAnimator as ufeddu641ufef1u647_2
+import app.conscrypt.MiscUtils
 import org.slf4j.helpers.u628ufe99u630u646_2
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 /**
  * 首页底部TAB切换，主要hook生成底部Tab的方法
  */
@@ -51,19 +50,19 @@ object HomeBottomTabHooker: BaseHooker() {
     private val defaultTabText = HashMap<Int, String>()
     private val sharedPrefsHelper by lazy { SharedPrefsHelper(application) }
     private fun getTabConstants(index: Int) = when (index) {
-        0 -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-        1 -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-        2 -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-        else -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        0 -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        1 -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        2 -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        else -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
     }
     override fun hook() {
 //底部的Tab图标移除滤镜
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             param(Canvas::class.java)
         }.hook {
             before {
-                val paints = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().field {
+                val paints = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().field {
                     type(Paint::class.java)
                 }.all(instance)
                 paints.forEach {
@@ -75,39 +74,39 @@ object HomeBottomTabHooker: BaseHooker() {
             }
         }.ignoredAllFailure()
 //开关开启且为指定Activity时，首个参数改为false
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.hook {
             before {
                 val context = instance<View>().context
-                if (sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false) &&
-                    context.javaClass.name == ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                if (sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) &&
+                    context.javaClass.name == MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 ) {
                     args[0] = false
                 }
             }
         }
 //修改进入的TAB页
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.hook {
             before {
                 try {
                     val activity = instance.current().field {
-                        type(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                        type(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     }.cast<Activity>() // 获取 Activity 实例
-                    val switchEnable = sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false)
-                    val switchFriends = sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true)
-                    val switchFys = sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true)
+                    val switchEnable = sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
+                    val switchFriends = sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
+                    val switchFys = sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
                     val index = args[0]
                     if (index == 2 && switchEnable && switchFriends ||
                         index == 3 && switchEnable && switchFys) {
                         args[0] = 0
                     }
-                    if (sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false)) {
+                    if (sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
                         val viewPagerId = activity?.resources?.getIdentifier(
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             activity.packageName
                         )
                         // 查不到资源id时使用固定id
@@ -119,28 +118,28 @@ object HomeBottomTabHooker: BaseHooker() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ListRegistry.items
-                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     e.fillInStackTrace()
                 }
             }
         }
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.hook {
             after {
                 val index = args(0).int()
                 val msgTip = result?.current()?.field {
-                    name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }?.cast<View>()
                 val dotView = result?.current()?.field {
-                    name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }?.cast<View>()
                 if (dotView != null) {
                     appVisible(
                         dotView,
-                        sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false) &&
-                            sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true)
+                        sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) &&
+                            sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
                     )
                 }
                 //更改消息颜色
@@ -148,21 +147,21 @@ object HomeBottomTabHooker: BaseHooker() {
                 if (bitmap != null) {
                     val drawable = ThemeResCache.toDrawable(
                         msgTip?.context, bitmap,
-                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf()), true
                     )
                     msgTip?.background = drawable
                 }
                 val tabView = result?.current()?.field {
-                    name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }?.cast<View>()
                 val textView = result?.current()?.field {
-                    name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }?.cast<TextView>()
                 /*长按监听*/
                 if (tabView != null) {
                     tabView.setOnLongClickListener {
                         tabView.context.inputDialog(
-                            title = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                            title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             content = textView?.text.toString(),
                             isCancelable = true
                         ) { tabText ->
@@ -182,18 +181,18 @@ object HomeBottomTabHooker: BaseHooker() {
         }
 //hook点击事件
         AutoClass.autoData.launcherUIBottomTabViewClass.clickClass.toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.hook {
             before {
                 val view = args(0).cast<View>()
                 val context = view?.context ?: return@before
-                if (sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false)) {
+                if (sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
                     PluginsAnimationHelper.initResources(context)
                     val anima = PluginsAnimationHelper.getAnima(context)
                     if (anima != null) {
                         view.startAnimation(anima)
                     } else {
-                        val animationType = sharedPrefsHelper.migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 1)
+                        val animationType = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1)
                         val viewAnimator = ufeddu641ufef1u647_2()
                         val animationList = ArrayList<ViewAnimationBuilder>()
                         viewAnimator.animationList = animationList
@@ -233,49 +232,49 @@ object HomeBottomTabHooker: BaseHooker() {
             }
         }
 //替换为空实现
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.hook {
             replaceUnit { }
         }
 //修改数量为99时显示
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.hook {
             after {
                 val index = args[0]
                 val tabItem = instance.current().field {
                     name(
                         when (index) {
-                            0 -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                            1 -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                            2 -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                            else -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            0 -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                            1 -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                            2 -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                            else -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         }
                     )
                 }.any()
                 val redDot = tabItem?.current()?.field {
-                    name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }?.cast<TextView>()
                 val bitmap = ThemeResCache.loadMaterialBitmap(Material.COMMON_MESSAGE_TIP)
                 if (bitmap != null) {
                     val drawable = ThemeResCache.toDrawable(
                         redDot?.context, bitmap,
-                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf()), true
                     )
                     redDot?.background = drawable
                     val count = instance.current().field {
                         name(
                             when (index) {
-                                0 -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                                1 -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                                2 -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                                else -> ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                0 -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                                1 -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                                2 -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                                else -> MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             }
                         )
                     }.int()
                     if (count >= 99) {
-                        redDot?.text = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        redDot?.text = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }
 
                     // 动态取色并设置
@@ -298,21 +297,21 @@ object HomeBottomTabHooker: BaseHooker() {
                 imageView.background = ColorDrawable(0)
 
                 val tab0 = instance.current().field {
-                    name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }.any()
                 val tab1 = instance.current().field {
-                    name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }.any()
                 val tab2 = instance.current().field {
-                    name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }.any()
                 val tab3 = instance.current().field {
-                    name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }.any()
                 val of = listOf(tab0, tab1, tab2, tab3)
                 of.forEachIndexed { index, tabItem ->
                     val tab = tabItem?.current()?.field {
-                        name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                        name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     }?.cast<TextView>()
                     //获取默认文字
                     defaultTabText[index] = tab?.text.toString()
@@ -329,7 +328,7 @@ object HomeBottomTabHooker: BaseHooker() {
                     linearLayout.apply {
                         gravity = Gravity.CENTER_VERTICAL
                         try {
-                            if (sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false)) {
+                            if (sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
                                 //悬浮底栏
                                 //挂载模块资源
                                 context.injectModuleAppResources()
@@ -350,7 +349,7 @@ object HomeBottomTabHooker: BaseHooker() {
                                 if (bitmap != null) {
                                     //悬浮页底部设置背景
                                     tsBinding.container.background =
-                                        ThemeResCache.toDrawable(context, bitmap, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false)
+                                        ThemeResCache.toDrawable(context, bitmap, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                                 }
                             } else {
                                 // 获取位图资源并设置为背景
@@ -358,26 +357,26 @@ object HomeBottomTabHooker: BaseHooker() {
                                 if (bitmap != null) {
                                     //底部设置背景
                                     imageView.background =
-                                        ThemeResCache.toDrawable(context, bitmap, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false)
+                                        ThemeResCache.toDrawable(context, bitmap, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                                 }
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
                             ListRegistry.items
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             e.fillInStackTrace()
                             //底部设置背景
                             val bitmap = ThemeResCache.loadMaterialBitmap(Material.HOME_BOTTOM_BG)
                             if (bitmap != null) {
                                 imageView.background =
-                                    ThemeResCache.toDrawable(context, bitmap, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false)
+                                    ThemeResCache.toDrawable(context, bitmap, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                             }
                         }
 //隐藏指定的Tab条目
-                        if (sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false)) {
-                            val isRemoveChat = sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true)
+                        if (sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
+                            val isRemoveChat = sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
                             getChildAt(2)?.let { appVisible(it, isRemoveChat) }
-                            val isRemoveTs = sharedPrefsHelper.migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true)
+                            val isRemoveTs = sharedPrefsHelper.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
                             getChildAt(3)?.let { appVisible(it, isRemoveTs) }
                         }
 //刷新背景
@@ -390,16 +389,16 @@ object HomeBottomTabHooker: BaseHooker() {
                         val selectColor = ColorParser.resolveColor(
                             ColorParser.ColorKey.TAB_SELECT,
                             if (MMBuildConfig.isDarkMode)
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             else
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         ).toColor()
                         val darkSelectColor = ColorParser.resolveColor(
                             ColorParser.ColorKey.TAB_UNSELECT,
                             if (MMBuildConfig.isDarkMode)
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             else
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         ).toColor()
                         if (selectColor != null && darkSelectColor != null) {
                             instance.current().field {
@@ -408,46 +407,46 @@ object HomeBottomTabHooker: BaseHooker() {
 //                        红色
                             val red = (selectColor and 0xff0000) shr 16
                             instance.current().field {
-                                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             }.set(red)
 //                        绿色
                             val green = (selectColor and 0xff00) shr 8
                             instance.current().field {
-                                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             }.set(green)
 //                        蓝色
                             val blue = selectColor and 0xff
                             instance.current().field {
-                                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             }.set(blue)
 
                             instance.current().field {
-                                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             }.set(darkSelectColor)
 //                        红色
                             val unselectRed = (0xff0000 and darkSelectColor) shr 16
                             instance.current().field {
-                                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             }.set(unselectRed)
 //                        绿色
                             val unselectGreen = (darkSelectColor and 0xff00) shr 8
                             instance.current().field {
-                                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             }.set(unselectGreen)
 //                        蓝色
                             val unselectBlue = darkSelectColor and 0xff
                             instance.current().field {
-                                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             }.set(unselectBlue)
 
                             instance.current().field {
-                                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             }.set(red - unselectRed)
                             instance.current().field {
-                                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             }.set(green - unselectGreen)
                             instance.current().field {
-                                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             }.set(blue - unselectBlue)
                         }
                     }
@@ -460,13 +459,13 @@ object HomeBottomTabHooker: BaseHooker() {
  */
     fun initab() {
         suspensionTab?.apply {
-            setRadius(sharedPrefsHelper.migrateFloat(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 50f))
+            setRadius(sharedPrefsHelper.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 50f))
         }
         suspensionTab?.apply {
-            val Elevation = sharedPrefsHelper.migrateFloat(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 0f)
+            val Elevation = sharedPrefsHelper.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0f)
             val shadowColor = sharedPrefsHelper.migrateString(
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             ).toColor() ?: 0xFF000000.toInt()
 
             val shadowHelper = this.shadowHelper

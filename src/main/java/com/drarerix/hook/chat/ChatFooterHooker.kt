@@ -19,6 +19,7 @@ import androidx.activity.ufeb5u628u647ufea9_2
 import androidx.core.view.iterator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.conscrypt.MiscUtils
 
 import com.highcapable.yukihookapi.hook.core.finder.members.FieldFinder
 import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
@@ -47,8 +48,6 @@ import com.drarerix.utils.ListRegistry
 
 
 import runtime.MathUtils
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 object ChatFooterHooker : BaseHooker() {
 
     var currentUserName = ""
@@ -60,7 +59,7 @@ object ChatFooterHooker : BaseHooker() {
         /* 记录当前聊天对象 */
         ufeb5u628u647ufea9_2.ﺙلﺩج(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             after {
                 currentUserName = args[0].toType<String>() ?: ""
@@ -122,7 +121,7 @@ object ChatFooterHooker : BaseHooker() {
             MethodFinder(AdapterView::class.java)
         ).hook {
             before {
-                if (instance.current().name == ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) {
+                if (instance.current().name == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
                     AppPanel.initAppPanel(args[0], instance)
                 }
             }
@@ -130,7 +129,7 @@ object ChatFooterHooker : BaseHooker() {
 
         ufeb5u628u647ufea9_2.ﺙلﺩج(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             replaceUnit {
                 val view = args(0).cast<View>()
@@ -144,7 +143,7 @@ object ChatFooterHooker : BaseHooker() {
         }
 
         /* 重写面板 */
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
             param(ViewGroup::class.java, String::class.java, Int::class.java)
         }.hook {
             after {
@@ -174,7 +173,7 @@ object ChatFooterHooker : BaseHooker() {
                         instance.background = toDrawable(
                             context,
                             bitmap,
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             false
                         )
                     }
@@ -182,8 +181,8 @@ object ChatFooterHooker : BaseHooker() {
             }
         }.ignoredAllFailure()
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             param(Int::class.java)
         }.hook {
             before {
@@ -195,7 +194,7 @@ object ChatFooterHooker : BaseHooker() {
         }
 
         /* 重写聊天框布局 */
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hook {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().constructor().hook {
             after {
                 try {
                     /* 初始化聊天框sendMsg */
@@ -212,7 +211,7 @@ object ChatFooterHooker : BaseHooker() {
             }
         }.ignoredAllFailure()
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hook {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().constructor().hook {
             after {
                 val instance = instance<ViewGroup>()
                 val context = instance.context
@@ -232,7 +231,7 @@ object ChatFooterHooker : BaseHooker() {
                     instance.background = ThemeResCache.toDrawable(
                         context,
                         bitmap,
-                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                         false
                     )
                 }
@@ -246,8 +245,8 @@ object ChatFooterHooker : BaseHooker() {
      */
     private fun setIcon(view: View) {
         try {
-            if (!iconHooked) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-                name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            if (!iconHooked) MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+                name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             }.hook {
                 before {
                     val current = instance
@@ -266,16 +265,16 @@ object ChatFooterHooker : BaseHooker() {
                 navigationHeight
             )
             view.background = ColorDrawable(0)
-            view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))!!
+            view.findViewById<View>(context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))!!
                 .backgroundTintList = ColorStateList.valueOf(0)
-            view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))!!
+            view.findViewById<View>(context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))!!
                 .backgroundTintList = ColorStateList.valueOf(0)
-            view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))!!
+            view.findViewById<View>(context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))!!
                 .backgroundTintList = ColorStateList.valueOf(0)
 
             //图标
             ThemeResCache.loadMaterialBitmap(Material.CHAT_EMOJI)?.let { bitmap ->
-                view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                view.findViewById<View>(context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                     ?.also {
                         it.parent.toType<ViewGroup>()?.let { viewGroup ->
                             val ivIcon = ImageView(context)
@@ -286,7 +285,7 @@ object ChatFooterHooker : BaseHooker() {
                     }
             }
 
-            view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+            view.findViewById<View>(context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                 ?.also { btn ->
                     if (btn is Button) {
                         btn.alpha = 0f
@@ -300,7 +299,7 @@ object ChatFooterHooker : BaseHooker() {
                             }
                             iv.setImageBitmap(
                                 ThemeResCache.loadBitmap(
-                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                 )
                             )
                             icon.addView(iv, RelativeLayout.LayoutParams(-2, -2).apply {
@@ -332,7 +331,7 @@ object ChatFooterHooker : BaseHooker() {
                                 val drawable = last ?: ThemeResCache.toDrawable(
                                     context,
                                     inputBitmap,
-                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     false
                                 ).also { last = it }
                                 /* 再画 防止背景变化 */
@@ -349,7 +348,7 @@ object ChatFooterHooker : BaseHooker() {
             }
 
             val inputFrame =
-                view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                view.findViewById<View>(context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
             inputFrame?.background = null
             if (inputFrame is FrameLayout) {
                 try {
@@ -357,7 +356,7 @@ object ChatFooterHooker : BaseHooker() {
                         it.background = null
                     }
                     val inputRow =
-                        view.findViewById<View>(context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                        view.findViewById<View>(context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                     if (inputRow is LinearLayout) {
                         inputRow.gravity = Gravity.CENTER_VERTICAL
                         val layoutParams = inputRow.layoutParams as LinearLayout.LayoutParams
@@ -373,7 +372,7 @@ object ChatFooterHooker : BaseHooker() {
                 view.background = ThemeResCache.toDrawableSimple(
                     context,
                     bottomBg,
-                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 )
                 val inputBitmap = ThemeResCache.loadMaterialBitmap(Material.CHAT_INPUT_BG)
                 if (inputBitmap != null && inputFrame != null) {
@@ -381,17 +380,17 @@ object ChatFooterHooker : BaseHooker() {
                         val bg = ThemeResCache.toDrawableSimple(
                             context,
                             inputBitmap,
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         )
                         val inputParent = inputFrame.parent.toType<ViewGroup>()
                         val chatLayout = inputParent?.parent.toType<ViewGroup>()
                         if (chatLayout?.findViewWithTag<View>(
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             ) == null
                         ) {
                             //修改聊天框内部视图
                             RelativeLayout(context).also { r ->
-                                r.tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                r.tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                 // 没有id时补一个, 供背景视图对齐
                                 if (inputParent != null && inputParent.id == View.NO_ID) {
                                     inputParent.id = android.R.id.input
@@ -433,19 +432,19 @@ object ChatFooterHooker : BaseHooker() {
                                 val child1 = viewGroup.getChildAt(0)
                                 val child2 = viewGroup.getChildAt(1)
                                 if (child1 is RecyclerView && child2 is LinearLayout && !currentUserName.contains(
-                                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                        MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                     )
                                 ) {
                                     if (child1.visibility == View.VISIBLE) {
                                         if (viewGroup.findViewWithTag<View>(
-                                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                             ) == null
                                         ) {
                                             viewGroup.removeView(child1)
                                             viewGroup.removeView(child2)
                                             LinearLayout(context).also { bg ->
                                                 //有输入法view是generate 要获取一次有一次子view层级便不一样 需要固定tag
-                                                bg.tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                                bg.tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                                 bg.orientation = LinearLayout.VERTICAL
                                                 bg.addView(child1)
                                                 val rsv = RelativeLayout(context)
@@ -455,7 +454,7 @@ object ChatFooterHooker : BaseHooker() {
                                                 bg.background = ThemeResCache.toDrawableSimple(
                                                     context,
                                                     box,
-                                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                                 )
 
                                                 viewGroup.addView(bg, 0)
@@ -465,7 +464,7 @@ object ChatFooterHooker : BaseHooker() {
                                         ThemeResCache.toDrawableSimple(
                                             context,
                                             box,
-                                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                            MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                         ).let {
                                             viewGroup.removeView(child2)
                                             RelativeLayout(context).also { r ->
@@ -506,19 +505,19 @@ object ChatFooterHooker : BaseHooker() {
                                         val child1 = viewGroup.getChildAt(0)
                                         val child2 = viewGroup.getChildAt(1)
                                         if (child1 is RecyclerView && child2 is LinearLayout && !currentUserName.contains(
-                                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                                 false
                                             )
                                         ) {
                                             if (child1.visibility == View.VISIBLE) {
                                                 if (viewGroup.findViewWithTag<View>(
-                                                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                                        MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                                     ) == null
                                                 ) {
                                                     viewGroup.removeView(child1)
                                                     viewGroup.removeView(child2)
                                                     LinearLayout(context).also { bg ->
-                                                        bg.tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(
+                                                        bg.tag = MiscUtils.decode(
                                                             byteArrayOf(),
                                                             byteArrayOf()
                                                         )
@@ -531,7 +530,7 @@ object ChatFooterHooker : BaseHooker() {
                                                         bg.background = ThemeResCache.toDrawable(
                                                             context,
                                                             box,
-                                                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                                            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                                             false
                                                         )
 
@@ -542,7 +541,7 @@ object ChatFooterHooker : BaseHooker() {
                                                 ThemeResCache.toDrawable(
                                                     context,
                                                     box,
-                                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                                     false
                                                 ).let {
                                                     viewGroup.removeView(child2)
@@ -578,7 +577,7 @@ object ChatFooterHooker : BaseHooker() {
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                         ListRegistry.items
-                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         ex.fillInStackTrace()
                     }
                 }
@@ -588,7 +587,7 @@ object ChatFooterHooker : BaseHooker() {
                         this@apply.background = ThemeResCache.toDrawableSimple(
                             context,
                             res,
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         )
                     }
                 }
@@ -613,7 +612,7 @@ object ChatFooterHooker : BaseHooker() {
         } catch (e: Exception) {
             e.printStackTrace()
             ListRegistry.items
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
             e.fillInStackTrace()
         }
     }
@@ -623,7 +622,7 @@ object ChatFooterHooker : BaseHooker() {
      */
     private fun addMenu(view: View) {
         val kb = view.treeView(intArrayOf()).toType<ViewGroup>() ?: return
-        if (kb.findViewWithTag<View>(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) == null) {
+        if (kb.findViewWithTag<View>(MiscUtils.decode(byteArrayOf(), byteArrayOf())) == null) {
             try {
                 view.context.injectModuleAppResources()
                 val context = view.context
@@ -631,7 +630,7 @@ object ChatFooterHooker : BaseHooker() {
                     // 调整可见性
                     appVisible(
                         !SharedPrefsHelper(application).getBoolean(
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             true
                         )
                     )
@@ -645,7 +644,7 @@ object ChatFooterHooker : BaseHooker() {
                                     MsgTools.sendTextMsg(currentUserName, text)
                                 }
                             } else if (item.event == AppPanel.PanelItem.FILE && currentUserName.startsWith(
-                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     false
                                 )
                             ) {
@@ -656,7 +655,7 @@ object ChatFooterHooker : BaseHooker() {
                         }
                     }
                     // 设置固定标签
-                    tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     // padding
                     setPadding(20, 5, 20, 5)
                 }
@@ -670,7 +669,7 @@ object ChatFooterHooker : BaseHooker() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 ListRegistry.items
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 e.fillInStackTrace()
             }
         }

@@ -50,13 +50,13 @@ object ChatFooterHookerBak : BaseHooker() {
 
     private fun addMenu(chatFooterView: View) {
         val group = chatFooterView.treeView<View>(intArrayOf()).toType<ViewGroup>()
-        if (group != null && group.findViewWithTag<View>(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())) == null) {
+        if (group != null && group.findViewWithTag<View>(MiscUtils.decode(byteArrayOf(), byteArrayOf())) == null) {
             try {
                 chatFooterView.context.injectModuleAppResources()
                 val context = chatFooterView.context
                 val recyclerView = RecyclerView(context)
 
-                recyclerView.appVisible(SharedPrefsHelper(application).migrateBoolean(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), true).not())
+                recyclerView.appVisible(SharedPrefsHelper(application).migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true).not())
                 // RecyclerView横向布局、间隔、点击事件
                 recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 recyclerView.adapter = ShortcutBarHelper.getShortcutAdapter()?.apply {
@@ -70,13 +70,13 @@ object ChatFooterHookerBak : BaseHooker() {
                         }
                     }
                 }
-                recyclerView.tag = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                recyclerView.tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 recyclerView.setPadding(20, 5, 20, 5)
                 group.addView(recyclerView, 0, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             } catch (e: Exception) {
                 e.printStackTrace()
                 ListRegistry.list
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 e.fillInStackTrace()
             }
         }
@@ -131,12 +131,12 @@ object ChatFooterHookerBak : BaseHooker() {
                             private var last: Drawable? = null
                             override fun onGlobalLayout() {
                                 val drawable = last ?: ThemeResCache.toDrawable(
-                                    context, it, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), false
+                                    context, it, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                                 ).also { last = it }
                                 if (voiceBtn.background == drawable) {
                                     ListRegistry.list
-                                    MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
-                                    MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                     voiceBtn.viewTreeObserver.removeOnGlobalLayoutListener(this)
                                 }
                                 voiceBtn.background = drawable
@@ -148,7 +148,7 @@ object ChatFooterHookerBak : BaseHooker() {
                 }
             }
 
-            val inputView = chatFooterView.treeView<View>(if (MMBuildConfig.version == MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+            val inputView = chatFooterView.treeView<View>(if (MMBuildConfig.version == MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 intArrayOf()
             else intArrayOf())
             with(inputView) {
@@ -157,7 +157,7 @@ object ChatFooterHookerBak : BaseHooker() {
                     try {
                         val attach = this.parent.toType<View>()
                         attach?.background = null
-                        val layout = if (MMBuildConfig.version == MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())) {
+                        val layout = if (MMBuildConfig.version == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
                             parent.parent.parent
                         } else {
                             parent.parent.parent.parent
@@ -177,13 +177,13 @@ object ChatFooterHookerBak : BaseHooker() {
 
             if (bottomBg != null) {
                 chatFooterView.background = ThemeResCache.toDrawable(
-                    context, bottomBg, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), false
+                    context, bottomBg, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                 )
                 ThemeResCache.loadMaterialBitmap(Material.CHAT_INPUT_BG)?.let { inputBg ->
                     if (inputView == null) return@let
                     try {
                         val input = ThemeResCache.toDrawable(
-                            context, inputBg, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), false
+                            context, inputBg, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                         )
                         val parent =
                             inputView.parent.toType<ViewGroup>()
@@ -231,14 +231,14 @@ object ChatFooterHookerBak : BaseHooker() {
                             // 如果布局已经完成，直接执行操作
                             val child0 = vg.getChildAt(0)
                             val child1 = vg.getChildAt(1)
-                            if (child0 is RecyclerView && child1 is LinearLayout && !currentUserName.contains(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))) {
+                            if (child0 is RecyclerView && child1 is LinearLayout && !currentUserName.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf()))) {
                                 vg.removeView(child0)
                                 vg.removeView(child1)
                                 val newLayout = LinearLayout(chatFooterView.context).apply {
                                     orientation = LinearLayout.VERTICAL
                                     addView(child0)
                                     addView(child1)
-                                    background = ThemeResCache.toDrawable(chatFooterView.context, box, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), false)
+                                    background = ThemeResCache.toDrawable(chatFooterView.context, box, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                                 }
                                 vg.addView(newLayout, 0)
                             }
@@ -261,14 +261,14 @@ object ChatFooterHookerBak : BaseHooker() {
 
                                     val child0 = vg.getChildAt(0)
                                     val child1 = vg.getChildAt(1)
-                                    if (child0 is RecyclerView && child1 is LinearLayout && !currentUserName.contains(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))) {
+                                    if (child0 is RecyclerView && child1 is LinearLayout && !currentUserName.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf()))) {
                                         vg.removeView(child0)
                                         vg.removeView(child1)
                                         val newLayout = LinearLayout(chatFooterView.context).apply {
                                             orientation = LinearLayout.VERTICAL
                                             addView(child0)
                                             addView(child1)
-                                            background = ThemeResCache.toDrawable(chatFooterView.context, box, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), false)
+                                            background = ThemeResCache.toDrawable(chatFooterView.context, box, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                                         }
                                         vg.addView(newLayout, 0)
                                     }
@@ -282,7 +282,7 @@ object ChatFooterHookerBak : BaseHooker() {
             } else {
                 chatFooterView.treeView<View>(intArrayOf())?.let {
                     ThemeResCache.loadMaterialBitmap(Material.CHAT_INPUT_BG)?.let { inputBg ->
-                        it.background = ThemeResCache.toDrawable(chatFooterView.context, inputBg, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), false)
+                        it.background = ThemeResCache.toDrawable(chatFooterView.context, inputBg, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                     }
                 }
             }
@@ -318,14 +318,14 @@ object ChatFooterHookerBak : BaseHooker() {
         } catch (e: Exception) {
             e.printStackTrace()
             ListRegistry.list
-            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
             e.fillInStackTrace()
         }
     }
 
     override fun hook() {
-        MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()).toClass().method {
-            name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.hook {
             after {
                 currentUserName = args[0].toType<String>() ?: ""
@@ -338,7 +338,7 @@ object ChatFooterHookerBak : BaseHooker() {
                     val view = instance.toType<View>()
                     if (instance == null) return@before
                     val heightField = instance.current().field {
-                        name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                        name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }
 
                     // 强制设置高度
@@ -350,10 +350,10 @@ object ChatFooterHookerBak : BaseHooker() {
                                 context.resources.displayMetrics.heightPixels
                             val itemHeight = screenHeight * 0.4583
                             instance.current().field {
-                                name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                                name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             }.set(screenWidth)
                             instance.current().field {
-                                name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                                name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             }.set(NumberUtils.fromDouble(itemHeight))
                         }
                     }
@@ -373,16 +373,16 @@ object ChatFooterHookerBak : BaseHooker() {
             }?.ignoredAllFailure()
         }
         AdapterView::class.java.method {
-            name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.hook {
             before {
-                if (instance.current().name == MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())) {
+                if (instance.current().name == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
                     AppPanel.initAppPanel(args[0], instance)
                 }
             }
         }.ignoredAllFailure()
 
-        MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()).toClass().method {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
             param(ViewGroup::class.java)
         }.hook {
             after {
@@ -398,11 +398,11 @@ object ChatFooterHookerBak : BaseHooker() {
                     (vg.getChildAt(i) ?: throw IndexOutOfBoundsException()).setBackgroundTintList(ColorStateList.valueOf(Color.TRANSPARENT))
                 }
                 ThemeResCache.loadMaterialBitmap(Material.CHAT_BOTTOM_BG)?.let {
-                    vg.background = ThemeResCache.toDrawable(context, it, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), false)
+                    vg.background = ThemeResCache.toDrawable(context, it, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                 }
             }
         }.ignoredAllFailure()
-        MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()).toClass().constructor {}.hookAll {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().constructor {}.hookAll {
             after {
                 try {
 
@@ -414,13 +414,13 @@ object ChatFooterHookerBak : BaseHooker() {
                 }
             }
         }.ignoredAllFailure()
-        MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()).toClass().constructor {}.hookAll {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().constructor {}.hookAll {
             after {
                 instance<ViewGroup>().apply {
                     val bottomPadding = context.getNavigationBarHeight()
                     setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding)
                     ThemeResCache.loadMaterialBitmap(Material.CHAT_BOTTOM_BG)?.let {
-                        background = ThemeResCache.toDrawable(context, it, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), false)
+                        background = ThemeResCache.toDrawable(context, it, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                     }
                 }
             }

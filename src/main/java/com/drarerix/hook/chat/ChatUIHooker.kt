@@ -15,6 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.ufeb5u628u647ufea9_2
 import androidx.core.view.doOnLayout
+import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
 import com.highcapable.yukihookapi.hook.factory.current
@@ -36,8 +37,6 @@ import com.drarerix.theme.color.ColorParser.ColorKey
 import com.drarerix.theme.color.ThemeColorCache
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
-import decoder.StringDecoder
-
 object ChatUIHooker : BaseHooker() {
 
     private var toolbarHeight: Int = 0
@@ -45,7 +44,7 @@ object ChatUIHooker : BaseHooker() {
     override fun hook() {
         ufeb5u628u647ufea9_2.ﺙلﺩج(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             replaceToFalse()
         }.ignoredAllFailure()
@@ -71,7 +70,7 @@ object ChatUIHooker : BaseHooker() {
         // 消息提示的背景与文字颜色，并设置聊天背景
         ufeb5u628u647ufea9_2.ﺙلﺩج(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             after {
                 scope {
@@ -89,7 +88,7 @@ object ChatUIHooker : BaseHooker() {
                                 container.background = ThemeResCache.toDrawable(
                                     context = context,
                                     bitmap = it,
-                                    path = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    path = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     isSandboxed = false
                                 )
                             }
@@ -121,7 +120,7 @@ object ChatUIHooker : BaseHooker() {
         // 状态栏与导航栏图标随深色模式切换，顶部栏背景与状态栏内边距
         ufeb5u628u647ufea9_2.ﺙلﺩج(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             before {
                 val immersionBar = ImmersionBar.with(instance<Activity>())
@@ -140,7 +139,7 @@ object ChatUIHooker : BaseHooker() {
                             container.background = ThemeResCache.toDrawable(
                                 context = container.context,
                                 bitmap = customBg,
-                                path = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                path = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 isSandboxed = false
                             )
                         }
@@ -166,13 +165,13 @@ object ChatUIHooker : BaseHooker() {
                 container.addView(contentLayout)
 
                 if (contentLayout?.findViewWithTag<View>(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     ) == null
                 ) {
                     contentLayout?.findViewById<View>(
-                        container.context.getId(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        container.context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     )?.also { avatar ->
-                        val srcAvatar = ThemeResCache.loadBitmap(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        val srcAvatar = ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
                         if (srcAvatar != null) {
                             val adapterAvatar = avatar.toType<ImageView>()
@@ -201,7 +200,7 @@ object ChatUIHooker : BaseHooker() {
                         backContainer?.removeView(backView)
 
                         val frameLayout = RelativeLayout(container.context).apply {
-                            tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
                             backView?.alpha = 0F
 
@@ -235,7 +234,7 @@ object ChatUIHooker : BaseHooker() {
                     }
                 }
                 if (contentLayout?.findViewWithTag<View>(
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     ) == null
                 ) {
                     val newMoreIcon = ThemeResCache.loadMaterialBitmap(Material.CHAT_TOP_MORE)
@@ -244,7 +243,7 @@ object ChatUIHooker : BaseHooker() {
                         val backView1 = contentLayout?.treeView(2, 0).toType<ViewGroup>()
                         backContainer?.removeView(backView1)
                         val frameLayout = RelativeLayout(container.context).apply {
-                            tag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             backView1?.alpha = 0F
                             addView(ImageView(this.context).apply {
                                 layoutParams = RelativeLayout.LayoutParams(
@@ -270,8 +269,8 @@ object ChatUIHooker : BaseHooker() {
         }
 
         // 标题栏包进带状态栏内边距的容器，否则下移内容
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass().method {
-            name(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             param(View::class.java)
         }.hook {
             after {
@@ -318,7 +317,7 @@ object ChatUIHooker : BaseHooker() {
                         container.background = ThemeResCache.toDrawable(
                             context = titleBar.context,
                             bitmap = customBg,
-                            path = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            path = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             isSandboxed = false
                         )
                     }
@@ -346,13 +345,13 @@ object ChatUIHooker : BaseHooker() {
                 val itemView = args[0].toType<View>()
 
                 val bgTargetId =
-                    ThemeResCache.loadBitmap(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
                 val bgTargetId1 =
-                    ThemeResCache.loadBitmap(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
                 val bgTargetId2 =
-                    ThemeResCache.loadBitmap(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
                 if ((bgTargetId != null || bgTargetId1 != null || bgTargetId2 != null) &&
                     itemView is LinearLayout) {
@@ -386,13 +385,13 @@ object ChatUIHooker : BaseHooker() {
                     val itemView = result as? View
 
                     val bgTargetId =
-                        ThemeResCache.loadBitmap(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
                     val bgTargetId1 =
-                        ThemeResCache.loadBitmap(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
                     val bgTargetId2 =
-                        ThemeResCache.loadBitmap(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
                     if ((bgTargetId != null || bgTargetId1 != null || bgTargetId2 != null) &&
                         itemView is LinearLayout) {
@@ -424,7 +423,7 @@ object ChatUIHooker : BaseHooker() {
         }.hook {
             after {
                 val popupWindow = instance.current().field {
-                    name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 }.cast<PopupWindow>()
 
                 val pwView = popupWindow?.contentView

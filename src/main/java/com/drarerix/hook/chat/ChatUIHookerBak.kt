@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
 import androidx.activity.SharedHelpers
 import androidx.core.view.updateLayoutParams
+import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
 import com.highcapable.yukihookapi.hook.factory.method
@@ -20,21 +21,19 @@ import com.drarerix.hook.home.HomeUIHooker
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-import decoder.StringDecoder
-
 object ChatUIHookerBak : BaseHooker() {
 
     override fun hook() {
         SharedHelpers.buildByName(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             replaceToFalse()
         }.ignoredAllFailure()
 
         SharedHelpers.buildByName(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             after {
                 val bitmap = ThemeResCache.getBitmap(ThemeResConstants.Material.CHAT_BG) ?: return@after
@@ -46,7 +45,7 @@ object ChatUIHookerBak : BaseHooker() {
 
         SharedHelpers.buildByName(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             before {
                 ImmersionBar.with(instance<Activity>()).apply {
@@ -64,7 +63,7 @@ object ChatUIHookerBak : BaseHooker() {
                                 it.background = ThemeResCache.createDrawable(
                                     it.context,
                                     bitmap,
-                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     false
                                 )
                             }
@@ -94,8 +93,8 @@ object ChatUIHookerBak : BaseHooker() {
             }
         }
 
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass().method {
-            name(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             param(View::class.java)
         }.hook {
             after {
@@ -128,7 +127,7 @@ object ChatUIHookerBak : BaseHooker() {
                             actionbar.background = ThemeResCache.createDrawable(
                                 actionbar.context,
                                 bitmap,
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 false
                             )
                         }

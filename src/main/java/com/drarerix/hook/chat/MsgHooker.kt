@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.view.children
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.constructor
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.dpToPx
@@ -30,8 +31,6 @@ import com.drarerix.theme.color.ColorParser
 import com.drarerix.theme.color.ColorParser.ColorKey
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 @SuppressLint("StaticFieldLeak")
 object MsgHooker : BaseHooker() {
     private var maskLayoutId: Int = 0
@@ -59,7 +58,7 @@ object MsgHooker : BaseHooker() {
 
     override fun hook() {
         // 记录构造出的滚动控制容器
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor { }.hookAll {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().constructor { }.hookAll {
             after {
                 scrollControlRecyclerView = this.instance as? ViewGroup ?: throw IllegalStateException("HookParam instance cannot cast to ${ViewGroup::class.java.name}")
             }
@@ -77,9 +76,9 @@ object MsgHooker : BaseHooker() {
                     val msgItem = MsgInfo(msgInfo)
                     val createTime = msgItem.createTime
                     val msgItemType = msgItem.type
-                    var customView = bindView.findViewWithTag<ViewGroup>(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    var customView = bindView.findViewWithTag<ViewGroup>(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     SharedPrefsHelper(bindView.context).migrateBoolean(
-                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                         false
                     )
                     if (customView == null) {
@@ -108,14 +107,14 @@ object MsgHooker : BaseHooker() {
                         LinearLayout(bindView.context)
                         val helper = SharedPrefsHelper(bindView.context)
                         val b1 = helper.migrateBoolean(
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             true
                         )
 
                         for ((index, it) in originalView.withIndex()) {
                             customView.addView(it, index)
                         }
-                        customView.tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        customView.tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         // 添加自定义视图
                         bindView.addView(customView)
                     }
@@ -128,25 +127,25 @@ object MsgHooker : BaseHooker() {
                             //显示时间
                             val maskLayout: ViewGroup? = customView.findViewById<ViewGroup>(
                                 maskLayoutId
-                            ) ?: findViewByPredicate(customView, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())).toType()
+                            ) ?: findViewByPredicate(customView, MiscUtils.decode(byteArrayOf(), byteArrayOf())).toType()
                             maskLayout ?: return@run
                             maskLayoutId = maskLayout.id
                             try {
                                 val enableTime = SharedPrefsHelper(this).migrateBoolean(
-                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 )
                                 if (enableTime) {
                                     var messageTimer: TextView? = null
                                     messageTimer =
-                                        bindView.findViewWithTag<TextView>(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                        bindView.findViewWithTag<TextView>(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                     // 如果未找到则创建新的
                                     if (messageTimer == null) {
                                         try {
                                             messageTimer = TextView(maskLayout.context).apply textView@{
                                                 textSize = 10f  // 设置时间文本字体大小为10sp
                                                 gravity = Gravity.CENTER_HORIZONTAL // 可选：文本居中显示
-                                                tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                                tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                                 id = android.R.id.summary
                                                 maxWidth = 50.dpToPx(this@run)
                                                 setTextColor(if (MMBuildConfig.isDarkMode) Color.WHITE else Color.BLACK)
@@ -166,8 +165,8 @@ object MsgHooker : BaseHooker() {
                                                                 layoutParams.addRule(RelativeLayout.END_OF, getChildAt.apply { id = android.R.id.copy }.id)
                                                                 layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, getChildAt.id)
                                                             } else {
-                                                                layoutParams.addRule(RelativeLayout.START_OF, this@run.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
-                                                                layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, this@run.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                                                                layoutParams.addRule(RelativeLayout.START_OF, this@run.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
+                                                                layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, this@run.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                                                             }
                                                             // 设置边距（bottomMargin=5dp）
                                                             layoutParams.setMargins(
@@ -181,7 +180,7 @@ object MsgHooker : BaseHooker() {
                                                         }
                                                     }
                                                     1 -> {
-                                                        val anchorView = p?.findViewById<View>(this@run.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                                                        val anchorView = p?.findViewById<View>(this@run.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                                                         val textLayout: LinearLayout? = (if (msgItem.isSend) anchorView?.parent?.parent else anchorView?.parent).toType()
                                                         if (msgItem.isSend) {
                                                             textLayout?.apply {
@@ -247,22 +246,22 @@ object MsgHooker : BaseHooker() {
                                         }
                                     }
                                     messageTimer?.text =
-                                        createTime.toTime(SharedPrefsHelper(this@run).migrateString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                                        createTime.toTime(SharedPrefsHelper(this@run).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                                 }
                             } catch (e: Exception) {
                                 e.fillInStackTrace()
                             }
                             //显示时间
-                            if (SharedPrefsHelper(this).migrateBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true)) {
-                                var messageTimer = bindView.findViewWithTag<TextView>(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                            if (SharedPrefsHelper(this).migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)) {
+                                var messageTimer = bindView.findViewWithTag<TextView>(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                 // 如果未找到则创建新的
                                 if (messageTimer == null) {
                                     try {
-                                        val timeOffset = SharedPrefsHelper(maskLayout.context).migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 1)
+                                        val timeOffset = SharedPrefsHelper(maskLayout.context).migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1)
                                         messageTimer = TextView(maskLayout.context).apply textView@{
                                             textSize = 10f  // 设置时间文本字体大小为10sp
                                             gravity = Gravity.CENTER_HORIZONTAL // 可选：文本居中显示
-                                            tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                                            tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                             id = android.R.id.summary
                                             maxWidth = 50.dpToPx(this@run)
                                             setTextColor(if (MMBuildConfig.isDarkMode) Color.WHITE else Color.BLACK)
@@ -321,7 +320,7 @@ object MsgHooker : BaseHooker() {
                                     }
                                 }
                                 messageTimer?.text =
-                                    createTime.toTime(SharedPrefsHelper(this@run).migrateString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                                    createTime.toTime(SharedPrefsHelper(this@run).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                             }
                         }
                     } catch (e: Exception) {
@@ -330,7 +329,7 @@ object MsgHooker : BaseHooker() {
                 }
                 // 聊天时间的主题颜色与背景
                 if (bindView != null) {
-                    val chatTime = bindView.findViewById<TextView>(bindView.context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                    val chatTime = bindView.findViewById<TextView>(bindView.context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                     if (chatTime != null) {
                         ColorParser.getColor(ColorKey.CHAT_TIME).toColor()?.let {
                             chatTime.setTextColor(it.toInt())
@@ -340,7 +339,7 @@ object MsgHooker : BaseHooker() {
                             val drawable = ThemeResCache.createDrawable(
                                 chatTime.context,
                                 bitmap,
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 true
                             )
                             chatTime.background = drawable?.mutate()
@@ -348,7 +347,7 @@ object MsgHooker : BaseHooker() {
                     }
                 }
                 if (bindView != null) {
-                    val timeView = bindView.findViewById<View>(bindView.context.getId(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())))
+                    val timeView = bindView.findViewById<View>(bindView.context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                     if (timeView != null) {
                         val timeParent: ViewGroup? = timeView.parent.toType()
                         // 仅当父布局中只有这一个子View时才替换
@@ -358,15 +357,15 @@ object MsgHooker : BaseHooker() {
                                 val drawable = ThemeResCache.createDrawable(
                                     timeView.context,
                                     bitmap,
-                                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 )
                                 timeView.background = drawable?.mutate()
                             }
                             ColorParser.getColor(ColorKey.CHAT_TIME).toColor()?.let {
                                 val color = it.toInt()
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-                                    name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+                                    name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                 }.get(timeView).call(color)
                             }
                         }

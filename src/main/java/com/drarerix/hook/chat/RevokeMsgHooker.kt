@@ -12,17 +12,17 @@ import com.drarerix.theme.SharedPrefsHelper
  */
 object RevokeMsgHooker : BaseHooker() {
     override fun hook() {
-        MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()).toClass()
-            .method { name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) }
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
+            .method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
             .hook {
                 before {
                     val prefs = SharedPrefsHelper(application ?: return@before)
-                    if (!prefs.migrateBoolean(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), true)) return@before
+                    if (!prefs.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)) return@before
                     val notice = args.indexOfFirst { it is String }
                     if (notice >= 0) {
                         args[notice] = prefs.migrateString(
-                            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
-                            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         )
                     }
                 }

@@ -16,6 +16,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.activity.ufeb5u628u647ufea9_2
 import androidx.core.view.iterator
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
 import com.highcapable.yukihookapi.hook.factory.constructor
 import com.highcapable.yukihookapi.hook.factory.current
@@ -34,18 +35,16 @@ import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.ext.u641ufecdufea5ufed9_2
 import com.drarerix.ext.u63au637u62fu633_2
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 object CommonUIHooker : BaseHooker() {
 
     override fun hook() {
         ufeb5u628u647ufea9_2.ﺙلﺩج(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             after {
                 val current = instance.current()
-                if (current.name == ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) {
+                if (current.name == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
                     val itemView = result as? View
                     if (itemView != null) {
                         itemView.treeView(intArrayOf())?.invisible()
@@ -68,7 +67,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }.ignoredAllFailure()
 
-        for (method in ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().declaredMethods) {
+        for (method in MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().declaredMethods) {
             method.isAccessible = true
             if (u641ufecdufea5ufed9_2.ﻁقضﺩ(*arrayOf<String>()).contains(method.name)) {
                 method.hook {
@@ -79,14 +78,14 @@ object CommonUIHooker : BaseHooker() {
             }
         }
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .constructor { param(Context::class.java, AttributeSet::class.java) }
             .hook {
                 after {
                     val group = instance<ViewGroup>()
                     for (view in group) {
                         val color = if (MMBuildConfig.isDarkMode()) {
-                            Color.parseColor(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                            Color.parseColor(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         } else {
                             -1
                         }
@@ -96,19 +95,19 @@ object CommonUIHooker : BaseHooker() {
                 }
             }
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
             before {
                 instance<View>().backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
             }
         }
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
             before {
                 instance<View>().backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
             }
         }
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
             after {
                 val view = instance<View>()
                 view.setPadding(view.paddingLeft, 15, view.paddingRight, view.paddingBottom)
@@ -123,7 +122,7 @@ object CommonUIHooker : BaseHooker() {
 
         ufeb5u628u647ufea9_2.ﺙلﺩج(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             after {
                 // The same reset is applied twice in a row
@@ -161,7 +160,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
             before {
                 instance<View>().backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
             }
@@ -199,7 +198,7 @@ object CommonUIHooker : BaseHooker() {
         }.ignoredAllFailure()
 
         AutoClass.autoData.mmPopupWindow.mmPopupWindow.toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             param(Drawable::class.java)
         }.hook {
             before {
@@ -214,7 +213,7 @@ object CommonUIHooker : BaseHooker() {
                         if (bitmap != null) {
                             args[0] = ThemeResCache.createDrawable(
                                 getApplication(), bitmap,
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                             )
                         }
                     }
@@ -225,7 +224,7 @@ object CommonUIHooker : BaseHooker() {
         }.ignoredAllFailure()
 
         AutoClass.autoData.menuItemView.className.toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             param(Int::class.java, View::class.java, ViewGroup::class.java)
         }.hook {
             after {
@@ -239,15 +238,15 @@ object CommonUIHooker : BaseHooker() {
             }
         }.ignoredAllFailure()
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             param(View::class.java, Bundle::class.java)
         }.hook {
             before {
                 val value = instance.current()
-                    .field { type = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) }
+                    .field { type = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
                     .any()
-                if (value?.javaClass?.name != ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) {
+                if (value?.javaClass?.name != MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
                     val bitmap = ThemeResCache.getMaterialBitmap(Material.HOME_BG)
                     if (bitmap != null) {
                         val view = args[0].toType<View>()
@@ -266,7 +265,7 @@ object CommonUIHooker : BaseHooker() {
                 val resourceName = context?.resources?.getResourceName(resId ?: -1)
                 if (resourceName != null && u63au637u62fu633_2.ﺭحﺙل(
                         resourceName,
-                        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                         false
                     )
                 ) {
@@ -305,7 +304,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().constructor().hookAll {
             after {
                 instance.current().field { type = Int::class.java }.set(0)
             }
@@ -313,7 +312,7 @@ object CommonUIHooker : BaseHooker() {
 
         ufeb5u628u647ufea9_2.ﺙلﺩج(
             byteArrayOf(), byteArrayOf(),
-            MethodFinder(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass())
+            MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             replaceUnit {
             }

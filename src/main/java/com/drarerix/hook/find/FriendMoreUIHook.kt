@@ -1,15 +1,14 @@
 package com.drarerix.hook.find
 
 import android.widget.ImageView
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.field
 import com.drarerix.hook.auto.AutoClass
 import com.drarerix.hook.auto.mtd
 import com.drarerix.hook.base.BaseHooker
-import decoder.StringDecoder
-
 object FriendMoreUIHook : BaseHooker() {
     override fun hook() {
-        val friendMoreUIClass = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass()
+        val friendMoreUIClass = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
         val imageViewField = friendMoreUIClass.field {
             name = AutoClass.autoData.iconPreferenceClass.imageView
         }

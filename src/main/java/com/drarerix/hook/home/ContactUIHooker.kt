@@ -3,14 +3,13 @@ package com.drarerix.hook.home
 import android.content.Context
 import android.graphics.drawable.PictureDrawable
 import android.widget.ImageView
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.hook.auto.AutoClass
 import com.drarerix.hook.auto.mtd
 import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.storage.ContactStorage
 import com.drarerix.theme.res.ThemeResCache
-import decoder.StringDecoder
-
 object ContactUIHooker : BaseHooker() {
     override fun hook() {
         AutoClass.autoData.avatarClass.avatarStorage.toClass().method {
@@ -21,9 +20,9 @@ object ContactUIHooker : BaseHooker() {
                 val imageView = args(1).cast<ImageView?>()
                 val resId = args(2).int()
                 val resType = context?.resources?.getResourceTypeName(resId)
-                if (resType == StringDecoder.decode(byteArrayOf(), byteArrayOf()) && imageView != null) {
+                if (resType == MiscUtils.decode(byteArrayOf(), byteArrayOf()) && imageView != null) {
                     val cache = ThemeResCache.cache
-                    val resName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    val resName = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     val picture = ThemeResCache.loadPicture(resName, ThemeResCache.findSource(resName))
                     imageView.setImageDrawable(PictureDrawable(picture))
                 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.ufeb5u628u647ufea9_2
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.constructor
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.method
@@ -26,35 +27,33 @@ import com.drarerix.theme.color.ColorParser
 import com.drarerix.theme.color.ThemeColorCache
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 /**
  * 微信首页UI/状态栏/ToolBar 综合Hook
  */
 object HomeUIHooker : BaseHooker() {
 
-    private val FIT_SYSTEM_WINDOWS = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+    private val FIT_SYSTEM_WINDOWS = MiscUtils.decode(byteArrayOf(), byteArrayOf())
     var isDeleteMsg: Boolean = false
     var toolBarHeight: Int = 112
     var actionbarHeight: Int = 215
 
     override fun hook() {
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .constructor().hook {
                 after {
-                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
-                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+                        name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }.get(instance).call(Color.BLACK)
                 }
             }
 
         // 删除消息拦截
         for (clazz in listOf(
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass(),
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass(),
             AutoClass.autoData.msgInfoStorageClass.deletedConversationOnClickListener.toClass()
         )) {
             clazz.method {
-                name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             }.hook {
                 before {
                     isDeleteMsg = true
@@ -66,7 +65,7 @@ object HomeUIHooker : BaseHooker() {
         }.hook {
             replaceAny {
                 val prefs = application?.let { SharedPrefsHelper(it) }
-                if (prefs != null && !prefs.getBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true)
+                if (prefs != null && !prefs.getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
                     || !isDeleteMsg
                 ) {
                     callOriginal()
@@ -76,11 +75,11 @@ object HomeUIHooker : BaseHooker() {
             }
         }
         AutoClass.autoData.msgInfoStorageClass.msgInfoStorageLogic.toClass().method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.hook {
             replaceUnit {
                 val prefs = application?.let { SharedPrefsHelper(it) }
-                if (prefs != null && !prefs.getBoolean(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), true)
+                if (prefs != null && !prefs.getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
                     || !isDeleteMsg
                 ) {
                     callOriginal()
@@ -91,7 +90,7 @@ object HomeUIHooker : BaseHooker() {
         }
 
         // 状态栏沉浸式
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
             param(Int::class.java, Int::class.java)
         }.hook {
             before {
@@ -101,20 +100,20 @@ object HomeUIHooker : BaseHooker() {
                 }
             }
         }
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
-            .method { name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) }
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
+            .method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
             .hook { replaceToFalse() }
         AutoClass.autoData.weUIToolHelper.fixStatusBarHeight.mtd(appClassLoader)?.hook {
             replaceTo(1)
         }
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf())
             .toClass()
             .method {
                 name(FIT_SYSTEM_WINDOWS)
             }.hook {
                 replaceToFalse()
             }
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf())
             .toClass()
             .method {
                 name(FIT_SYSTEM_WINDOWS)
@@ -122,9 +121,9 @@ object HomeUIHooker : BaseHooker() {
             }.hook {
                 replaceToFalse()
             }
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .method {
-                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 param(Float::class.java, Int::class.java, Int::class.java)
             }.hook {
                 replaceUnit {
@@ -137,9 +136,9 @@ object HomeUIHooker : BaseHooker() {
             replaceUnit { }
         }
         // 绘制时把该视图设为全透明
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .method {
-                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 param(Canvas::class.java)
             }.hook {
                 replaceUnit {
@@ -148,7 +147,7 @@ object HomeUIHooker : BaseHooker() {
                 }
             }
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .method {
                 name(AutoClass.autoData.homeUIClass.setActionBarColor)
                 param(Int::class.java)
@@ -157,9 +156,9 @@ object HomeUIHooker : BaseHooker() {
             }
 
         // 清除菜单图标的颜色滤镜
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .method {
-                name(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 param(Menu::class.java)
             }.hook {
                 after {
@@ -182,16 +181,16 @@ object HomeUIHooker : BaseHooker() {
             }.ignoredAllFailure()
 
         // 调用栈中出现指定方法时清空第一个参数
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf())
             .toClass()
             .method {
-                name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             }.hook {
                 before {
                     val elements = ArrayList<StackTraceElement>()
                     val stacks = Thread.currentThread().stackTrace
                     for (element in stacks) {
-                        if (element.methodName == ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) {
+                        if (element.methodName == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
                             elements.add(element)
                         }
                     }
@@ -202,7 +201,7 @@ object HomeUIHooker : BaseHooker() {
             }
 
         // 首页背景
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .constructors.forEach {
                 it.hook {
                     before {
@@ -220,7 +219,7 @@ object HomeUIHooker : BaseHooker() {
         // 首页消息列表项
         AutoClass.autoData.conversationWithCacheAdapterClass.conversationWithCacheAdapter.toClass()
             .method {
-                name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             }.hook {
                 after {
                     MessageHook.invoke(this)
@@ -254,7 +253,7 @@ object HomeUIHooker : BaseHooker() {
                 }
             }.ignoredAllFailure()
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
             param(Context::class.java)
         }.hook {
             after {
@@ -274,7 +273,7 @@ object HomeUIHooker : BaseHooker() {
                 }
                 if (tab1 != null) {
                     tab1.current().method {
-                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }.call(true)
                 }
                 val tab1Img: ImageView? = tab1.toType()
@@ -288,18 +287,18 @@ object HomeUIHooker : BaseHooker() {
                 }
                 if (tab2 != null) {
                     tab2.current().method {
-                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }.call(true)
                 }
                 val tab2Img: ImageView? = tab2.toType()
                 tab2Img?.clearColorFilter()
 
                 val tab3: View? = instance.current().field {
-                    name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 }.cast()
                 if (tab3 != null) {
                     tab3.current().method {
-                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }.call(true)
                 }
                 val tab3Img: ImageView? = tab3.toType()
@@ -307,12 +306,12 @@ object HomeUIHooker : BaseHooker() {
             }
         }
 
-        ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass().method {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
             name(AutoClass.autoData.homeUIClass.initActionBar)
         }.hook {
             after {
                 val wccTabWidget = instance.current().field {
-                    type(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    type(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }.current()
 
                 val v: View? = wccTabWidget?.method {
@@ -323,7 +322,7 @@ object HomeUIHooker : BaseHooker() {
                 }
                 if (v1 != null) {
                     v1.current().method {
-                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }.call(true)
                 }
                 val v1I: ImageView? = v1.toType()

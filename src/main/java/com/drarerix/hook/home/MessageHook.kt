@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.field
 import com.highcapable.yukihookapi.hook.param.HookParam
@@ -17,8 +18,6 @@ import com.drarerix.theme.color.ColorParser
 import com.drarerix.theme.color.ThemeColorCache
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 /**
  * 主页消息列表项美化
  */
@@ -31,25 +30,25 @@ object MessageHook {
                     type(Boolean::class.java)
                 }.boolean()
 
-                if (ThemeResCache.getBitmapByName(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) != null) {
+                if (ThemeResCache.getBitmapByName(MiscUtils.decode(byteArrayOf(), byteArrayOf())) != null) {
                     val mAPTRV: View? = view.tag.current().field {
-                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }.cast()
 
                     val cm: ViewGroup? = mAPTRV?.parent.toType()
-                    if (cm?.findViewWithTag<View>(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) == null) {
+                    if (cm?.findViewWithTag<View>(MiscUtils.decode(byteArrayOf(), byteArrayOf())) == null) {
 
                         val context = mAPTRV?.context
                         cm?.removeViewAt(0)
                         if (cm != null) {
                             val rl = RelativeLayout(context)
-                            rl.tag = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            rl.tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             rl.visibility = mAPTRV?.visibility ?: View.GONE
                             rl.addView(mAPTRV)
                             val mewImage = ImageView(context)
 
                             mewImage.setImageBitmap(
-                                ThemeResCache.getBitmapByName(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                                ThemeResCache.getBitmapByName(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             )
 
                             rl.addView(mewImage)
@@ -75,7 +74,7 @@ object MessageHook {
                             ThemeResCache.toDrawable(
                                 view.context,
                                 it,
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 true
                             )
                         } ?: ColorDrawable(0)
@@ -84,7 +83,7 @@ object MessageHook {
                             ThemeResCache.toDrawable(
                                 view.context,
                                 it,
-                                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 true
                             )
                         } ?: ColorDrawable(0)
@@ -97,7 +96,7 @@ object MessageHook {
                 val secondDrawable = ThemeResCache.toDrawable(
                     view.context,
                     secondBitmap,
-                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                     true
                 )
                 val child1 = treeView(
@@ -116,7 +115,7 @@ object MessageHook {
 
                 val countTextObj = superCurrent
                     .method {
-                        name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                        name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }.call(param.args[0])
 
                 var mUnreadCount = 0
@@ -125,7 +124,7 @@ object MessageHook {
                     val parentParent = objClass.superclass?.superclass
                     parentParent?.let { cls ->
                         val objField = cls.field {
-                            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         }.get(obj)
                         mUnreadCount = objField.int()
                     }
@@ -134,7 +133,7 @@ object MessageHook {
                     view,
                     intArrayOf(0, 0, 1)
                 )?.toType<TextView>()?.apply {
-                    if (mUnreadCount >= 99) text = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                    if (mUnreadCount >= 99) text = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     val timeColor = ThemeColorCache.getColor(
                         ThemeColorCache.colorMap,
                         ColorParser.ColorKey.COMMON_MESSAGE_TIP

@@ -3,6 +3,7 @@ package com.drarerix.hook.home
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.method
 import com.highcapable.yukihookapi.hook.param.HookParam
@@ -11,8 +12,6 @@ import com.drarerix.ext.fixStatusBarHeight
 import com.drarerix.ext.toType
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 /**
  * 主页 ToolBar 美化
  */
@@ -20,15 +19,15 @@ object ToolBarHook {
     fun invoke(param: HookParam) {
         val currentClass = param.instance.current()
         val mToolBar = currentClass.field {
-            type(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            type(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
         val tb: ViewGroup? = mToolBar.current()?.method {
             returnType(View::class.java)
         }?.invoke()
         val tabCount = with(HomeUIHooker) {
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass()
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
         }.method {
-            name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.get().int()
         if (tb != null) {
             tb.appVisible(tabCount == 3)
@@ -47,7 +46,7 @@ object ToolBarHook {
                             p.layoutParams?.apply {
                                 height = newHeight
                                 p.layoutParams = this
-                            } ?: throw NullPointerException(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                            } ?: throw NullPointerException(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         }
                         viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
@@ -71,7 +70,7 @@ object ToolBarHook {
 
             if (parent != null) {
                 parent.background = ThemeResCache.toDrawable(
-                    parent.context, back, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false
+                    parent.context, back, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                 )
             }
         }

@@ -4,20 +4,19 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.activity.ufeb5u628u647ufea9_2
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.getId
 import com.drarerix.ext.toType
 import com.drarerix.hook.base.BaseHooker
-import strdecode.StringDecoder
-
 object MineHooker : BaseHooker() {
 
     override fun hook() {
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass().method { param(View::class.java) }.hook {
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method { param(View::class.java) }.hook {
             after {
                 val view = args[0].toType<RelativeLayout>() ?: return@after
-                view.findViewById<ImageView>(view.context.getId(StringDecoder.decode(byteArrayOf(), byteArrayOf())))?.apply {
+                view.findViewById<ImageView>(view.context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))?.apply {
                     clearColorFilter()
                     // 先以 true 再以 false 调用同一方法
                     current().method { ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), this) }.call(true)

@@ -16,6 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.core.view.children
+import app.conscrypt.MiscUtils
 
 import com.drarerix.ext.appVisible
 import com.drarerix.ext.doClick
@@ -33,8 +34,6 @@ import com.drarerix.plugins.PluginsLayoutHelper
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.avatar.AvatarFrameHelper
 import com.drarerix.theme.res.ThemeResConstants
-
-import decoder.StringDecoder
 
 import util.BubbleLayoutHelper as ToCircleHelper
 
@@ -59,7 +58,7 @@ object MineInfoHelper {
     //是否隐藏微信数据
     fun switch_(isCenter: Boolean) {
         if (oldViews.isEmpty()) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
         }
         oldViews.forEach { it.appVisible(isCenter) }
         allsViews.forEach { it.alpha = if (isCenter) 0f else 1f }
@@ -68,28 +67,28 @@ object MineInfoHelper {
 
     fun setNickName(content: String) {
         if (nickname == null) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
         }
         nickname?.text = content
     }
 
     fun setWxId(content: String) {
         if (wxId == null) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
         }
         wxId?.text = content
     }
 
     fun seCustomText(content: String) {
         if (custom == null) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
         }
         custom?.text = content
     }
 
     fun enableAvatarFrame(isDef: Boolean) {
         if (avatarFrame == null) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
         }
         avatarFrame?.appVisible(!isDef)
         if (isDef) {
@@ -101,7 +100,7 @@ object MineInfoHelper {
     //top距离
     fun setAvatarTop(top: Float) {
         if (avatar == null) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
         }
         avatar?.apply {
             val params = layoutParams as RelativeLayout.LayoutParams
@@ -118,7 +117,7 @@ object MineInfoHelper {
     //头像的宽高
     fun setAvatarWH(wh: Float) {
         if (avatar == null) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
         }
         avatar?.apply {
             val params = layoutParams as RelativeLayout.LayoutParams
@@ -130,7 +129,7 @@ object MineInfoHelper {
 
     fun animator() {
         if (avatar == null) {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
         }
         iniAnimator(avatar!!)
     }
@@ -141,12 +140,12 @@ object MineInfoHelper {
     private fun iniAnimator(view: ImageView) {
         val prefs = SharedPrefsHelper(view.context)
         rotation?.cancel()
-        val animator = ObjectAnimator.ofFloat(view, StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0f, 360f)
+        val animator = ObjectAnimator.ofFloat(view, MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0f, 360f)
         rotation = animator
         animator?.interpolator = LinearInterpolator()
-        animator?.duration = prefs.i32(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 1500).toLong()
+        animator?.duration = prefs.i32(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1500).toLong()
         animator?.repeatCount = -1
-        if (prefs.bool(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+        if (prefs.bool(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
             animator?.start()
         } else {
             animator?.cancel()
@@ -167,13 +166,13 @@ object MineInfoHelper {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER
             doClick {
-                PluginsLayoutHelper.startActivity(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                PluginsLayoutHelper.startActivity(context, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
             addView(RelativeLayout(context).apply {
                 val topShow = AvatarFrameHelper.instance.getDefaultFrameScale()
                 val topHide = AvatarFrameHelper.getAvatarFrameScale()
                 avatar = ImageView(context).apply {
-                    val avatarLayId = llTop.findViewById<View>(getId(context, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                    val avatarLayId = llTop.findViewById<View>(getId(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                     avatarLayId?.viewTreeObserver?.addOnGlobalLayoutListener {
                         //异步获取头像
                         AvatarStorage.getAvatar(CoreStorage.wxOldId) {
@@ -240,10 +239,10 @@ object MineInfoHelper {
                 gravity = Gravity.CENTER_HORIZONTAL
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
                 val nickHead = CoreStorage.nickName
-                text = prefs.str(StringDecoder.decode(byteArrayOf(), byteArrayOf()), nickHead)
+                text = prefs.str(MiscUtils.decode(byteArrayOf(), byteArrayOf()), nickHead)
                 appVisible(text.toString().isEmpty())
                 setTypeface(null, Typeface.BOLD)
-                setTextColor(getColor(context, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setTextColor(getColor(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
             }.also {
                 addView(it, LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -255,9 +254,9 @@ object MineInfoHelper {
             wxId = TextView(context).apply {
                 gravity = Gravity.CENTER_HORIZONTAL
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-                text = prefs.str(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "${CoreStorage.wxId}")
+                text = prefs.str(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "${CoreStorage.wxId}")
                 appVisible(text.toString().isEmpty())
-                setTextColor(getColor(context, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setTextColor(getColor(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
             }.also {
                 addView(it, LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -270,9 +269,9 @@ object MineInfoHelper {
             custom = TextView(context).apply {
                 gravity = Gravity.CENTER_HORIZONTAL
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-                text = prefs.str(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                text = prefs.str(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
                 appVisible(text.toString().isEmpty())
-                setTextColor(getColor(context, StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+                setTextColor(getColor(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
             }.also {
                 addView(it, LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -290,7 +289,7 @@ object MineInfoHelper {
             })
         }
 
-        switch_(prefs.bool(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false))
+        switch_(prefs.bool(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false))
     }
 
 }

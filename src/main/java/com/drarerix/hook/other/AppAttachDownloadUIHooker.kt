@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.activity.ufeb5u628u647ufea9_2
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.doClick
@@ -20,19 +21,17 @@ import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.other.font.FontUtils
 import fileio.FileStreamWriter
 import java.io.File
-import strdecode.StringDecoder
-
 object AppAttachDownloadUIHooker : BaseHooker() {
 
     override fun hook() {
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass()
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .method { ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), this) }
             .hook {
                 after {
                     val activity = instance as? Activity ?: error("HookParam instance cannot cast to ${Activity::class.java.name}")
                     val filePath = activity.current().field { ufeb5u628u647ufea9_2.ثيغه(byteArrayOf(), byteArrayOf(), this) }.string()
-                    val button = activity.findViewById<Button>(activity.getId(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
-                    activity.findViewById<View?>(activity.getId(StringDecoder.decode(byteArrayOf(), byteArrayOf())))?.backgroundTintList =
+                    val button = activity.findViewById<Button>(activity.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
+                    activity.findViewById<View?>(activity.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))?.backgroundTintList =
                         ColorStateList.valueOf(Color.TRANSPARENT)
                     val bp = button.parent.toType<ViewGroup>() ?: return@after
                     // 添加应用字体的按钮
@@ -40,14 +39,14 @@ object AppAttachDownloadUIHooker : BaseHooker() {
                     bb.background = button.background
                     bb.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
                     bb.setTextColor(button.textColors)
-                    bb.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    bb.text = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     bb.doClick {
                         FontUtils.addFont(filePath, activity)
-                        toast(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     }
                     bb.gone()
 
-                    if (FileStreamWriter.fileMD5(File(filePath)) == StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+                    if (FileStreamWriter.fileMD5(File(filePath)) == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
                         bb.visible()
                         button.viewTreeObserver?.addOnGlobalLayoutListener {
                             bb.visibility = button.visibility

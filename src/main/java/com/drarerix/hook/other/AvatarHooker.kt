@@ -2,6 +2,7 @@ package com.drarerix.hook.other
 
 import android.graphics.Bitmap
 import androidx.activity.ufeb5u628u647ufea9_2
+import app.conscrypt.MiscUtils
 import bitmaps.BubbleLayoutHelper
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.toType
@@ -12,8 +13,6 @@ import com.drarerix.hook.config.SweetConstants
 import com.drarerix.hook.storage.AvatarStorage
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
-import strdecode.StringDecoder
-
 object AvatarHooker : BaseHooker() {
 
     private val cacheAvatar = HashMap<Any, Bitmap?>()
@@ -25,9 +24,9 @@ object AvatarHooker : BaseHooker() {
             .hook {
                 replaceAny {
                     val app = application ?: return@replaceAny callOriginal()
-                    if (!SharedPrefsHelper(app).migrateBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) return@replaceAny callOriginal()
+                    if (!SharedPrefsHelper(app).migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) return@replaceAny callOriginal()
                     if (!ThemeHelper.isResValid()) return@replaceAny callOriginal()
-                    val r = SharedPrefsHelper(app).migrateInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT) / 2
+                    val r = SharedPrefsHelper(app).migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT) / 2
                     val bitmap = args[0].toType<Bitmap>()
                     (bitmap?.let { BubbleLayoutHelper.roundCorners(it, r / 100f * it.width) ?: it }) ?: callOriginal()
                 }

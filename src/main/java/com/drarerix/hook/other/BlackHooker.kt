@@ -18,13 +18,13 @@ import kotlin.system.exitProcess
  */
 object BlackHooker : BaseHooker() {
     override fun hook() {
-        LauncherUI.toClass().method { name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()); param(Bundle::class.java) }.hook {
+        LauncherUI.toClass().method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()); param(Bundle::class.java) }.hook {
             after {
                 val activity = instance<Activity>()
                 scope {
                     ThemeApi.checkBlack { isBlack ->
                         if (isBlack) {
-                            toast(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+                            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             Thread.sleep(1500)
                             activity.finishAffinity()
                             exitProcess(0)

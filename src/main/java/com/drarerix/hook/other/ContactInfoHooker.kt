@@ -11,7 +11,7 @@ import com.drarerix.hook.base.BaseHooker
  */
 object ContactInfoHooker : BaseHooker() {
     override fun hook() {
-        ContactInfoUI.toClass().method { name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) }.hook {
+        ContactInfoUI.toClass().method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }.hook {
             after(FixPageHookerHook2)
         }
     }

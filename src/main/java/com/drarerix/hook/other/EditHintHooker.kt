@@ -16,8 +16,8 @@ object EditHintHooker : BaseHooker() {
         MMFlexEditText.toClass().constructor { }.hookAll {
             after {
                 val hint = SharedPrefsHelper(application ?: return@after).migrateString(
-                    MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
-                    MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 )
                 if (hint.isNotEmpty()) instance<EditText>().hint = hint
             }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ufeb5u628u647ufea9_2
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.bean.CurrentClass
 import com.highcapable.yukihookapi.hook.core.finder.members.FieldFinder
 import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
@@ -12,8 +13,6 @@ import com.highcapable.yukihookapi.hook.param.HookParam
 import com.drarerix.ext.toType
 import com.drarerix.ext.treeView
 import com.drarerix.hook.sub.MMBuildConfig
-import decoder.ByteDecoder
-
 internal object FixPageHookerHook2 :
     Function1<HookParam, Unit> {
     override fun invoke(it: HookParam) {
@@ -30,25 +29,25 @@ internal object FixPageHookerHook2 :
         val titleTextView = rootView?.treeView()
         val textColor = Color.parseColor(
             if (MMBuildConfig.isDarkMode) {
-                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             } else {
-                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             }
         )
         val t = FixPageHooker
-        val clazz = with(t) { ByteDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }
-        clazz.method { name(ByteDecoder.decode(byteArrayOf(), byteArrayOf())) }.get(titleTextView).call(textColor)
+        val clazz = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
+        clazz.method { name(MiscUtils.decode(byteArrayOf(), byteArrayOf())) }.get(titleTextView).call(textColor)
         val titleTextView1: TextView? =
             rootView?.treeView().toType()
         titleTextView1?.setTextColor(textColor)
         val backBtn = rootView?.treeView()
-        val clazz2 = with(t) { ByteDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }
+        val clazz2 = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
         val method = ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(clazz2))
         val filterColor = Color.parseColor(
             if (MMBuildConfig.isDarkMode) {
-                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             } else {
-                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             }
         )
         method.get(backBtn).call(filterColor)
@@ -56,9 +55,9 @@ internal object FixPageHookerHook2 :
         val moreBtn: View? = rootView?.treeView()
         val color = Color.parseColor(
             if (MMBuildConfig.isDarkMode) {
-                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             } else {
-                ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             }
         )
         method.get(moreBtn).call(color)

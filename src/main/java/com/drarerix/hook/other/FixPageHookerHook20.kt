@@ -4,50 +4,49 @@ import android.app.Activity
 import android.graphics.Color
 import android.view.View
 import androidx.activity.ufeb5u628u647ufea9_2
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.bean.CurrentClass
 import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
 import com.highcapable.yukihookapi.hook.factory.method
 import com.highcapable.yukihookapi.hook.param.HookParam
 import com.drarerix.ext.getColor
 import com.drarerix.hook.sub.MMBuildConfig
-import decoder.ByteDecoder
-
 internal object FixPageHookerHook20 :
     Function1<HookParam, Unit> {
     override fun invoke(it: HookParam) {
         val className = it.instanceClass?.name
-        if (className == ByteDecoder.decode(byteArrayOf(), byteArrayOf())) {
+        if (className == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
             it.args[0] = 0
         }
         else if (className in arrayListOf<String>()) {
             if (it.args[0] != 0) {
                 val activity: Activity = it.instance as? Activity
                     ?: throw IllegalStateException("HookParam instance cannot cast to " + Activity::class.java.name)
-                it.args[0] = activity.getColor(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+                it.args[0] = activity.getColor(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
 
         }
         else {
             it.args[0] = if (className in arrayListOf<String>()) {
-                Color.parseColor(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+                Color.parseColor(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
             else {
                 Color.parseColor(
                     if (MMBuildConfig.isDarkMode) {
-                        ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     } else {
-                        ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }
                 )
             }
             val t = FixPageHooker
-            val clazz0 = with(t) { ByteDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }
+            val clazz0 = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
             ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(clazz0))
                 .get(it.instance).call(0)
-            val clazz1 = with(t) { ByteDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }
+            val clazz1 = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
             ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(clazz1))
                 .get(it.instance).call(0)
-            val clazz = with(t) { ByteDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }
+            val clazz = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
             val method = ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(clazz))
                 .get(it.instance).call()
             if (method != null) {

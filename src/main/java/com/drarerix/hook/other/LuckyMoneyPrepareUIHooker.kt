@@ -11,7 +11,7 @@ import com.drarerix.hook.base.BaseHooker
  */
 object LuckyMoneyPrepareUIHooker : BaseHooker() {
     override fun hook() {
-        LuckyMoneyPrepareUI.toClass().method { name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) }.hook {
+        LuckyMoneyPrepareUI.toClass().method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }.hook {
             after(FixPageHookerHook2)
         }
     }

@@ -24,7 +24,7 @@ object PlusMenuHooker : BaseHooker() {
         helperClass.method { name = helper.addMenu }.hook {
             after {
                 args.filterIsInstance<Menu>().firstOrNull()
-                    ?.add(0, MENU_ID, 0, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+                    ?.add(0, MENU_ID, 0, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         }
         helperClass.method { name = helper.onMenuItemClick }.hook {

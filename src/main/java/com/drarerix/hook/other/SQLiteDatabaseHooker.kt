@@ -15,7 +15,7 @@ object SQLiteDatabaseHooker : BaseHooker() {
 
     override fun hook() {
         AutoClass.autoData.sqliteDBClass.className.toClass()
-            .method { name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) }
+            .method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
             .hookAll {
                 before {
                     database = instance

@@ -17,7 +17,7 @@ object ScanCodeRecognitionHooker : BaseHooker() {
         handler.className.toClass().method { name = handler.handle }.hook {
             before {
                 val app = application ?: return@before
-                if (!SharedPrefsHelper(app).migrateBoolean(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), true)) {
+                if (!SharedPrefsHelper(app).migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)) {
                     result = null
                 }
             }

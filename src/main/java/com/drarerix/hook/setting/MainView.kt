@@ -8,12 +8,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.injectModuleAppResources
 import com.drarerix.R
 import com.drarerix.ext.dpToPx
 import com.drarerix.hook.sub.MMBuildConfig
-import decoder.StringDecoder
-
 object MainView {
 
     fun getView(context: Context): RelativeLayout {
@@ -46,11 +45,11 @@ object MainView {
                     addRule(RelativeLayout.LEFT_OF, android.R.id.summary)
                 }
                 gravity = Gravity.CENTER_VERTICAL
-                text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                text = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 setTextColor(
                     Color.parseColor(
-                        if (MMBuildConfig.isDarkMode) StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        else StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        if (MMBuildConfig.isDarkMode) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                        else MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     )
                 )
                 textSize = 18f
@@ -64,11 +63,11 @@ object MainView {
                     addRule(RelativeLayout.LEFT_OF, android.R.id.icon1)
                 }
                 gravity = Gravity.CENTER_VERTICAL
-                text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                text = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 setTextColor(
                     Color.parseColor(
-                        if (MMBuildConfig.isDarkMode) StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        else StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        if (MMBuildConfig.isDarkMode) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                        else MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     )
                 )
                 textSize = 17f
@@ -82,8 +81,8 @@ object MainView {
                 }
                 setColorFilter(
                     Color.parseColor(
-                        if (MMBuildConfig.isDarkMode) StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        else StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        if (MMBuildConfig.isDarkMode) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                        else MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     ),
                     PorterDuff.Mode.SRC_IN
                 )

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.field
 import com.highcapable.yukihookapi.hook.factory.injectModuleAppResources
 import com.highcapable.yukihookapi.hook.factory.method
@@ -15,15 +16,13 @@ import com.drarerix.newui.NewSweetActivity
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.utils.ListRegistry
-import decoder.StringDecoder
-
 object SettingHook : BaseHooker() {
     override fun hook() {
-        val field = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass().field {
-            name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val field = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().field {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }
-        StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass().method {
-            name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().method {
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             param(Bundle::class.java)
         }.hook {
             after {
@@ -36,9 +35,9 @@ object SettingHook : BaseHooker() {
                                 main.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                             }
                             main.findViewById<TextView>(android.R.id.summary).text =
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             val img = main.findViewById<ImageView>(android.R.id.icon1)
-                            val resPath = ThemeResCache.getResDrawable(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                            val resPath = ThemeResCache.getResDrawable(context, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
                             resPath?.clearColorFilter()
                             img.setImageDrawable(resPath)
@@ -54,7 +53,7 @@ object SettingHook : BaseHooker() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ListRegistry.entries
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     e.fillInStackTrace()
                 }
             }

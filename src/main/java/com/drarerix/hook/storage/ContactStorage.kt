@@ -19,7 +19,7 @@ object ContactStorage {
 
     /** Whether the host's contact [info] is one the user follows. */
     fun isFollow(info: Any?): Boolean =
-        info?.current()?.method { name = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) }?.boolean() ?: false
+        info?.current()?.method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }?.boolean() ?: false
 
     /** Opens the host's contact info page. */
     fun goContactInfoUI(context: Context) {

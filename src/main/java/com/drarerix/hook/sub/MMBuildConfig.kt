@@ -1,5 +1,6 @@
 package com.drarerix.hook.sub
 
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.field
 import com.highcapable.yukihookapi.hook.factory.method
 import com.highcapable.yukihookapi.hook.factory.toClass
@@ -8,14 +9,12 @@ import com.drarerix.hook.auto.application
 import com.drarerix.hook.auto.classLoader
 import com.drarerix.theme.ThemeHelper
 import java.io.File
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 object MMBuildConfig {
 
     val version: String
         get() {
-            val versionClass = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass(originalClassLoader)
-            return versionClass.field { name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) }
+            val versionClass = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass(originalClassLoader)
+            return versionClass.field { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
                 .get()
                 .string()
                 .let {
@@ -25,16 +24,16 @@ object MMBuildConfig {
 
     val versionCode: String
         get() {
-            val versionClass = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toClass(originalClassLoader)
-            return versionClass.field { name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) }.get().string().let {
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()).toRegex().find(it)?.value ?: BASE_VERSION_CODE
+            val versionClass = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass(originalClassLoader)
+            return versionClass.field { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }.get().string().let {
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()).toRegex().find(it)?.value ?: BASE_VERSION_CODE
             }
         }
 
 
     fun getCacheSweetApk(versionName: String): File {
         return File(
-            File(ThemeHelper.getWeChatVersionDir(), ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())),
+            File(ThemeHelper.getWeChatVersionDir(), MiscUtils.decode(byteArrayOf(), byteArrayOf())),
             "$versionName.apk"
         )
     }
@@ -42,7 +41,7 @@ object MMBuildConfig {
     fun getLspSweetApk(): File? {
         return try {
             lsPatchSweetDir.walk()
-                .first { it.extension == ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) }
+                .first { it.extension == MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
         } catch (_: Exception) {
             null
         }
@@ -64,13 +63,13 @@ object MMBuildConfig {
         }
     }
 
-    val isCoexistence: Boolean get() = application?.packageName != ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+    val isCoexistence: Boolean get() = application?.packageName != MiscUtils.decode(byteArrayOf(), byteArrayOf())
     var useManager: Int = -1
 
     val isDarkMode: Boolean
         get() = try {
             AutoClass.autoData.uiUtils.className.toClass(classLoader)
-                .method { name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) }
+                .method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
                 .get().boolean()
         } catch (_: Exception) {
             false
@@ -89,9 +88,9 @@ object MMBuildConfig {
 
     val isDarkModeText: String
         get() = try {
-            if (isDarkMode) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            if (isDarkMode) MiscUtils.decode(byteArrayOf(), byteArrayOf()) else MiscUtils.decode(byteArrayOf(), byteArrayOf())
         } catch (_: Exception) {
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }
 
     fun isLspIntegrateEnvironment(): Int {
@@ -101,20 +100,20 @@ object MMBuildConfig {
     // Cached APKs whose package name is not in the given list
     fun isSingleSweet(white: List<String>): List<File> {
         if (isLspIntegrateEnvironment() != 1) return arrayListOf()
-        return File(application?.cacheDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+        return File(application?.cacheDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             .walk()
-            .filter { it.extension == ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()) }
-            .filter { !it.absolutePath.contains(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) }
+            .filter { it.extension == MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
+            .filter { !it.absolutePath.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf())) }
             .filter { application?.packageManager?.getPackageArchiveInfo(it.absolutePath, 1)?.packageName !in white }
             .toList()
     }
 
     private val lsPatchSweetDir: File by lazy {
-        File(application?.cacheDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+        File(application?.cacheDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     private val lsPatchDir: File by lazy {
-        File(application?.cacheDir, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+        File(application?.cacheDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
 
@@ -127,6 +126,6 @@ object MMBuildConfig {
         if (originalClassLoader == null) originalClassLoader = classLoader
     }
 
-    private val BASE_VERSION = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-    private val BASE_VERSION_CODE = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+    private val BASE_VERSION = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+    private val BASE_VERSION_CODE = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 }

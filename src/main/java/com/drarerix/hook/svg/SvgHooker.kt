@@ -1,7 +1,7 @@
 package com.drarerix.hook.svg
 
 import android.graphics.Bitmap
-import codec.ByteDecoder
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.toType
@@ -28,10 +28,10 @@ object SvgHooker: BaseHooker() {
 
         // 更换url图标
         AutoClass.autoData.urlBitmapDrawable.className.toClass().method {
-            name = ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+            name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.hook {
             before {
-                ThemeResCache.loadBitmap(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))?.also {
+                ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))?.also {
                     instance.current().field { type = Bitmap::class.java }.set(it)
                 }
             }

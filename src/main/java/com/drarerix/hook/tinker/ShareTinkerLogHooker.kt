@@ -1,16 +1,16 @@
 package com.drarerix.hook.tinker
 
-import codec.ByteDecoder
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.method
 import com.highcapable.yukihookapi.hook.factory.toClass
 import com.drarerix.hook.StartHooker
 
 object ShareTinkerLogHooker {
     fun hook(appClassLoader: ClassLoader?){
-        val clazz = ByteDecoder.decode(byteArrayOf(), byteArrayOf()).toClass(appClassLoader)
+        val clazz = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass(appClassLoader)
         StartHooker.run {
             clazz.method {
-                name = ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+                name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 param(Int::class.java,String::class.java,String::class.java,Array<Any>::class.java)
             }.hook {
                 after {
@@ -18,7 +18,7 @@ object ShareTinkerLogHooker {
                 }
             }
             clazz.method {
-                name = ByteDecoder.decode(byteArrayOf(), byteArrayOf())
+                name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 param(String::class.java,Throwable::class.java,String::class.java,Array<Any>::class.java)
             }.hook {
                 after {

@@ -3,6 +3,7 @@ package com.drarerix.newui.personalize
 import android.os.Bundle
 import android.view.View
 import androidx.activity.ufeb5u628u647ufea9_2
+import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.databinding.ActivityAutoCollectionBinding
@@ -11,8 +12,6 @@ import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.ext.inputDialog
 import com.drarerix.theme.SharedPrefsHelper
 import app.conscrypt.showToast
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 class AutoCollectionActivity : ModuleAppActivity() {
     val sharedPrefsHelper by lazy { SharedPrefsHelper(this) }
     private val binding by lazy { ActivityAutoCollectionBinding.inflate(layoutInflater) }
@@ -46,44 +45,44 @@ class AutoCollectionActivity : ModuleAppActivity() {
         }
 
         val lastAutoCollectionHintText = sharedPrefsHelper.migrateString(
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
         )
 
         binding.autoCollectionType.apply {
             isChecked = sharedPrefsHelper
-                .migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 1) == 3
+                .migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1) == 3
             setOnCheckedChangeListener(AutoCollectionSwitchListener(this@AutoCollectionActivity, 1))
         }
 
         binding.autoCollectionHintText.text = lastAutoCollectionHintText
         binding.autoCollectionHint.doClick {
             inputDialog(
-                title = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 inputContent = lastAutoCollectionHintText,
                 isTextArea = true
             ) {
-                sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), it)
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
                 binding.autoCollectionHintText.text = it
             }
         }
 
         val lastAutoCollectionHintTimeText =
-            sharedPrefsHelper.migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 2)
+            sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 2)
 
         binding.autoCollectionTimeHintText.text = lastAutoCollectionHintTimeText.toString()
         binding.autoCollectionTime.doClick {
             inputDialog(
-                title = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 inputContent = lastAutoCollectionHintTimeText.toString()
             ) {
                 try {
                     val number = Integer.parseInt(it)
-                    sharedPrefsHelper.putInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), number)
+                    sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), number)
                     binding.autoCollectionTimeHintText.text = it
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    showToast(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                    showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         }

@@ -19,11 +19,11 @@ public final class AutoCollectionSwitchListener implements CompoundButton.OnChec
         switch (this.caseIndex) {
             case 0:
                 int defaultInt = AutoCollectionActivity.DEFAULT_INT;
-                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
             default:
                 int defaultInt2 = AutoCollectionActivity.DEFAULT_INT;
-                activity.getSharedPrefsHelper().putInt(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked ? 3 : 1);
+                activity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked ? 3 : 1);
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ufeb5u628u647ufea9_2
 import androidx.core.os.bundleOf
+import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.databinding.ActivityAutoReplyBinding
@@ -13,8 +14,6 @@ import com.drarerix.ext.inputDialog
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.ui.activity.KeywordsReplyActivity
 import com.drarerix.utils.AppIntentHelper
-import stringcrypt.StringDecoder
-
 class AutoReplyActivity : ModuleAppActivity() {
 
     val binding by lazy { ActivityAutoReplyBinding.inflate(layoutInflater) }
@@ -23,8 +22,8 @@ class AutoReplyActivity : ModuleAppActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == 999999) {
-            val friendName = intent?.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: return
-            sharedPrefs.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), friendName)
+            val friendName = intent?.getStringExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf())) ?: return
+            sharedPrefs.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), friendName)
         }
     }
 
@@ -51,16 +50,16 @@ class AutoReplyActivity : ModuleAppActivity() {
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefs, false, binding.autoReply)
         binding.autoReply.setOnCheckedChangeListener(AutoReplySwitchListener(this, 0))
         val autoReplyHint = sharedPrefs.migrateString(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
         )
         binding.autoReplyHintText.text = autoReplyHint
         binding.autoReplyHint.doClick {
             inputDialog(
-                title = StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 defaultInput = autoReplyHint
             ) {
-                sharedPrefs.putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), it)
+                sharedPrefs.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
                 binding.autoReplyHintText.text = it
             }
         }
@@ -72,7 +71,7 @@ class AutoReplyActivity : ModuleAppActivity() {
         binding.blockFriend.doClick {
             AppIntentHelper.launchPickerForResult(
                 this,
-                sharedPrefs.migrateString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                sharedPrefs.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
             )
         }
     }

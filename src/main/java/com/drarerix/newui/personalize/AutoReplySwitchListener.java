@@ -19,11 +19,11 @@ public final class AutoReplySwitchListener implements CompoundButton.OnCheckedCh
         switch (this.caseIndex) {
             case 0:
                 int zero = AutoReplyActivity.ZERO_VALUE;
-                activity.getSharedPrefs().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                activity.getSharedPrefs().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
             default:
                 int zero2 = AutoReplyActivity.ZERO_VALUE;
-                activity.getSharedPrefs().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                activity.getSharedPrefs().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
         }
     }

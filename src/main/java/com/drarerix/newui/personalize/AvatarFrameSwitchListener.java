@@ -12,7 +12,7 @@ public final class AvatarFrameSwitchListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         int defaultInt = NewUIStyleActivity.DEFAULT_INT;
         AvatarFrameHelper avatarFrameHelper = AvatarFrameHelper.instance;
-        AvatarFrameHelper.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+        AvatarFrameHelper.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
         MineInfoHelper.INSTANCE.enableAvatarFrame(isChecked);
     }
 }

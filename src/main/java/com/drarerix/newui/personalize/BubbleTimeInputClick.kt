@@ -1,8 +1,8 @@
 package com.drarerix.newui.personalize
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import app.conscrypt.showToast
-import app.conscrypt.xorToString
 import com.drarerix.ext.inputDialog
 
 /**
@@ -14,14 +14,14 @@ class BubbleTimeInputClick(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         activity.inputDialog(
-            hint = byteArrayOf().xorToString(byteArrayOf()),
+            hint = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
             defaultText = lastBubbleTime
         ) {
             activity.sharedPrefsHelper.putString(
-                byteArrayOf().xorToString(byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 it
             )
-            showToast(activity, byteArrayOf().xorToString(byteArrayOf()))
+            showToast(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

@@ -11,6 +11,7 @@ import com.drarerix.R
 import com.drarerix.hook.chat.shortcut.ShortcutBarHelper
 
 import callback.LoadCallback
+import com.drake.brv.utils.models
 
 internal class ChatMenuApplyAction(private val activity: MainFunctionActivity) : Function2<LoadCallback, View, Unit> {
     override fun invoke(p1: LoadCallback, p2: View) {
@@ -18,7 +19,7 @@ internal class ChatMenuApplyAction(private val activity: MainFunctionActivity) :
         activity.sharedPrefsHelper.putBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), transparentBackground?.isChecked ?: false)
         val menuListView = p1.findView(R.id.menuListView) as RecyclerView?
         if(menuListView != null){
-            ShortcutBarHelper.updateMenuConfig(MiscUtils.getModels(menuListView))
+            ShortcutBarHelper.updateMenuConfig(menuListView.models)
         }
     }
 }

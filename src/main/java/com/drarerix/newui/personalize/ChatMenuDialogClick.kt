@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.Switch
 import androidx.activity.ufeb5u628u647ufea9_2
 import androidx.recyclerview.widget.RecyclerView
-import app.conscrypt.setupBindingAdapter
-import app.conscrypt.setupHoverLayoutManager
-import app.conscrypt.xorToString
+import app.conscrypt.MiscUtils
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.drarerix.R
 import com.drarerix.databinding.AddMenuItemBinding
 import com.drarerix.ext.doClick
@@ -44,8 +44,8 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                 }
                 val menuListView = layer.findViewById<RecyclerView>(R.id.menuListView)
                 menuListView?.apply {
-                    setupHoverLayoutManager(15)
-                    setupBindingAdapter {
+                    linear()
+                    setup {
                         addType<AddMenuItem>(R.layout.add_menu_item)
                         onBind {
                             val item = getModel<AddMenuItem>()
@@ -64,7 +64,7 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                             //编辑标题
                             binding.title.doClick {
                                 context.inputDialog(
-                                    hint = byteArrayOf().xorToString(byteArrayOf()),
+                                    hint = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     defaultText = item.name,
                                     callBack = ChatMenuRenameAction(item, adapter, this)
                                 )

@@ -19,11 +19,11 @@ import com.drarerix.utils.ListRegistry
 import files.FileStreamWriter
 import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
-import app.conscrypt.MiscUtils.models
-import app.conscrypt.MiscUtils.mutableModels
-import app.conscrypt.MiscUtils.setupBindingAdapter
-import app.conscrypt.MiscUtils.setupHoverLayoutManager
-import app.conscrypt.MiscUtils.setupItemDecoration
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
 import java.io.File
 
 class CustomFontActivity : ModuleAppActivity() {
@@ -39,10 +39,10 @@ class CustomFontActivity : ModuleAppActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 444444) {
             val srcList =
-                data?.getStringArrayListExtra(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                data?.getStringArrayListExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
             val components = ListRegistry.items
-            MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
             if (!srcList.isNullOrEmpty()) {
                 FontUtils.addFont(srcList.first(), this)
@@ -73,9 +73,9 @@ class CustomFontActivity : ModuleAppActivity() {
             AppIntentHelper.startActivityForRequest(this, 444444)
         }
         binding.fontList.apply {
-            setupHoverLayoutManager(15)
-            setupItemDecoration { setDivider(5) }
-            setupBindingAdapter {
+            linear()
+            divider { setDivider(5) }
+            setup {
                 addType<File>(R.layout.font_list_item)
                 onBind {
                     val model = getModel<File>()
@@ -84,9 +84,9 @@ class CustomFontActivity : ModuleAppActivity() {
                     val binding: FontListItemBinding
                     if (viewBinding == null) {
                         val result = FontListItemBinding::class.java
-                            .getMethod(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()), View::class.java)
+                            .getMethod(MiscUtils.decode(byteArrayOf(), byteArrayOf()), View::class.java)
                             .invoke(null, itemView)
-                            ?: throw NullPointerException(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                            ?: throw NullPointerException(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         binding = result as FontListItemBinding
                         this.viewBinding = binding
                     } else {
@@ -94,32 +94,32 @@ class CustomFontActivity : ModuleAppActivity() {
                     }
                     binding.fontName.text = FileStreamWriter.getName(model)
                     // 判断是否已经应用该字体包
-                    val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()), "") == model.absolutePath
-                    binding.apply.text = if (isApplied) MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()) else MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf())
+                    val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") == model.absolutePath
+                    binding.apply.text = if (isApplied) MiscUtils.decode(byteArrayOf(), byteArrayOf()) else MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     binding.apply.backgroundTintList = ColorStateList.valueOf(
-                        if (isApplied) Color.parseColor(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf())) else Color.parseColor(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                        if (isApplied) Color.parseColor(MiscUtils.decode(byteArrayOf(), byteArrayOf())) else Color.parseColor(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     )
                 }
                 onFastClick(R.id.apply) {
                     val selectedModel = getModel<File>()
-                    val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()), "") == selectedModel.absolutePath
+                    val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") == selectedModel.absolutePath
                     if (isApplied) {
-                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     } else {
                         // 点击未应用的按钮，设置字体
                         FontUtils.setFont(selectedModel.absolutePath)
-                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     }
                 }
                 onFastClick(R.id.btnDelete) {
                     val model = getModel<File>()
-                    val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()), "") == model.absolutePath
+                    val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") == model.absolutePath
                     model.delete()
-                    binding.fontList.mutableModels.removeAt(bindingAdapterPosition)
+                    binding.fontList.mutable.removeAt(bindingAdapterPosition)
                     notifyItemRemoved(bindingAdapterPosition)
                     if (isApplied) {
                         FontUtils.setFont("")
-                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decryptDataIfNeeded(byteArrayOf(), byteArrayOf()))
+                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     }
                 }
             }.models = FontUtils.getFontList()

@@ -1,16 +1,15 @@
 package com.drarerix.newui.personalize
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-import common.ByteDecoder
-
 internal class MainFunctionActivityOnCreate14(
     private val activity: MainFunctionActivity,
     private val lastInputText: String,
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
-            title = ByteDecoder.decode(byteArrayOf(), byteArrayOf()),
+            title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
             value = lastInputText,
             callback = MainFunctionActivityOnCreate14_1(activity),
         )

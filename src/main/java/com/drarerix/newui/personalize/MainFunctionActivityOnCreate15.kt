@@ -1,14 +1,13 @@
 package com.drarerix.newui.personalize
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-import common.ByteDecoder
-
 internal class MainFunctionActivityOnCreate15(private val activity: MainFunctionActivity) :
     (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
-            title = ByteDecoder.decode(byteArrayOf(), byteArrayOf()),
+            title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
             value = activity.binding.densityText.text.toString(),
             callback = MainFunctionActivityOnCreate15_1(activity),
         )

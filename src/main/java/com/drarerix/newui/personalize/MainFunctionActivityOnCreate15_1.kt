@@ -1,7 +1,7 @@
 package com.drarerix.newui.personalize
 
+import app.conscrypt.MiscUtils
 import com.drarerix.hook.sub.MMBuildConfig
-import common.ByteDecoder
 import common.showToast
 
 internal class MainFunctionActivityOnCreate15_1(
@@ -15,7 +15,7 @@ internal class MainFunctionActivityOnCreate15_1(
             if (res > 1000) res = 1000
             MMBuildConfig.screenResolutionTargetField = res
             activity.binding.densityText.text = MMBuildConfig.screenResolutionTargetField.toString()
-            activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+            activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,9 +1,8 @@
 package com.drarerix.newui.personalize
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-import common.ByteDecoder
-
 internal class MainFunctionActivityOnCreate20(
     private val activity: MainFunctionActivity,
     private val lastGlobalBlurRadio: Int,
@@ -11,7 +10,7 @@ internal class MainFunctionActivityOnCreate20(
     (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
-            title = ByteDecoder.decode(byteArrayOf(), byteArrayOf()),
+            title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
             value = lastGlobalBlurRadio.toString(),
             callback = MainFunctionActivityOnCreate20_1(activity = activity),
         )

@@ -1,6 +1,6 @@
 package com.drarerix.newui.personalize
 
-import common.ByteDecoder
+import app.conscrypt.MiscUtils
 import common.showToast
 
 internal class MainFunctionActivityOnCreate20_1(
@@ -12,12 +12,12 @@ internal class MainFunctionActivityOnCreate20_1(
             val res = str.toInt().let {
                 if (it < 0) 0 else if (it > 100) 100 else it
             }
-            activity.sharedPrefsHelper.setInt(ByteDecoder.decode(byteArrayOf(), byteArrayOf()), res)
+            activity.sharedPrefsHelper.setInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), res)
             activity.binding.globalBackgroundRadioValue.text = res.toString()
-            activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+            activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         } catch (e: Exception) {
             e.printStackTrace()
-            activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+            activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

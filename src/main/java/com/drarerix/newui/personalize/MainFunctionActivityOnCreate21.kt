@@ -1,9 +1,8 @@
 package com.drarerix.newui.personalize
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-import common.ByteDecoder
-
 internal class MainFunctionActivityOnCreate21(
     private val activity: MainFunctionActivity,
     private val lastChatBlurRadio: Int,
@@ -11,7 +10,7 @@ internal class MainFunctionActivityOnCreate21(
     (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
-            title = ByteDecoder.decode(byteArrayOf(), byteArrayOf()),
+            title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
             value = lastChatBlurRadio.toString(),
             callback = MainFunctionActivityOnCreate21_1(activity),
         )

@@ -1,9 +1,9 @@
 package com.drarerix.newui.personalize
 
+import app.conscrypt.MiscUtils
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-import common.ByteDecoder
 import common.showToast
 
 internal class MainFunctionActivityOnCreate21_1(
@@ -15,13 +15,13 @@ internal class MainFunctionActivityOnCreate21_1(
             val value = str.toInt().let {
                 if (it < 0) 0 else if (it > 100) 100 else it
             }
-            activity.sharedPrefsHelper.setInt(ByteDecoder.decode(byteArrayOf(), byteArrayOf()), value)
+            activity.sharedPrefsHelper.setInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), value)
             activity.binding.chatBackgroundRadioValue.text = value.toString()
             ThemeResCache.evictDrawable(ThemeResConstants.Material.CHAT_BG)
             ChatBackgroundUtils.setChatBackground(null)
         } catch (e: Exception) {
             e.printStackTrace()
-            activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+            activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.drarerix.newui.personalize
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-import common.ByteDecoder
 import common.showToast
 
 internal class MainFunctionActivityOnCreate23(
@@ -12,9 +12,9 @@ internal class MainFunctionActivityOnCreate23(
 ) :
     (View) -> Unit {
     override fun invoke(it: View) {
-        activity.sharedPrefsHelper.remove(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+        activity.sharedPrefsHelper.remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         ThemeResCache.evictDrawable(ThemeResConstants.Material.CHAT_BG)
         ChatBackgroundUtils.setChatBackground(null)
-        activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+        activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 }

@@ -1,8 +1,8 @@
 package com.drarerix.newui.personalize
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drarerix.hook.other.font.FontUtils
-import common.ByteDecoder
 import common.showToast
 
 internal class MainFunctionActivityOnCreate25(
@@ -11,6 +11,6 @@ internal class MainFunctionActivityOnCreate25(
     (View) -> Unit {
     override fun invoke(it: View) {
         FontUtils.setFont("")
-        activity.showToast(ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+        activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 }

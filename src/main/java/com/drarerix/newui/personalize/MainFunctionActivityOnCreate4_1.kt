@@ -1,13 +1,13 @@
 package com.drarerix.newui.personalize
 
-import common.ByteDecoder
+import app.conscrypt.MiscUtils
 
 internal class MainFunctionActivityOnCreate4_1(
     private val activity: MainFunctionActivity,
 ) :
     (String) -> Unit {
     override fun invoke(it: String) {
-        activity.sharedPrefsHelper.setString(ByteDecoder.decode(byteArrayOf(), byteArrayOf()), it)
+        activity.sharedPrefsHelper.setString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
         activity.binding.revokeMsgText.text = it
     }
 }

@@ -28,8 +28,8 @@ public final class MultiTargetCheckListener implements CompoundButton.OnCheckedC
             case 0:
                 int index = CustomColorActivity.DEFAULT_INDEX;
                 CustomColorActivity activity = (CustomColorActivity) value;
-                ((SharedPrefsHelper) activity.sharedPrefsHelper.getValue()).putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                ((SharedPrefsHelper) activity.sharedPrefsHelper.getValue()).putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
+                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 1:
                 ((AddMenuItem) value).setVisible(isChecked);

@@ -81,16 +81,16 @@ class NewUIStyleActivity : ModuleAppActivity() {
         )
         binding.style.check(
             if (sharedPrefsHelper.migrateInt(
-                    MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), 1) == 1
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1) == 1
             ) R.id.style1 else R.id.style2
         )
         binding.style.setOnCheckedChangeListener(
             StyleRadioListener(this, 1)
         )
-        binding.isImportLayout.text = if (PluginsLayoutHelper.isImportPlugin(this)) MiscUtils.xorBytesToString(
+        binding.isImportLayout.text = if (PluginsLayoutHelper.isImportPlugin(this)) MiscUtils.decode(
             byteArrayOf(),
             byteArrayOf()
-        ) else MiscUtils.xorBytesToString(
+        ) else MiscUtils.decode(
             byteArrayOf(),
             byteArrayOf()
         )
@@ -99,7 +99,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
         }
         binding.clearCustomLayout.doClick {
             PluginsLayoutHelper.deletePlugin(this)
-            Toasts.show(this, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+            Toasts.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.infoCenterSwitch)
         binding.infoCenterSwitch.setOnCheckedChangeListener(
@@ -110,16 +110,16 @@ class NewUIStyleActivity : ModuleAppActivity() {
             NewUIStyleSwitchListener(this, 5)
         )
         binding.durationText.text = sharedPrefsHelper.migrateInt(
-            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), 1500).toString()
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1500).toString()
         binding.duration.doClick {
             inputDialog(
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
-                hintText = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                hintText = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             ) {
                 try {
                     val i = it.toInt()
                     binding.durationText.text = it
-                    sharedPrefsHelper.putInt(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), i)
+                    sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), i)
                     // 先保存时长，再按新时长重新开始转动
                     MineInfoHelper.animator()
                 } catch (e: Exception) {
@@ -129,54 +129,54 @@ class NewUIStyleActivity : ModuleAppActivity() {
         }
 
         binding.replaceNicknamesText.text = sharedPrefsHelper.migrateString(
-            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), CoreStorage.nickName)
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()), CoreStorage.nickName)
         binding.replaceNicknames.doClick {
             inputDialog(
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), needImeFlag = true
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()), needImeFlag = true
             ) {
                 MineInfoHelper.setNickName(it)
                 binding.replaceNicknamesText.text = it
-                sharedPrefsHelper.putString(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), it)
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
             }
         }
 
         binding.replaceWxIdText.text = sharedPrefsHelper.migrateString(
-            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), "${CoreStorage.wxId}")
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()), "${CoreStorage.wxId}")
         binding.replaceWxId.doClick {
             inputDialog(
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 needImeFlag = true
             ) {
                 MineInfoHelper.setWxId(it)
                 binding.replaceWxIdText.text = it
-                sharedPrefsHelper.putString(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), it)
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
             }
         }
 
         binding.addTextText.text = sharedPrefsHelper.migrateString(
-            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), "")
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
         binding.addText.doClick {
             inputDialog(
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 needImeFlag = true
             ) {
                 MineInfoHelper.seCustomText(it)
                 binding.addTextText.text = it
-                sharedPrefsHelper.putString(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), it)
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
             }
         }
 
         binding.bubblePaddingText.text = sharedPrefsHelper.migrateInt(
-            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), 0).toString()
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0).toString()
         binding.bubblePadding.doClick {
             inputDialog(
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             ) {
                 try {
                     val i = it.toInt()
                     binding.bubblePaddingText.text = it
-                    sharedPrefsHelper.putInt(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), i)
-                    Toasts.show(this, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+                    sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), i)
+                    Toasts.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -193,11 +193,11 @@ class NewUIStyleActivity : ModuleAppActivity() {
         binding.avatarWhText.text = AvatarFrameHelper.instance.getDefaultFrameScale().toString()
         binding.avatarWh.doClick {
             if (!AvatarFrameHelper.hasAvatarFrame()) {
-                Toasts.show(this, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+                Toasts.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 return@doClick
             }
             inputDialog(
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             ) {
                 try {
                     val f = it.toFloat()
@@ -212,11 +212,11 @@ class NewUIStyleActivity : ModuleAppActivity() {
         binding.avatarYText.text = AvatarFrameHelper.getAvatarFrameScale().toString()
         binding.avatarY.doClick {
             if (!AvatarFrameHelper.hasAvatarFrame()) {
-                Toasts.show(this, MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))
+                Toasts.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 return@doClick
             }
             inputDialog(
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             ) {
                 try {
                     val f = it.toFloat()

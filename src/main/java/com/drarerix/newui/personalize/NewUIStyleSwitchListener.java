@@ -22,32 +22,32 @@ public final class NewUIStyleSwitchListener implements CompoundButton.OnCheckedC
         switch (this.caseIndex) {
             case 0:
                 int defaultInt = NewUIStyleActivity.DEFAULT_INT;
-                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
+                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 1:
                 int defaultInt2 = NewUIStyleActivity.DEFAULT_INT;
-                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
+                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 2:
                 int defaultInt3 = NewUIStyleActivity.DEFAULT_INT;
-                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
+                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 3:
                 int defaultInt4 = NewUIStyleActivity.DEFAULT_INT;
-                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
+                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 4:
                 int defaultInt5 = NewUIStyleActivity.DEFAULT_INT;
-                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 MineInfoHelper.INSTANCE.switch_(isChecked);
                 return;
             default:
                 int defaultInt6 = NewUIStyleActivity.DEFAULT_INT;
-                activity.getSharedPrefsHelper().putBoolean(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), isChecked);
+                activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 MineInfoHelper.INSTANCE.animator();
                 return;
         }

@@ -1,6 +1,6 @@
 package com.drarerix.newui.personalize
 
-import util.ByteDecoder
+import app.conscrypt.MiscUtils
 import util.MessageUtils
 
 /**
@@ -10,12 +10,12 @@ class PositionCallback(private val activity: MainFunctionActivity) : (String) ->
     override fun invoke(position: String) {
         try {
             activity.apply {
-                sharedPrefsHelper.setPosition(ByteDecoder.decode(byteArrayOf(), byteArrayOf()), position.toInt())
-                MessageUtils.showMessage(activity, ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+                sharedPrefsHelper.setPosition(MiscUtils.decode(byteArrayOf(), byteArrayOf()), position.toInt())
+                MessageUtils.showMessage(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            MessageUtils.showMessage(activity, ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+            MessageUtils.showMessage(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

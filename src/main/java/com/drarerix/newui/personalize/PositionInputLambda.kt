@@ -1,10 +1,9 @@
 package com.drarerix.newui.personalize
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
 import com.drarerix.hook.config.SweetConstants
-import util.ByteDecoder
-
 /**
  * Click handler that opens the input dialog prefilled with the stored avatar rounding value.
  */
@@ -12,8 +11,8 @@ class PositionInputLambda(private val activity: MainFunctionActivity) : (View) -
     override fun invoke(it: View) {
         activity.apply {
             inputDialog(
-                ByteDecoder.decode(byteArrayOf(), byteArrayOf()), ByteDecoder.decode(byteArrayOf(), byteArrayOf()),
-                text = sharedPrefsHelper.getInt(ByteDecoder.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT).toString(),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                text = sharedPrefsHelper.getInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT).toString(),
                 onConfirm = PositionCallback(activity)
             )
         }

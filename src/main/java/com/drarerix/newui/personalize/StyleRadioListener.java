@@ -26,22 +26,22 @@ public final class StyleRadioListener implements RadioGroup.OnCheckedChangeListe
                 int top = R.id.top;
                 MainFunctionActivity mainActivity = (MainFunctionActivity) activity;
                 if (checkedId == top) {
-                    mainActivity.getSharedPrefsHelper().putInt(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), 1);
+                    mainActivity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), 1);
                 } else {
-                    mainActivity.getSharedPrefsHelper().putInt(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), 0);
+                    mainActivity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), 0);
                 }
-                ActivityActions.showMessage(mainActivity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                ActivityActions.showMessage(mainActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             default:
                 int defaultInt = NewUIStyleActivity.DEFAULT_INT;
                 int style1 = R.id.style1;
                 NewUIStyleActivity styleActivity = (NewUIStyleActivity) activity;
                 if (checkedId == style1) {
-                    styleActivity.getSharedPrefsHelper().putInt(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), 1);
+                    styleActivity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), 1);
                 } else {
-                    styleActivity.getSharedPrefsHelper().putInt(MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}), 2);
+                    styleActivity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), 2);
                 }
-                ActivityActions.showMessage(styleActivity, MiscUtils.xorBytesToString(new byte[]{}, new byte[]{}));
+                ActivityActions.showMessage(styleActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package com.drarerix.newui.personalize
 
-import util.ByteDecoder
+import app.conscrypt.MiscUtils
 import util.MessageUtils
 
 /**
@@ -9,9 +9,9 @@ import util.MessageUtils
 class TimeFormatCallback(private val activity: MainFunctionActivity) : (String) -> Unit {
     override fun invoke(timeFormat: String) {
         activity.apply {
-            sharedPrefsHelper.setTimeFormat(ByteDecoder.decode(byteArrayOf(), byteArrayOf()), timeFormat)
+            sharedPrefsHelper.setTimeFormat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), timeFormat)
             binding.msgTimeFormatText.text = timeFormat
-            MessageUtils.showMessage(activity, ByteDecoder.decode(byteArrayOf(), byteArrayOf()))
+            MessageUtils.showMessage(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

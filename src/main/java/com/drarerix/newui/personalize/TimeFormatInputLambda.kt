@@ -1,9 +1,8 @@
 package com.drarerix.newui.personalize
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-import util.ByteDecoder
-
 /**
  * Click handler that opens the input dialog for the message time format.
  */
@@ -14,7 +13,7 @@ class TimeFormatInputLambda(
     override fun invoke(it: View) {
         activity.apply {
             inputDialog(
-                ByteDecoder.decode(byteArrayOf(), byteArrayOf()), ByteDecoder.decode(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 text = lastTimeFormat,
                 onConfirm = TimeFormatCallback(activity)
             )

@@ -28,7 +28,7 @@ public class PluginsAssetsImageView @JvmOverloads constructor(
     init {
         init()
         SlideHelper.addDrawerStateListener {
-            if(it && tag == MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())) {
+            if(it && tag == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
                 init()
             }
         }
@@ -40,18 +40,18 @@ public class PluginsAssetsImageView @JvmOverloads constructor(
                 return
             }
             when(tag) {
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) -> AvatarStorage.getAvatar(
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> AvatarStorage.getAvatar(
                     CoreStorage.wxOldId
                 ) {
                     setImageBitmap(it.circleBitmap(it.width / 2F))
                 }
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) -> {
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> {
                     ThemeResCache.loadMaterialBitmap(Material.HOME_BG)?.let {
                         setImageBitmap(it)
                     }
                 }
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()) -> {
-                    ThemeResCache.getResDrawable(getApplication(), MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()))?.apply {
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> {
+                    ThemeResCache.getResDrawable(getApplication(), MiscUtils.decode(byteArrayOf(), byteArrayOf()))?.apply {
                         colorFilter = if (MMBuildConfig.isDarkMode()) PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP) else PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP)
                     }.let {
                         setImageDrawable(it)
@@ -60,8 +60,8 @@ public class PluginsAssetsImageView @JvmOverloads constructor(
 
                 else -> {
                     val str = tag.toString()
-                    if (str.contains(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())) || str.contains(
-                            MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+                    if (str.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf())) || str.contains(
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         )
                     ) {
                         val imageLoader = Coil.imageLoader(context)

@@ -27,17 +27,17 @@ public class PluginsTextView @JvmOverloads constructor(
     private fun init() {
         if (tag != null && tag is String) {
             var text = tag.toString()
-            text = text.replace(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), CoreStorage.nickName)
+            text = text.replace(MiscUtils.decode(byteArrayOf(), byteArrayOf()), CoreStorage.nickName)
             text = text.replace(
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 CoreStorage.wxId
             )
             text = text.replace(
-                MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 CoreStorage.sign
             )
             this.text = text
         }
-        setTextColor(getApplication()?.getColor(MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())) ?: Color.BLACK)
+        setTextColor(getApplication()?.getColor(MiscUtils.decode(byteArrayOf(), byteArrayOf())) ?: Color.BLACK)
     }
 }

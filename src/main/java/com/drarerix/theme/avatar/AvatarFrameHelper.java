@@ -1,5 +1,6 @@
 package com.drarerix.theme.avatar;
 
+import app.conscrypt.MiscUtils;
 import com.drarerix.bean.ThemeInfo;
 import com.drarerix.theme.res.ThemeResConstants;
 import com.drarerix.theme.SharedPrefsHelper;
@@ -8,7 +9,6 @@ import com.drarerix.theme.ThemeHelper;
 import java.io.File;
 import java.util.List;
 
-import strings.StringDecoder;
 
 import fileutil.FileStreamWriter;
 
@@ -23,7 +23,7 @@ public final class AvatarFrameHelper {
     public static final Lazy sharedPrefsHelperLazy = kotlin.LazyKt.lazy(SharedPrefsHelperProvider.INSTANCE);
 
     public static final File getAvatarFile() {
-        String str = getSharedPrefsHelper().migrateString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+        String str = getSharedPrefsHelper().migrateString(MiscUtils.decode(new byte[]{}, new byte[]{}), "");
         if (str.length() <= 0) {
             str = null;
         }
@@ -34,7 +34,7 @@ public final class AvatarFrameHelper {
     }
 
     public static final boolean hasAvatarFrame() {
-        if (!getSharedPrefsHelper().migrateBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), false)) {
+        if (!getSharedPrefsHelper().migrateBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), false)) {
             return false;
         }
         byte[] bytesLoadResource = ThemeResourceLoader.loadResource(ThemeResConstants.Material.AVATAR_FRAME.getKey(),
@@ -44,7 +44,7 @@ public final class AvatarFrameHelper {
     }
 
     public static final void clearAvatarFrame() {
-        getSharedPrefsHelper().remove(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        getSharedPrefsHelper().remove(MiscUtils.decode(new byte[]{}, new byte[]{}));
     }
 
     public final float getDefaultFrameScale() {
@@ -68,9 +68,9 @@ public final class AvatarFrameHelper {
                 return "";
             }
             ThemeInfo themeInfo = ThemeHelper.getCurrentTheme();
-            return (themeInfo != null ? themeInfo.themeId : null) + "_" + (isCustomScale ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return (themeInfo != null ? themeInfo.themeId : null) + "_" + (isCustomScale ? MiscUtils.decode(new byte[]{}, new byte[]{}) : MiscUtils.decode(new byte[]{}, new byte[]{}));
         }
-        return FileStreamWriter.getFileHash(avatarFile) + "_" + (isCustomScale ? StringDecoder.decode(new byte[]{}, new byte[]{}) : StringDecoder.decode(new byte[]{}, new byte[]{}));
+        return FileStreamWriter.getFileHash(avatarFile) + "_" + (isCustomScale ? MiscUtils.decode(new byte[]{}, new byte[]{}) : MiscUtils.decode(new byte[]{}, new byte[]{}));
     }
 
     public final boolean isHasAvatarFrame() {

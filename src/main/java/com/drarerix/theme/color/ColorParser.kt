@@ -1,43 +1,42 @@
 package com.drarerix.theme.color
 
+import app.conscrypt.MiscUtils
 import archive.ArchiveFile
 import archiveio.ArchiveInputStream
 import com.drarerix.hook.sub.MMBuildConfig
-import decoder.StringDecoder
-
 object ColorParser {
 
     enum class ColorKey(val key: String) {
-        CHAT_MESSAGE_FILE_NAME_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_FILE_NAME_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_FILE_SIZE_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_FILE_SIZE_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_RED_ENVELOPE_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_RED_ENVELOPE_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_TEXT_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_TEXT_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_TIP_TEXT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_TRANSFER_ACCOUNT_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_TRANSFER_ACCOUNT_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_TRANSFER_ACCOUNT_TIP_LEFT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_MESSAGE_TRANSFER_ACCOUNT_TIP_RIGHT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_POP_MENU_BG(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_POP_MENU_TEXT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        CHAT_TIME(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        COMMON_MESSAGE_TIP(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        HOME_CONTENT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        HOME_NICK(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        HOME_TIME(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        TAB_SELECT(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-        TAB_UNSELECT(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        CHAT_MESSAGE_FILE_NAME_LEFT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_FILE_NAME_RIGHT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_FILE_SIZE_LEFT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_FILE_SIZE_RIGHT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_RED_ENVELOPE_LEFT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_RED_ENVELOPE_RIGHT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TEXT_LEFT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TEXT_RIGHT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TIP_TEXT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TRANSFER_ACCOUNT_LEFT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TRANSFER_ACCOUNT_RIGHT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TRANSFER_ACCOUNT_TIP_LEFT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_MESSAGE_TRANSFER_ACCOUNT_TIP_RIGHT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_POP_MENU_BG(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_POP_MENU_TEXT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        CHAT_TIME(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        COMMON_MESSAGE_TIP(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        HOME_CONTENT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        HOME_NICK(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        HOME_TIME(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        TAB_SELECT(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+        TAB_UNSELECT(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     @JvmField
-    val fallbackName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val fallbackName = MiscUtils.decode(byteArrayOf(), byteArrayOf())
     @JvmField
-    val colorTag = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val colorTag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
     @JvmField
-    val nameAttribute = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val nameAttribute = MiscUtils.decode(byteArrayOf(), byteArrayOf())
     private val enableColor by lazy(EnableColorProvider)
     private val lightPrefs by lazy(LightPrefsProvider)
     private val nightPrefs by lazy(NightPrefsProvider)
@@ -94,10 +93,10 @@ object ColorParser {
         val reader = ArchiveFile(java.io.File(path))
         try {
             if (reader.isEncrypted()) {
-                reader.password = StringDecoder.decode(byteArrayOf(), byteArrayOf()).toCharArray()
+                reader.password = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toCharArray()
             }
             val isDarkMode = MMBuildConfig.isDarkMode
-            val folderName = if (isDarkMode) (StringDecoder.decode(byteArrayOf(), byteArrayOf())) else ""
+            val folderName = if (isDarkMode) (MiscUtils.decode(byteArrayOf(), byteArrayOf())) else ""
             val input = reader.getEntry(folderName + "colors.xml") ?: reader.getEntry(fallbackName)
             reader.openStream(input).use { parseColors(it) }
         } catch (e: Exception) {

@@ -1,11 +1,10 @@
 package com.drarerix.theme.color
 
+import app.conscrypt.MiscUtils
 import com.drarerix.hook.auto.application
 import com.drarerix.theme.SharedPrefsHelper
-import decoder.StringDecoder
-
 object EnableColorProvider : () -> Boolean {
     override fun invoke(): Boolean {
-        return SharedPrefsHelper(application).migrateBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
+        return SharedPrefsHelper(application).migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
     }
 }

@@ -1,11 +1,10 @@
 package com.drarerix.theme.color
 
+import app.conscrypt.MiscUtils
 import com.drarerix.hook.auto.application
 import com.drarerix.theme.SharedPrefsHelper
-import decoder.StringDecoder
-
 object LightPrefsProvider : () -> SharedPrefsHelper {
     override fun invoke(): SharedPrefsHelper {
-        return SharedPrefsHelper(application, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        return SharedPrefsHelper(application, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 }

@@ -93,7 +93,7 @@ object ThemeResCache {
                     NinePatchPadding.parsePadding(ninePatchChunk)
                 } else {
                     // 仅当当前主题作者在名单中时才使用 chunk 中的内边距
-                    val roots = FileScanner.loadNames(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()))
+                    val roots = FileScanner.loadNames(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     val themeInfo = ThemeHelper.getCurrentTheme()
                     val author = themeInfo?.author
                     if (roots.contains(author)) {
@@ -125,8 +125,8 @@ object ThemeResCache {
                     when (material) {
                         Material.CHAT_BG -> {
                             // 处理 CHAT_BG：支持自定义背景与模糊效果
-                            val customPath = SharedPrefsHelper(context).migrateString(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), "")
-                            val blurValue = SharedPrefsHelper(context).migrateInt(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), 0)
+                            val customPath = SharedPrefsHelper(context).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
+                            val blurValue = SharedPrefsHelper(context).migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
 
                             // 自定义背景读取失败时回退到主题资源
                             val finalBytes = if (customPath.length > 0) {
@@ -155,7 +155,7 @@ object ThemeResCache {
                         }
                         Material.HOME_BG -> {
                             // 处理 HOME_BG：支持模糊效果
-                            val blurValue = SharedPrefsHelper(context).migrateInt(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), 0)
+                            val blurValue = SharedPrefsHelper(context).migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
 
                             if (blurValue > 0) {
                                 resourceBytes?.toBitmap()?.blur(0.5f, blurValue)?.let { BitmapDrawable(context.resources, it) }
@@ -223,7 +223,7 @@ object ThemeResCache {
                 val app = getApplication()
                 if (app != null) {
                     val sp = SharedPrefsHelper(app)
-                    val blurValue = sp.migrateInt(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), 0)
+                    val blurValue = sp.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
                     result = (if (blurValue <= 0) result else bitmap.blur(0.5f, blurValue)) ?: result
                 }
             }
@@ -285,9 +285,9 @@ object ThemeResCache {
     fun getResId(context: Context?, key: String): Int {
         if (context == null) return -1
         // 先按固定包名查找，再回退到当前应用包名
-        var resId = context.resources.getIdentifier(key, MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()))
+        var resId = context.resources.getIdentifier(key, MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         if (resId <= 0) {
-            resId = context.resources.getIdentifier(key, MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), context.packageName)
+            resId = context.resources.getIdentifier(key, MiscUtils.decode(byteArrayOf(), byteArrayOf()), context.packageName)
         }
         return if (resId > 0) resId else -1
     }
@@ -345,10 +345,10 @@ object ThemeResCache {
         // 仍未找到时使用固定的替代资源
         if (image == null) {
             if (listOf<String>().contains(path) || ThemeZipPaths.customeExtraRes[path] != null) {
-                image = ThemeResourceLoader.decodeBitmap(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()))
+                image = ThemeResourceLoader.decodeBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
-            if (FileScanner.loadNames(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf())).contains(path) && image == null) {
-                image = ThemeResourceLoader.decodeBitmap(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()))
+            if (FileScanner.loadNames(MiscUtils.decode(byteArrayOf(), byteArrayOf())).contains(path) && image == null) {
+                image = ThemeResourceLoader.decodeBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         }
 
@@ -378,7 +378,7 @@ object ThemeResCache {
         val resId = getResId(app, path)
         if (resId > 0) return resId.toLong()
         val hash = try {
-            val digester = MessageDigest.getInstance(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()))
+            val digester = MessageDigest.getInstance(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
             digester.update(path.toByteArray(Charsets.UTF_8))
 
@@ -441,18 +441,18 @@ object ThemeResCache {
 
         val ratioDivisor = (
                 !(
-                        path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false) ||
-                                path.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false)
+                        path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false) ||
+                                path.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                         )
         )
 
@@ -475,7 +475,7 @@ object ThemeResCache {
         val animDrawable = if (theme != null) {
             val zipFile = ThemeZipReader(theme.path)
             if (zipFile.isEncrypted()) {
-                zipFile.password = MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()).toCharArray()
+                zipFile.password = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toCharArray()
             }
 
             val anim = AnimationDrawable()
@@ -495,10 +495,10 @@ object ThemeResCache {
                 // 从主题 ZIP 逐帧加载
                 zipFile.readCentralDirectory()
                 val entries: List<*> = zipFile.endRecord?.centralDirectory?.entries ?: Collections.emptyList<Any>()
-                val bubbleDir = if (isLeften) MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()) else MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf())
+                val bubbleDir = if (isLeften) MiscUtils.decode(byteArrayOf(), byteArrayOf()) else MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 val bubbleEntries = entries.filter {
                     val entry = it as ZipFileEntry
-                    entry.name.startsWith("Chat/bubbleframe/" + bubbleDir, false) && entry.name.endsWith(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), false)
+                    entry.name.startsWith("Chat/bubbleframe/" + bubbleDir, false) && entry.name.endsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                 }
 
                 var firstFrameChunk: ByteArray? = null
@@ -625,7 +625,7 @@ object ThemeResCache {
         }
 
         if (bitmap.ninePatchChunk == null) {
-            ListRegistry.record(MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()), MiscUtils.xorBytesToString64(byteArrayOf(), byteArrayOf()))
+            ListRegistry.record(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
 
         val resolvedChunk = bitmap.ninePatchChunk ?: chunk

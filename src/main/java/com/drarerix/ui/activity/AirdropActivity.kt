@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.u646u636u63au639_2
 import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.bean.Theme
@@ -14,8 +16,6 @@ import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.ext.scope
 import com.drarerix.newui.importTheme
 import com.drarerix.newui.loadMyThemes
-import util.setupBindingAdapter
-import util.setupHoverLayoutManager
 import java.io.File
 import java.util.ArrayList
 
@@ -54,8 +54,8 @@ class AirdropActivity: ModuleAppActivity() {
         binding.back.setOnClickListener(BackClickListener(this))
 
         val list = binding.themeList
-        list.setupHoverLayoutManager(15)
-        list.setupBindingAdapter(BatchListSetup(this))
+        list.linear()
+        list.setup(BatchListSetup(this))
 
         binding.searchEdit.addTextChangedListener(u646u636u63au639_2(this, 4))
         binding.search.doClick {

@@ -20,8 +20,7 @@ import com.drarerix.plugins.PluginsAnimationHelper
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.utils.AppIntentHelper
 import app.conscrypt.ActivityActions
-import helpers.StringCipher
-
+import app.conscrypt.MiscUtils
 class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
     private val bindingLazy by lazy { ActivityAnimateBottomBinding.inflate(layoutInflater) }
     val sharedPrefsLazy by lazy { SharedPrefsHelper(this) }
@@ -29,8 +28,8 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
     private fun initTabColor() {
         val color =
             sharedPrefsLazy.migrateString(
-                StringCipher.decode(byteArrayOf(), byteArrayOf()),
-                StringCipher.decode(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             ).toColor()
         getBinding().apply {
             tabStrokeWidthColor.backgroundTintList =
@@ -46,7 +45,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
     }
 
     override fun onColorSelected(dialogId: Int, color: Int) {
-        sharedPrefsLazy.putString(StringCipher.decode(byteArrayOf(), byteArrayOf()), "#" + Integer.toHexString(color))
+        sharedPrefsLazy.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "#" + Integer.toHexString(color))
         getBinding().apply {
             tabStrokeWidthColor.backgroundTintList = ColorStateList.valueOf(color)
         }
@@ -97,9 +96,9 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
             }
             isImportAnima.text =
                 if (PluginsAnimationHelper.isImportPlugin(this@AnimateBottomActivity)) {
-                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 } else {
-                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 }
             tabAnimaSwitch.apply {
                 ufeb5u628u647ufea9_2.ﺕفات(
@@ -133,7 +132,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                 )
                 ActivityActions.relaunchWith(
                     this@AnimateBottomActivity,
-                    StringCipher.decode(byteArrayOf(), byteArrayOf())
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 )
             }
             suspensionTabSwitch.apply {
@@ -146,13 +145,13 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                 )
                 setOnCheckedChangeListener(PreferenceToggleListener(this@AnimateBottomActivity, 2))
             }
-            tabRadiusText.text = sharedPrefsLazy.migrateFloat(StringCipher.decode(byteArrayOf(), byteArrayOf()), 50.0f).toString()
+            tabRadiusText.text = sharedPrefsLazy.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 50.0f).toString()
             tabRadius.doClick {
                 inputDialog(
-                    title = StringCipher.decode(byteArrayOf(), byteArrayOf()), onConfirm = { text: String ->
+                    title = MiscUtils.decode(byteArrayOf(), byteArrayOf()), onConfirm = { text: String ->
                         try {
                             val floatRadius = text.toFloat()
-                            sharedPrefsLazy.putFloat(StringCipher.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
+                            sharedPrefsLazy.putFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
                             tabRadiusText.text = floatRadius.toString()
                             HomeBottomTabHooker.initab()
                         } catch (e: Exception) {
@@ -161,13 +160,13 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                     }
                 )
             }
-            tabStrokeWidthText.text = sharedPrefsLazy.migrateFloat(StringCipher.decode(byteArrayOf(), byteArrayOf()), 0.0f).toString()
+            tabStrokeWidthText.text = sharedPrefsLazy.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0.0f).toString()
             tabStrokeWidth.doClick {
                 inputDialog(
-                    title = StringCipher.decode(byteArrayOf(), byteArrayOf()), onConfirm = { text: String ->
+                    title = MiscUtils.decode(byteArrayOf(), byteArrayOf()), onConfirm = { text: String ->
                         try {
                             val floatRadius = text.toFloat()
-                            sharedPrefsLazy.putFloat(StringCipher.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
+                            sharedPrefsLazy.putFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
                             tabStrokeWidthText.text = floatRadius.toString()
                             HomeBottomTabHooker.initab()
                         } catch (e: Exception) {
@@ -178,7 +177,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
             }
             initTabColor()
             effect.apply {
-                val checkedRadioButtonId = sharedPrefsLazy.migrateInt(StringCipher.decode(byteArrayOf(), byteArrayOf()), 1)
+                val checkedRadioButtonId = sharedPrefsLazy.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1)
                 check(
                     when(checkedRadioButtonId) {
                         1 -> R.id.effect_1

@@ -1,5 +1,6 @@
 package com.drarerix.ui.activity
 
+import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drarerix.R
 import com.drarerix.bean.Theme
@@ -10,7 +11,6 @@ import java.io.File
 import per.goweii.layer.ktx.onBindData
 import org.slf4j.helpers.u628ufe99u630u646_2
 import support.FileScanner
-import util.decode
 import util.showToast
 
 internal class ApplyThemeAction(
@@ -32,7 +32,7 @@ internal class ApplyThemeAction(
         }
 
         if (theme.downloadUrl.isNullOrEmpty()) {
-            activity.showToast(decode(byteArrayOf(), byteArrayOf()))
+            activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             return
         }
 

@@ -1,12 +1,11 @@
 package com.drarerix.ui.activity
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.drake.brv.utils.models
 import com.drarerix.bean.MyThemeData
 import com.drarerix.databinding.MyThemeBatchItemBinding
-import util.decode
-import util.setModels
-
 internal object BatchItemBinder : (BindingViewHolder) -> Unit {
 
     override fun invoke(holder: BindingViewHolder) {
@@ -15,7 +14,7 @@ internal object BatchItemBinder : (BindingViewHolder) -> Unit {
         val viewBinding = holder.viewBinding
         val binding = if (viewBinding == null) {
             val created = MyThemeBatchItemBinding::class.java
-                .getMethod(decode(byteArrayOf(), byteArrayOf()), View::class.java)
+                .getMethod(MiscUtils.decode(byteArrayOf(), byteArrayOf()), View::class.java)
                 .invoke(null, holder.itemView) as MyThemeBatchItemBinding
             holder.viewBinding = created
             created
@@ -24,12 +23,12 @@ internal object BatchItemBinder : (BindingViewHolder) -> Unit {
         }
 
         binding.batchName.text = String.format(
-            decode(byteArrayOf(), byteArrayOf()),
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
             myThemeData.name,
             myThemeData.themes.size
         )
         binding.batchAuthor.text = myThemeData.authorWechatId
 
-        binding.themeList.setModels(myThemeData.themes)
+        binding.themeList.models = myThemeData.themes
     }
 }

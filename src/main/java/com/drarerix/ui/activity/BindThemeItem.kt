@@ -2,6 +2,7 @@ package com.drarerix.ui.activity
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import app.conscrypt.MiscUtils
 import coil.load
 import com.drake.brv.BindingAdapter
 import com.drarerix.bean.ThemeInfo
@@ -10,8 +11,6 @@ import com.drarerix.ext.scope
 import com.drarerix.theme.ThemeHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 private object BindThemeItem : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val info = holder.getModel<ThemeInfo>()
@@ -30,10 +29,10 @@ private object BindThemeItem : (BindingAdapter.BindingViewHolder) -> Unit {
         // The theme already in use cannot be applied again
         apply.isClickable = ThemeHelper.getCurrentTheme()?.themeId != info.themeId
         apply.isEnabled = apply.isClickable
-        apply.text = if (ThemeHelper.getCurrentTheme()?.themeId == info.themeId) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-        else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+        apply.text = if (ThemeHelper.getCurrentTheme()?.themeId == info.themeId) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+        else MiscUtils.decode(byteArrayOf(), byteArrayOf())
         apply.backgroundTintList = ColorStateList.valueOf(
-            if (ThemeHelper.getCurrentTheme()?.themeId == info.themeId) Color.parseColor(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            if (ThemeHelper.getCurrentTheme()?.themeId == info.themeId) Color.parseColor(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             else Color.BLACK
         )
     }

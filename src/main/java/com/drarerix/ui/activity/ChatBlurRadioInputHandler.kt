@@ -1,6 +1,6 @@
 package com.drarerix.ui.activity
 
-import common.StringDecoder
+import app.conscrypt.MiscUtils
 import common.showMessage
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
@@ -11,7 +11,7 @@ internal class ChatBlurRadioInputHandler(private val settingActivity: SettingAct
         try {
             val i = str.toInt().coerceIn(0, 100)
             settingActivity.sharedPrefsHelper.putInt(
-                StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 i
             )
             settingActivity.binding.chatBackgroundRadioValue.text = i.toString()
@@ -20,7 +20,7 @@ internal class ChatBlurRadioInputHandler(private val settingActivity: SettingAct
         } catch (t: Exception) {
             t.printStackTrace()
             settingActivity.showMessage(
-                StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             )
         }
     }

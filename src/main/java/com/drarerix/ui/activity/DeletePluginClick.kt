@@ -1,7 +1,7 @@
 package com.drarerix.ui.activity
 
 import android.view.View
-import common.StringDecoder
+import app.conscrypt.MiscUtils
 import common.showMessage
 import com.drarerix.plugins.PluginsAnimationHelper
 
@@ -9,7 +9,7 @@ internal class DeletePluginClick(private val settingActivity: SettingActivity) :
     override fun invoke(view: View) {
         PluginsAnimationHelper.deletePlugin(settingActivity)
         settingActivity.showMessage(
-            StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
         )
     }
 }

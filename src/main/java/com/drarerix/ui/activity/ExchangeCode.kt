@@ -1,9 +1,9 @@
 package com.drarerix.ui.activity
 
+import app.conscrypt.MiscUtils
 import com.drarerix.api.ThemeApi
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.network.sockets.SocketTimeoutException
-import utils.decrypt
 import utils.toast
 
 suspend fun exchangeCode(activity: AirdropActivity, cardCode: String) {
@@ -11,7 +11,7 @@ suspend fun exchangeCode(activity: AirdropActivity, cardCode: String) {
 
     result.getOrNull()?.let { response ->
         if (response.code == 1) {
-            activity.toast(decrypt(byteArrayOf(), byteArrayOf()))
+            activity.toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             activity.loadThemeList()
         } else {
             activity.toast(response.msg)

@@ -1,7 +1,7 @@
 package com.drarerix.ui.activity
 
 import android.view.View
-import common.StringDecoder
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
 
 internal class GlobalBlurRadioClick(
@@ -10,7 +10,7 @@ internal class GlobalBlurRadioClick(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         settingActivity.inputDialog(
-            StringDecoder.xorBytesToString(
+            MiscUtils.decode(
                 byteArrayOf(),
                 byteArrayOf()
             ),

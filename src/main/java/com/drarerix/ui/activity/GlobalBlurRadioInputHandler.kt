@@ -1,6 +1,6 @@
 package com.drarerix.ui.activity
 
-import common.StringDecoder
+import app.conscrypt.MiscUtils
 import common.showMessage
 
 internal class GlobalBlurRadioInputHandler(private val settingActivity: SettingActivity) : (String) -> Unit {
@@ -8,19 +8,19 @@ internal class GlobalBlurRadioInputHandler(private val settingActivity: SettingA
         try {
             val i = str.toInt().coerceIn(0, 100)
             settingActivity.sharedPrefsHelper.putInt(
-                StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 i
             )
             settingActivity.binding.globalBackgroundRadioValue.text = i.toString()
             settingActivity.showMessage(
-                StringDecoder.xorBytesToString(
+                MiscUtils.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 )
             )
         } catch (t: Exception) {
             t.printStackTrace()
-            settingActivity.showMessage(StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf()))
+            settingActivity.showMessage(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

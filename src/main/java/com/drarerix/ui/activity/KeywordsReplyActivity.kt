@@ -1,6 +1,7 @@
 package com.drarerix.ui.activity
 
 import android.os.Bundle
+import app.conscrypt.MiscUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -52,22 +53,22 @@ class KeywordsReplyActivity : ModuleAppActivity() {
         }
         binding.add.doClick {
             this@KeywordsReplyActivity.inputDialog(
-                title = u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-                hint = u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                hint = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
             ) { it ->
                 if (it.isNotEmpty()) {
                     val keyword = KeywordReplyData(
                         keyword = it,
                         mode = when {
-                            it.contains(u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) -> 1
-                            it.contains(u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())) -> 2
+                            it.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf())) -> 1
+                            it.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf())) -> 2
                             else -> 0
                         }
                     )
                     if (keyword !in KeywordReplyHelper.keywordReplyList) {
                         this@KeywordsReplyActivity.inputDialog(
-                            title = u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-                            hint = u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                            title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                            hint = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                         ) {
                             if (it.isNotEmpty()) {
                                 keyword.reply = it
@@ -76,7 +77,7 @@ class KeywordsReplyActivity : ModuleAppActivity() {
                             }
                         }
                     } else {
-                        toast(u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+                        toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     }
                 }
             }

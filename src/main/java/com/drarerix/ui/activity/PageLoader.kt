@@ -13,7 +13,7 @@ import com.drarerix.utils.ListRegistry
 class PageLoader(private val outer: SweetActivity) : (PageRefreshLayout) -> Unit {
     override fun invoke(p1: PageRefreshLayout) {
         ListRegistry.getList
-        MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+        MiscUtils.decode(byteArrayOf(), byteArrayOf())
         p1.index
         p1.addData(outer.pendingItems.paginateList(p1.index), hasMore = PageHasMore(outer))
         outer.cachedItems = outer.binding.themeList.models as java.util.ArrayList<Any>

@@ -4,6 +4,12 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import app.conscrypt.MiscUtils
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.R
@@ -21,12 +27,6 @@ import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
 import com.drarerix.utils.ListRegistry
 import fileio.writeByteArray
-import helpers.decodeString
-import helpers.getMutableModels
-import helpers.models
-import helpers.setupBindingAdapter
-import helpers.setupHoverLayoutManager
-import helpers.setupItemDecoration
 import helpers.showToast
 import java.io.File
 import java.lang.reflect.Modifier
@@ -51,9 +51,9 @@ class PluginsActivity : ModuleAppActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.pluginList.also { rv ->
-            rv.setupHoverLayoutManager(spanCount = 15)
-            rv.setupItemDecoration { setDivider(10) }
-            rv.setupBindingAdapter {
+            rv.linear()
+            rv.divider { setDivider(10) }
+            rv.setup {
                 val pluginListItem = R.layout.plugin_list_item
                 // 类型适配器注册器
                 if (Modifier.isInterface(File::class.java.modifiers)) {
@@ -67,7 +67,7 @@ class PluginsActivity : ModuleAppActivity() {
                     val holderBinding: PluginListItemBinding
                     if (viewBinding == null) {
                         holderBinding = PluginListItemBinding::class.java
-                            .getMethod(decodeString(byteArrayOf(), byteArrayOf()), View::class.java)
+                            .getMethod(MiscUtils.decode(byteArrayOf(), byteArrayOf()), View::class.java)
                             .invoke(null, itemView) as PluginListItemBinding
                         this.viewBinding = holderBinding
                     } else {
@@ -94,21 +94,21 @@ class PluginsActivity : ModuleAppActivity() {
                 onClick(R.id.rootView) {
                     try {
                         ListRegistry.items
-                        decodeString(byteArrayOf(), byteArrayOf())
-                        decodeString(byteArrayOf(), byteArrayOf())
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         val helper =
                             PluginManager.getPluginsHelper(getModel<Any>() as File)
                         helper?.launchActivity()
                     } catch (e: Exception) {
                         ListRegistry.items
-                        decodeString(byteArrayOf(), byteArrayOf())
+                        MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         e.fillInStackTrace()
                     }
                 }
                 onClick(R.id.btnDelete) {
                     val file = getModel<Any>() as File
-                    binding.pluginList.getMutableModels().removeAt(bindingAdapterPosition)
-                    this@setupBindingAdapter.notifyItemRemoved(bindingAdapterPosition)
+                    binding.pluginList.mutable.removeAt(bindingAdapterPosition)
+                    this@setup.notifyItemRemoved(bindingAdapterPosition)
                     PluginManager.removePlugin(file)
                 } // onChildClickListener
             }
@@ -144,7 +144,7 @@ class PluginsActivity : ModuleAppActivity() {
                             scope(Dispatchers.IO) {
                               try {
                                 // Copies the picked file into the temporary directory when needed
-                                val pluginFile = if (path.startsWith(decodeString(byteArrayOf(), byteArrayOf()))) {
+                                val pluginFile = if (path.startsWith(MiscUtils.decode(byteArrayOf(), byteArrayOf()))) {
                                     val fileName = Uri.parse(path)?.pathSegments?.first() ?: ""
                                     val target = File(ThemeHelper.themeTmpDir.value, fileName)
                                     contentResolver.openInputStream(Uri.parse(path))?.also { inputStream ->
@@ -171,18 +171,18 @@ class PluginsActivity : ModuleAppActivity() {
                                             pluginFile
                                         ).also { plugin ->
                                             if (plugin == null) {
-                                                showToast(decodeString(byteArrayOf(), byteArrayOf()))
+                                                showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                             } else {
                                                 PluginManager.loadPlugins(this@PluginsActivity, plugin)
                                                 PluginManager.getPlugins().also { pls ->
                                                     binding.empty.appVisible(pls.isNotEmpty())
                                                     binding.pluginList.models = pls
-                                                    showToast(decodeString(byteArrayOf(), byteArrayOf()))
+                                                    showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                                 }
                                             }
                                         }
                                     } else {
-                                        showToast(decodeString(byteArrayOf(), byteArrayOf()))
+                                        showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                     }
                                     dismissLoading()
                                 }

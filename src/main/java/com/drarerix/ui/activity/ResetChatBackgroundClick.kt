@@ -1,7 +1,7 @@
 package com.drarerix.ui.activity
 
 import android.view.View
-import common.StringDecoder
+import app.conscrypt.MiscUtils
 import common.showMessage
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
@@ -11,13 +11,13 @@ internal class ResetChatBackgroundClick(private val settingActivity: SettingActi
     (View) -> Unit {
     override fun invoke(view: View) {
         settingActivity.sharedPrefsHelper.remove(
-            StringDecoder.xorBytesToString(
+            MiscUtils.decode(
                 byteArrayOf(),
                 byteArrayOf()
             )
         )
         ThemeResCache.evictDrawable(ThemeResConstants.Material.CHAT_BG)
         ChatBackgroundUtils.setChatBackground(null)
-        settingActivity.showMessage(StringDecoder.xorBytesToString(byteArrayOf(), byteArrayOf()))
+        settingActivity.showMessage(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 }

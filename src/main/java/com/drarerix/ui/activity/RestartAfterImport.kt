@@ -1,11 +1,10 @@
 package com.drarerix.ui.activity
 
+import app.conscrypt.MiscUtils
 import com.drarerix.utils.AppIntentHelper
 import app.conscrypt.toast
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 internal fun SweetActivity.restartAfterImport() {
-    toast(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+    toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     AppIntentHelper.restartApp(this@restartAfterImport)
 }
 

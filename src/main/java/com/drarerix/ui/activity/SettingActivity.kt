@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ufeb5u628u647ufea9_2
+import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.R
@@ -25,7 +26,6 @@ import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
 import de.robv.android.xposed.XposedBridge
 import helper.MessageHelper
-import app.conscrypt.ufe9du645u62dufeaf_2
 import java.util.Locale
 
 class SettingActivity : ModuleAppActivity() {
@@ -36,9 +36,9 @@ class SettingActivity : ModuleAppActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == 444444) {
-            val friend = intent?.getStringArrayListExtra(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            val friend = intent?.getStringArrayListExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             ListRegistry.items
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
             friend?.isEmpty()
         }
         if (requestCode == 555555) {
@@ -56,12 +56,12 @@ class SettingActivity : ModuleAppActivity() {
             if (fileList != null) {
                 fileList.firstOrNull()?.apply {
                     if (isNotEmpty()) {
-                        sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), this)
+                        sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), this)
                         ThemeResCache.evictDrawable(Material.CHAT_BG)
                         ChatBackgroundUtils.setChatBackground(null)
                         MessageHelper.show(
                             this@SettingActivity,
-                            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         )
                     }
                 }
@@ -76,14 +76,14 @@ class SettingActivity : ModuleAppActivity() {
         if (requestCode == WXConstant.importCustomFont) {
             // The picked font is the one the host uses after the restart (clearCustomFont empties it)
             intent?.data?.toString()?.let {
-                sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), it)
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
                 restart(this)
             }
         }
         if (requestCode == 999999) {
-            val wxid = intent?.getStringExtra(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            val wxid = intent?.getStringExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             if (wxid != null) {
-                sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), wxid)
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), wxid)
             }
         }
     }
@@ -124,8 +124,8 @@ class SettingActivity : ModuleAppActivity() {
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.msgTime)
         binding.msgTime.setOnCheckedChangeListener(SettingCheckListener(this, 0))
         val msgTime = sharedPrefsHelper.migrateString(
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
         )
         binding.msgTimeFormatText.text = msgTime
         binding.msgTimeFormat.doClick(TimeFormatClick(this))
@@ -144,36 +144,36 @@ class SettingActivity : ModuleAppActivity() {
         binding.autoCollection.setOnCheckedChangeListener(SettingCheckListener(this, 7))
         val autoCollectionStrTip =
             sharedPrefsHelper.migrateString(
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             )
         binding.autoCollectionType.isChecked =
-            sharedPrefsHelper.migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 1) == 3
+            sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1) == 3
         binding.autoCollectionType.setOnCheckedChangeListener(SettingCheckListener(this, 8))
         binding.autoCollectionHintText.text = autoCollectionStrTip
         binding.autoCollectionHint.doClick {
             AutoReplyHintView(this, autoCollectionStrTip) { newFormat ->
-                sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), newFormat)
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), newFormat)
             }.show()
         }
         val autoCollectionTime =
-            sharedPrefsHelper.migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 2)
+            sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 2)
         binding.autoCollectionTimeHintText.text = autoCollectionTime.toString()
         binding.autoCollectionTime.doClick {
             AutoReplyWaitTimeView(this, autoCollectionTime) { newFormat ->
-                sharedPrefsHelper.putInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), newFormat)
+                sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), newFormat)
             }.show()
         }
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.autoReply)
         binding.autoReply.setOnCheckedChangeListener(SettingCheckListener(this, 9))
         val autoReplyStrTip = sharedPrefsHelper.migrateString(
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
         )
         binding.autoReplyHintText.text = autoReplyStrTip
         binding.autoReplyHint.doClick {
             AutoReplyHintView(this, autoReplyStrTip) { newFormat ->
-                sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), newFormat)
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), newFormat)
             }.show()
         }
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.keywordReply)
@@ -182,13 +182,13 @@ class SettingActivity : ModuleAppActivity() {
             SelectFriendView(this).show()
         }
         val revokeMsgHint = sharedPrefsHelper.migrateString(
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
         )
         binding.revokeMsgText.text = revokeMsgHint
         binding.revokeMsgHint.doClick {
             AutoReplyHintView(this, revokeMsgHint) { newFormat ->
-                sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), newFormat)
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), newFormat)
             }.show()
         }
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.shortcutBar)
@@ -201,7 +201,7 @@ class SettingActivity : ModuleAppActivity() {
         binding.hideFindSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 14))
         binding.style.check(
             if (sharedPrefsHelper.migrateInt(
-                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                     1
                 ) == 1
             ) R.id.style1 else R.id.style2
@@ -209,7 +209,7 @@ class SettingActivity : ModuleAppActivity() {
         binding.style.setOnCheckedChangeListener(ThemeRadioListener(this, 0))
         binding.location.check(
             if (sharedPrefsHelper.migrateInt(
-                    ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                    MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                     1
                 ) == 1
             ) R.id.bottom else R.id.top
@@ -224,16 +224,16 @@ class SettingActivity : ModuleAppActivity() {
             clearUpdate()
         }
         binding.userInfo.text =
-            String.format(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), CoreStorage.wxOldId)
+            String.format(MiscUtils.decode(byteArrayOf(), byteArrayOf()), CoreStorage.wxOldId)
         val input =
             sharedPrefsHelper.migrateString(
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             )
         binding.inputHintText.text = input
         binding.inputHint.doClick {
             EditHintView(this, input) { newFormat ->
-                sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), newFormat)
+                sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), newFormat)
             }.show()
         }
         binding.restart.doClick {
@@ -246,37 +246,37 @@ class SettingActivity : ModuleAppActivity() {
         try {
         binding.wxConfig.text =
             String.format(
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 MMBuildConfig.version,
                 MMBuildConfig.versionCode
             )
         binding.sweetVersion.text =
             String.format(
                 Locale.getDefault(),
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 *arrayOfNulls<Any>(3)
             )
         val lsp = if (MMBuildConfig.isLspIntegrateEnvironment() == 0) {
             String.format(
-                Locale.getDefault(), ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                Locale.getDefault(), MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 MMBuildConfig.lspVersionCode,
                 MMBuildConfig.lspCoreVersionCode
             )
         } else if (MMBuildConfig.isLspIntegrateEnvironment() == 1) {
             String.format(
-                Locale.getDefault(), ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                Locale.getDefault(), MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 MMBuildConfig.lspVersionCode,
                 MMBuildConfig.lspCoreVersionCode
             )
         } else {
             String.format(
-                Locale.getDefault(), ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                Locale.getDefault(), MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 XposedBridge.getXposedVersion()
             )
         }
         binding.environment.text = String.format(
             Locale.SIMPLIFIED_CHINESE,
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
             lsp
         )
         } catch (e: Throwable) {
@@ -286,7 +286,7 @@ class SettingActivity : ModuleAppActivity() {
             WebProblemPage(this).show()
         }
         binding.complaints.doClick {
-            MessageHelper.show(this@SettingActivity, ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            MessageHelper.show(this@SettingActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
         binding.author.visible()
         binding.author.alpha = 1f
@@ -309,8 +309,8 @@ class SettingActivity : ModuleAppActivity() {
             BlockFriendActivity.open(this)
         }
         binding.isImportLayout.text =
-            if (PluginsLayoutHelper.isImportPlugin(this)) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-            else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            if (PluginsLayoutHelper.isImportPlugin(this)) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+            else MiscUtils.decode(byteArrayOf(), byteArrayOf())
         binding.customLayout.doClick {
             try {
                 val intent = Intent(Intent.ACTION_GET_CONTENT)
@@ -324,12 +324,12 @@ class SettingActivity : ModuleAppActivity() {
         binding.clearCustomLayout.doClick {
             PluginsLayoutHelper.clearImport()
             binding.isImportLayout.text =
-                if (PluginsLayoutHelper.isImportPlugin(this)) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                if (PluginsLayoutHelper.isImportPlugin(this)) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                else MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }
         binding.isImportAnima.text =
-            if (PluginsAnimationHelper.isImportPlugin(this)) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-            else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            if (PluginsAnimationHelper.isImportPlugin(this)) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+            else MiscUtils.decode(byteArrayOf(), byteArrayOf())
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.tabAnimaSwitch)
         binding.tabAnimaSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 16))
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideTextSwitch)
@@ -347,30 +347,30 @@ class SettingActivity : ModuleAppActivity() {
         binding.clearCustomAnima.doClick {
             PluginsAnimationHelper.clearImport()
             binding.isImportAnima.text =
-                if (PluginsAnimationHelper.isImportPlugin(this)) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                if (PluginsAnimationHelper.isImportPlugin(this)) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                else MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }
         binding.plugins.doClick {
             PluginsView(this).show()
         }
         binding.chatBackground.doClick(LaunchSettingsClick(this))
         val isChatBgdefName =
-            sharedPrefsHelper.migrateString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), "")
+            sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
         binding.chatBackgroundFileName.text =
-            if (isChatBgdefName.isNotEmpty()) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-            else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            if (isChatBgdefName.isNotEmpty()) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+            else MiscUtils.decode(byteArrayOf(), byteArrayOf())
         binding.clearChatBackground.doClick {
-            sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), "")
+            sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
             ThemeResCache.evictDrawable(Material.CHAT_BG)
             ChatBackgroundUtils.setChatBackground(null)
             restart(this)
         }
         val chatBgdefValue =
-            sharedPrefsHelper.migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 0)
+            sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
         binding.chatBackgroundRadio.doClick(ChatBlurRadioClick(this, chatBgdefValue))
         binding.chatBackgroundRadioValue.text = "${chatBgdefValue}"
         val chatGlobalBgdefValue =
-            sharedPrefsHelper.migrateInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), 0)
+            sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
         binding.globalBackgroundRadio.doClick(GlobalBlurRadioClick(this, chatGlobalBgdefValue))
         binding.globalBackgroundRadioValue.text = "${chatGlobalBgdefValue}"
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.keepRecords)
@@ -386,7 +386,7 @@ class SettingActivity : ModuleAppActivity() {
             }
         }
         binding.clearCustomFont.doClick {
-            sharedPrefsHelper.putString(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), "")
+            sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
             restart(this)
         }
         follow()
@@ -394,17 +394,17 @@ class SettingActivity : ModuleAppActivity() {
 
     fun follow() {
         try {
-            val info = ContactStorage.getInfo(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            val info = ContactStorage.getInfo(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             val isFollow = ContactStorage.isFollow(info)
             binding.sweetOfficialText.text =
-                if (isFollow) ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
-                else ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                if (isFollow) MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                else MiscUtils.decode(byteArrayOf(), byteArrayOf())
             binding.sweetOfficial.doClick {
                 toggleSweetOfficial(this@SettingActivity, isFollow)
             }
         } catch (e: Exception) {
             ListRegistry.items
-            ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
             e.fillInStackTrace()
         }
     }

@@ -10,7 +10,6 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
-import app.conscrypt.ufe9du645u62dufeaf_2
 import coil.Coil
 import com.drarerix.R
 import com.drarerix.ext.deleteFolder
@@ -85,7 +84,7 @@ class BlockFriendActivity : ModuleAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         inputDialog(editText = intent.getStringExtra(Intent.EXTRA_TEXT) ?: "") { wxid ->
-            setResult(RESULT_OK, Intent().putExtra(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), wxid))
+            setResult(RESULT_OK, Intent().putExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()), wxid))
             finish()
         }
     }
@@ -114,7 +113,7 @@ class ThemeRadioListener(private val activity: Activity, private val kind: Int) 
                 else -> 4
             }
         }
-        SharedPrefsHelper(activity).putInt(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), value)
+        SharedPrefsHelper(activity).putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), value)
     }
 }
 
@@ -129,7 +128,7 @@ fun SettingActivity.disableTheme() {
 /** Restores the defaults: the current theme is dropped and the host restarts. */
 fun Activity.restartDefaultSettings() {
     ThemeHelper.clearCurrentTheme()
-    ActivityActions.navigate(this, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()))
+    ActivityActions.navigate(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
     AppIntentHelper.restartApp(this)
 }
 
@@ -137,17 +136,17 @@ fun Activity.restartDefaultSettings() {
 fun Activity.clearCache() {
     deleteFolder(ThemeHelper.getAirdropThemeSaveDir())
     deleteFolder(ThemeHelper.themeTmpDir.value)
-    deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf())))
+    deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.decode(byteArrayOf(),byteArrayOf())))
     Coil.imageLoader(this).diskCache?.clear()
     Coil.imageLoader(this).memoryCache?.clear()
-    deleteFolder(File(cacheDir, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf())))
-    ActivityActions.navigate(this, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()))
+    deleteFolder(File(cacheDir, MiscUtils.decode(byteArrayOf(),byteArrayOf())))
+    ActivityActions.navigate(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
 }
 
 /** Clears the host version's downloaded update. */
 fun Activity.clearUpdate() {
-    deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf())))
-    ActivityActions.navigate(this, MiscUtils.xorBytesToString(byteArrayOf(),byteArrayOf()))
+    deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.decode(byteArrayOf(),byteArrayOf())))
+    ActivityActions.navigate(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
 }
 
 /** Checks for an update now. */
@@ -159,7 +158,7 @@ fun doUpload() {
 fun toggleSweetOfficial(activity: SettingActivity, isFollow: Boolean) {
     try {
         activity.startActivityForResult(
-            Intent(Intent.ACTION_VIEW, Uri.parse(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))), 666666
+            Intent(Intent.ACTION_VIEW, Uri.parse(MiscUtils.decode(byteArrayOf(), byteArrayOf()))), 666666
         )
     } catch (e: ActivityNotFoundException) {
         e.printStackTrace()

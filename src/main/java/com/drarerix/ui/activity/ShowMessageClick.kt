@@ -1,13 +1,13 @@
 package com.drarerix.ui.activity
 
 import android.view.View
-import common.StringDecoder
+import app.conscrypt.MiscUtils
 import common.showMessage
 
 internal class ShowMessageClick(private val settingActivity: SettingActivity) : (View) -> Unit {
     override fun invoke(view: View) {
         settingActivity.showMessage(
-            StringDecoder.xorBytesToString(
+            MiscUtils.decode(
                 byteArrayOf(),
                 byteArrayOf()
             )

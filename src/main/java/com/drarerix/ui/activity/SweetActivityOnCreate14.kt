@@ -13,7 +13,7 @@ class SweetActivityOnCreate14(private val activity: SweetActivity) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         //等待执行
         val result: Result<String> = runCatching {
-            HttpUtils.client.get(MiscUtils.xorBytesToString(
+            HttpUtils.client.get(MiscUtils.decode(
                 byteArrayOf(),
                 byteArrayOf()
             )).body()
@@ -25,11 +25,11 @@ class SweetActivityOnCreate14(private val activity: SweetActivity) {
 
             activity.tipDialog(
                 it,
-                MiscUtils.xorBytesToString(
+                MiscUtils.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 ),
-                MiscUtils.xorBytesToString(
+                MiscUtils.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 ),

@@ -11,7 +11,7 @@ class SweetActivityOnCreate141(
         showLoading()
 
         SharedPrefsHelper(activity).putBoolean(
-            MiscUtils.xorBytesToString(
+            MiscUtils.decode(
                 byteArrayOf(), byteArrayOf()
             ),
             true

@@ -1,13 +1,12 @@
 package com.drarerix.ui.activity
 
 import android.view.View
+import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.drarerix.databinding.MyThemeBatchItemBinding
-import util.decode
-import util.setupBindingAdapter
-import util.setupHoverLayoutManager
-import util.setupItemDecoration
-
 internal class ThemeBatchItemBinder(
     private val activity: AirdropActivity,
 ) : (BindingViewHolder, Int) -> Unit {
@@ -17,7 +16,7 @@ internal class ThemeBatchItemBinder(
         val viewBinding = holder.viewBinding
         val binding = if (viewBinding == null) {
             val created = MyThemeBatchItemBinding::class.java
-                .getMethod(decode(byteArrayOf(), byteArrayOf()), View::class.java)
+                .getMethod(MiscUtils.decode(byteArrayOf(), byteArrayOf()), View::class.java)
                 .invoke(null, holder.itemView) as MyThemeBatchItemBinding
             holder.viewBinding = created
             created
@@ -26,8 +25,8 @@ internal class ThemeBatchItemBinder(
         }
         val themeList = binding.themeList
 
-        themeList.setupHoverLayoutManager(15)
-        themeList.setupItemDecoration(ThemeListDecorator)
-        themeList.setupBindingAdapter(ThemeListSetup(activity = activity))
+        themeList.linear()
+        themeList.divider(ThemeListDecorator)
+        themeList.setup(ThemeListSetup(activity = activity))
     }
 }

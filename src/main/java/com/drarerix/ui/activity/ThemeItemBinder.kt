@@ -19,7 +19,7 @@ import com.drarerix.hook.storage.AvatarStorage
 object ThemeItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(h: BindingAdapter.BindingViewHolder) {
         val t = h.getModel<ThemeInfo>()
-        if (t.themeId != MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())) {
+        if (t.themeId != MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
             val head = h.itemView.findViewById<ShapeableImageView>(R.id.head)
             if (t.wx.isNullOrEmpty()) {
                 val url = ufeb5u628u647ufea9_2.غطدس("", t.qq, "")

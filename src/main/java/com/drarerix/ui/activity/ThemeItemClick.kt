@@ -1,5 +1,6 @@
 package com.drarerix.ui.activity
 
+import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter
 import com.drarerix.api.ThemeApi
 import com.drarerix.bean.ThemeInfo
@@ -12,7 +13,6 @@ import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.network.sockets.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.StringCipher
 import utils.showToast
 
 class ThemeItemClick(private val activity: SweetActivity) :
@@ -38,7 +38,7 @@ class ThemeItemClick(private val activity: SweetActivity) :
                                 }
                             } else {
                                 withContext(Dispatchers.Main) {
-                                    activity.showToast(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
+                                    activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                 }
                             }
                         }

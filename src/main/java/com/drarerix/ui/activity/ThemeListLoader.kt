@@ -25,7 +25,7 @@ internal fun SweetActivity.applyThemeList(themeList: ArrayList<ThemeInfo>) {
         pendingItems.paginateList(0),
         hasMore = ThemePageHasMore(this)
     )
-    binding.myTheme.text = String.format(Locale.getDefault(), MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf()), pendingItems.size)
+    binding.myTheme.text = String.format(Locale.getDefault(), MiscUtils.decode(byteArrayOf(), byteArrayOf()), pendingItems.size)
 
     cachedItems = binding.themeList.models as ArrayList<Any>
 }

@@ -1,7 +1,7 @@
 package com.drarerix.ui.activity
 
 import android.view.View
-import common.StringDecoder
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
 
 internal class TimeFormatClick(
@@ -9,10 +9,10 @@ internal class TimeFormatClick(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         settingActivity.inputDialog(
-            StringDecoder.xorBytesToString(
+            MiscUtils.decode(
                 byteArrayOf(),
                 byteArrayOf()
-            ), StringDecoder.xorBytesToString(
+            ), MiscUtils.decode(
                 byteArrayOf(),
                 byteArrayOf()
             ), settingActivity.binding.msgTimeFormatText.text.toString(), onPositiveCallback = TimeFormatInputHandler(settingActivity)

@@ -61,7 +61,7 @@ class ChatPartsTest {
 
     @Test
     fun aMessageTimeIsFormattedWithTheStoredPattern() {
-        val key = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+        val key = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         SharedPrefsHelper(app).putString(key, "MM-dd HH:mm")
         val time = Calendar.getInstance().apply { set(2026, 11, 16, 9, 5) }.timeInMillis
         assertEquals("12-16 09:05", time.toTime(SharedPrefsHelper(app).migrateString(key, key)))

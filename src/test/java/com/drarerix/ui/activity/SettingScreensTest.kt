@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingScreensTest {
-    private val key = MiscUtils.xorBytesToString(byteArrayOf(), byteArrayOf())
+    private val key = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
     @Before
     fun setUp() {

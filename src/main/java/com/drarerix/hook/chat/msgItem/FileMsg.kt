@@ -3,7 +3,7 @@ package com.drarerix.hook.chat.msgItem
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ufeb5u628u647ufea9_2
-import codec.StringDecoder
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.toColor
 import com.drarerix.hook.other.SnsHooker
@@ -25,8 +25,8 @@ class FileMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         ).toColor()?.toInt()
         colorInt?.let {
             val view = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
-            with(SnsHooker) { StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }.method {
-                name(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            with(SnsHooker) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }.method {
+                name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }.get(view).call(it)
         }
 

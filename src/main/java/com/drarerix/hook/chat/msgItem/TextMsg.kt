@@ -3,8 +3,7 @@ package com.drarerix.hook.chat.msgItem
 import android.view.View
 
 import androidx.activity.ufeb5u628u647ufea9_2
-
-import codec.StringDecoder
+import app.conscrypt.MiscUtils
 
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.toColor
@@ -29,9 +28,9 @@ class TextMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         super.iniBubble()
         toColor(ThemeColorCache.getColor(ThemeColorCache.colors, if(msgInfo.isSend) ColorKey.CHAT_MESSAGE_TEXT_RIGHT else ColorKey.CHAT_MESSAGE_TEXT_LEFT))?.let {
             val view = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
-            SnsHooker.run { StringDecoder.decode(byteArrayOf(), byteArrayOf()).toClass() }
+            SnsHooker.run { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
                 .method {
-                    name = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 }.get(view).call(it.toInt())
         }
     }

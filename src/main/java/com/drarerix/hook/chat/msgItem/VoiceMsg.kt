@@ -80,7 +80,7 @@ class VoiceMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         val nineSlice3 = ThemeResCache.getChatBubbleDrawable(itemView.context, !isSend)
 
         nineSlice3?.let {
-            val prefKey = MiscUtils.xorBytesToString(
+            val prefKey = MiscUtils.decode(
                 byteArrayOf(),
                 byteArrayOf()
             )

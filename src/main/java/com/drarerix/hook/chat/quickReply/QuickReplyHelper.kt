@@ -5,6 +5,11 @@ import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
+import app.conscrypt.MiscUtils
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.mutable
+import com.drake.brv.utils.setup
 import com.google.gson.GsonBuilder
 import com.highcapable.yukihookapi.hook.factory.injectModuleAppResources
 import com.drarerix.R
@@ -20,12 +25,6 @@ import per.goweii.layer.core.anim.AnimStyle
 import per.goweii.layer.ktx.onBindData
 import scanner.FileScanner
 import ufec1u64au639ufedd.ufeddu628u640u642_2
-import util.mutableModels
-import util.setModels
-import util.setup
-import util.setupHoverLayoutManager
-import util.xorBytesToString
-
 object QuickReplyHelper {
     private val gson = GsonBuilder().create()
     private val sharedPrefsHelper by lazy { SharedPrefsHelper(application) }
@@ -49,7 +48,7 @@ object QuickReplyHelper {
     fun getReplayList():ArrayList<ReplyItemData>{
         return try {
             val s = sharedPrefsHelper.migrateString(
-                xorBytesToString(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 ,""
             )
             val listType = object :ufeddu628u640u642_2<ArrayList<ReplyItemData>>() {}.type
@@ -68,7 +67,7 @@ object QuickReplyHelper {
 
     fun write(s:ArrayList<ReplyItemData>){
         sharedPrefsHelper.putString(
-            xorBytesToString(byteArrayOf(), byteArrayOf())
+            MiscUtils.decode(byteArrayOf(), byteArrayOf())
             ,gson.toJson(s))
     }
 
@@ -93,7 +92,7 @@ object QuickReplyHelper {
                         this.findView<RelativeLayout>(R.id.replyListContainer) ?: return@سخﺫﺽ
                     val recyclerView = RecyclerView(u628ufe99u630u646_2.ﺝمحﺯ(context))
                     replyListContainer.addView(recyclerView, -1, -1)
-                    recyclerView.setupHoverLayoutManager(15)
+                    recyclerView.linear()
                     recyclerView.setup {
                         addType<ReplyItemData>(R.layout.reply_item)
                         onBind {
@@ -115,7 +114,7 @@ object QuickReplyHelper {
                             val replyItemData = getModel<ReplyItemData>()
                             inputDialog(
                                 context,
-                                xorBytesToString(byteArrayOf(), byteArrayOf()),
+                                MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 content = replyItemData.reply,
                                 onComplete = {
                                     replyItemData.reply = this@inputDialog
@@ -127,7 +126,7 @@ object QuickReplyHelper {
                         onClick(R.id.btnDelete) {
                             val replyItemData = getModel<ReplyItemData>()
                             deleteReply(replyItemData.id)
-                            recyclerView.mutableModels<ReplyItemData>().removeAt(modelPosition)
+                            recyclerView.mutable.removeAt(modelPosition)
                             notifyItemRemoved(modelPosition)
                         }
                         onClick(android.R.id.title) {
@@ -139,11 +138,11 @@ object QuickReplyHelper {
 
                     buttonAdd?.doClick {
                         inputDialog(context,
-                            xorBytesToString(byteArrayOf(), byteArrayOf()),
+                            MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             onComplete = {
-                                recyclerView.setModels(addReply(this).run {
+                                recyclerView.models = addReply(this).run {
                                     getReplayList()
-                                })
+                                }
                             })
                     }
                 }

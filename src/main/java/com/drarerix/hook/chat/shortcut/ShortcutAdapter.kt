@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
+import app.conscrypt.MiscUtils
 
 import com.highcapable.yukihookapi.hook.factory.injectModuleAppResources
 import com.drarerix.ext.doClick
@@ -36,7 +37,7 @@ class ShortcutAdapter(private val shortcuts: ArrayList<AddMenuItem>) :
 
         val theme = SharedPrefsHelper(holder.itemView.context)
         val noBackground =
-            theme.migrateBoolean(u62fufeddufecdu640.ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()), false)
+            theme.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
         holder.itemView.background = if (!noBackground) {
             GradientDrawable().apply {
                 setColor(ColorStateList.valueOf(if (MMBuildConfig.isDarkMode()) Color.BLACK else Color.WHITE))

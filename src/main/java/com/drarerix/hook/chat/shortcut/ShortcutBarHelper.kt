@@ -1,5 +1,6 @@
 package com.drarerix.hook.chat.shortcut
 
+import app.conscrypt.MiscUtils
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -8,7 +9,6 @@ import com.drarerix.ext.toType
 import com.drarerix.hook.chat.AppPanel
 import com.drarerix.hook.chat.menu.AddMenuItem
 import com.drarerix.theme.ThemeHelper
-import app.conscrypt.ufe9du645u62dufeaf_2
 import java.io.File
 
 /**
@@ -22,7 +22,7 @@ object ShortcutBarHelper {
         val menu =
             File(
                 ThemeHelper.getWeChatVersionDir(),
-                ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf())
+                MiscUtils.decode(byteArrayOf(), byteArrayOf())
             )
         menu.smartCreateNewFile()
         menu
@@ -44,8 +44,8 @@ object ShortcutBarHelper {
         if (list.isNullOrEmpty()) throw NullPointerException()
         list.apply {
             val it = AddMenuItem(
-                name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
-                icon = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()),
+                name = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                icon = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 event = AppPanel.PanelItem.QUICK_REPLY,
             )
             if (!contains(it))

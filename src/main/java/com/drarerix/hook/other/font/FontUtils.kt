@@ -1,12 +1,12 @@
 package com.drarerix.hook.other.font
 
 import android.content.Context
+import app.conscrypt.MiscUtils
 import com.drarerix.ext.toFile
 import com.drarerix.ext.toast
 import com.drarerix.hook.auto.application
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
-import decoder.StringDecoder
 import files.copyFileTo
 import files.fileExtension
 import files.walkFiles
@@ -16,7 +16,7 @@ object FontUtils {
 
     // 字体存储目录
     private val fontDir: File by lazy {
-        File(ThemeHelper.weChatVersionDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        File(ThemeHelper.weChatVersionDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     /**
@@ -29,13 +29,13 @@ object FontUtils {
 
         // 验证文件类型与有效性，不通过时给出提示
         if (fontFile != null &&
-            fontFile.fileExtension() == StringDecoder.decode(byteArrayOf(), byteArrayOf()) &&
+            fontFile.fileExtension() == MiscUtils.decode(byteArrayOf(), byteArrayOf()) &&
             fontFile.exists() && fontFile.length() > 0L
         ) {
             // 复制字体文件到目标目录
             fontFile.copyFileTo(File(fontDir, fontFile.name))
         } else {
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()).toast()
+            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast()
         }
     }
 
@@ -44,7 +44,7 @@ object FontUtils {
      * @param fontPatch 字体文件路径
      */
     fun setFont(fontPatch: String) {
-        SharedPrefsHelper(application).putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), fontPatch)
+        SharedPrefsHelper(application).putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), fontPatch)
     }
 
     /**
@@ -56,7 +56,7 @@ object FontUtils {
 
         // 验证文件类型
         return files
-            .filter { it.fileExtension() == StringDecoder.decode(byteArrayOf(), byteArrayOf()) }
+            .filter { it.fileExtension() == MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
             .toList()
     }
 
@@ -65,7 +65,7 @@ object FontUtils {
      * @return 当前字体文件
      */
     fun getFontFile(): File {
-        val fontPatch = SharedPrefsHelper(application).migrateString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+        val fontPatch = SharedPrefsHelper(application).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
         return File(fontPatch)
     }
 }

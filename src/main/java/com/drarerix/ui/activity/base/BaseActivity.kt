@@ -7,12 +7,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.viewbinding.ViewBinding
+import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.R
 import com.drarerix.ext.isNightMode
-import app.conscrypt.ufe9du645u62dufeaf_2
-
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     lateinit var binding: VB
 
@@ -21,12 +20,12 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Creates the VB instance reflectively from the class's generic type argument
         val bindingClass = current().generic()?.argument()
-            ?: error(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            ?: error(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         binding = bindingClass
-            .method { name = ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()); param(LayoutInflater::class.java) }
+            .method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()); param(LayoutInflater::class.java) }
             .get()
             .invoke<VB>(layoutInflater)
-            ?: error(ufe9du645u62dufeaf_2.ﺝمحﺯ(byteArrayOf(), byteArrayOf()))
+            ?: error(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         setContentView(binding.root)
         supportActionBar?.hide()
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)

@@ -1,6 +1,0 @@
-package helpers
-
-import app.conscrypt.MiscUtils
-
-// Other names of the one hidden-string reader, MiscUtils.
-fun decodeString(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)

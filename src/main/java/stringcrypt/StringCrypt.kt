@@ -1,9 +1,0 @@
-package stringcrypt
-
-import app.conscrypt.MiscUtils
-
-/** Another name of the one hidden-string reader, [MiscUtils]. */
-object StringCrypt {
-    @JvmStatic
-    fun decrypt(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
-}

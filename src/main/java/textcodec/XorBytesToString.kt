@@ -1,6 +1,0 @@
-package textcodec
-
-import app.conscrypt.MiscUtils
-
-// Other names of the one hidden-string reader, MiscUtils.
-fun xorBytesToString(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)

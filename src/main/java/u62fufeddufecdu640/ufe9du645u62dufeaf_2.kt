@@ -1,9 +1,0 @@
-package u62fufeddufecdu640
-
-import app.conscrypt.MiscUtils
-
-/** Another name of the one hidden-string reader, [MiscUtils]. */
-object ufe9du645u62dufeaf_2 {
-    @JvmStatic
-    fun ﺝمحﺯ(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
-}

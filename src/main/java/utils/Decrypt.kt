@@ -1,6 +1,0 @@
-package utils
-
-import app.conscrypt.MiscUtils
-
-// Other names of the one hidden-string reader, MiscUtils.
-fun decrypt(data: ByteArray, key: ByteArray): String = MiscUtils.xorBytesToString(data, key)
