@@ -26,8 +26,6 @@ import listener.ClickListener
 import listener.DismissListener
 import scanner.FileScanner
 import per.goweii.layer.dialog.DialogLayer as LoadCallback
-import util.showToast
-
 @SuppressLint("StaticFieldLeak")
 private var dialogLayer: LoadCallback? = null
 
@@ -55,19 +53,19 @@ fun Context.exchangeTheme(success: () -> Unit = {}) {
             scope {
                 ThemeApi.exchangeThemes(text).onSuccess { data ->
                     if (data.code == 1) {
-                        showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                        SToast.show(this@exchangeTheme, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         success.invoke()
                     } else {
-                        showToast(data.msg)
+                        SToast.show(this@exchangeTheme, data.msg)
                     }
                 }.onFailure {
                     when (it) {
                         is SocketTimeoutException, is ConnectTimeoutException -> {
-                            showToast("主题兑换失败：连接超时请检查你的网络,${it.message}")
+                            SToast.show(this@exchangeTheme, "主题兑换失败：连接超时请检查你的网络,${it.message}")
                         }
 
                         else -> {
-                            showToast("主题兑换失败：${it.message}")
+                            SToast.show(this@exchangeTheme, "主题兑换失败：${it.message}")
                         }
                     }
                 }
@@ -144,7 +142,7 @@ fun Context.inputDialog(
             val hint = layer.findViewById<EditText>(R.id.hintEdit)
             if (isCanEmpty == false) {
                 if (hint?.text()?.isNotEmpty() == false) {
-                    showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                    SToast.show(this@inputDialog, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     return@ClickListener
                 }
             }

@@ -12,6 +12,8 @@ object SToast {
     private var toast: Toast? = null
 
 
+    @JvmStatic
+    @JvmOverloads
     fun show(context: Context?, content: String, duration: Int = Toast.LENGTH_SHORT) {
 
         if (toast != null) {

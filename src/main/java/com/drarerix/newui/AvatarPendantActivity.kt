@@ -26,9 +26,9 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
+import com.drarerix.ext.SToast
 import com.drarerix.ext.u63au637u62fu633_2
 import pl.droidsonroids.gif.GifDrawable
-import app.conscrypt.ufeb5ufeb1ufeedu639_2
 import u636u627u630ufeb1.u63aufeddu632u62b_2
 
 class AvatarPendantActivity : ModuleAppActivity() {
@@ -69,7 +69,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                                 u63aufeddu632u62b_2.هطكف(file, File(folder, file.name))
                                 binding.list.models = AvatarFrameHelper.getAvatarFrameList()
                             } else {
-                                ufeb5ufeb1ufeedu639_2.ﺹطغب(this, "" + file.name)
+                                SToast.show(this, "" + file.name)
                             }
                         }
                     }
@@ -146,7 +146,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                     val file = getModel<Any?>() as File
                     if (AvatarFrameHelper.getAvatarFile()?.absolutePath == file.absolutePath) {
                         AvatarFrameHelper.clearAvatarFrame()
-                        ufeb5ufeb1ufeedu639_2.ﺹطغب(
+                        SToast.show(
                             this@AvatarPendantActivity,
                             MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         )
@@ -155,7 +155,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                             MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             file.absolutePath
                         )
-                        ufeb5ufeb1ufeedu639_2.ﺹطغب(
+                        SToast.show(
                             this@AvatarPendantActivity,
                             MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         )

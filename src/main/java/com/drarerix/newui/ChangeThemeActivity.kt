@@ -20,6 +20,7 @@ import com.drarerix.bean.ThemeInfo
 import com.drarerix.api.ThemeApi
 import com.drarerix.databinding.ActivityChangeThemeBinding
 import com.drarerix.databinding.ItemThemeBinding
+import com.drarerix.ext.SToast
 import com.drarerix.ext.appVisible
 import com.drarerix.ext.doClick
 import com.drarerix.ext.getNavigationBarHeight
@@ -36,7 +37,6 @@ import io.ktor.client.network.sockets.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
-import app.conscrypt.ToastHelper
 class ChangeThemeActivity : ModuleAppActivity() {
 
     val binding: ActivityChangeThemeBinding by lazy {
@@ -157,7 +157,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
                                             ThemeHelper.setCurrentTheme(model)
                                             // 切回 Main 线程重启
                                             withContext(Dispatchers.Main) {
-                                                ToastHelper.toast(
+                                                SToast.show(
                                                     this@ChangeThemeActivity,
                                                     MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                                 )
@@ -165,7 +165,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
                                             }
                                         } else {
                                             withContext(Dispatchers.Main) {
-                                                ToastHelper.toast(
+                                                SToast.show(
                                                     this@ChangeThemeActivity,
                                                     MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                                 )
@@ -173,22 +173,22 @@ class ChangeThemeActivity : ModuleAppActivity() {
                                         }
                                     }
                                 } else {
-                                    ToastHelper.toast(this@ChangeThemeActivity, response.msg)
+                                    SToast.show(this@ChangeThemeActivity, response.msg)
                                 }
                             } catch (e: Exception) {
-                                ToastHelper.toast(this@ChangeThemeActivity, "应用主题异常 ${e.message}")
+                                SToast.show(this@ChangeThemeActivity, "应用主题异常 ${e.message}")
                             }
                         }
 
                         result.onFailure { error ->
                             dismissLoading()
                             if (error is ConnectTimeoutException || error is SocketTimeoutException) {
-                                ToastHelper.toast(
+                                SToast.show(
                                     this@ChangeThemeActivity,
                                     "应用主题异常：连接超时请检查你的网络,${error.message}"
                                 )
                             } else {
-                                ToastHelper.toast(this@ChangeThemeActivity, "应用主题异常：${error.message}")
+                                SToast.show(this@ChangeThemeActivity, "应用主题异常：${error.message}")
                             }
                         }
                     }

@@ -2,9 +2,9 @@ package com.drarerix.newui
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
+import com.drarerix.ext.SToast
 
 class CopyKeyboardClick (private val activity: MyThemeActivity) : (BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingViewHolder, int: Int) {
@@ -12,7 +12,7 @@ class CopyKeyboardClick (private val activity: MyThemeActivity) : (BindingViewHo
         val clipboard = activity.getSystemService(MiscUtils.decode(byteArrayOf(), byteArrayOf())) as ClipboardManager
         val clip = ClipData.newPlainText(MiscUtils.decode(byteArrayOf(), byteArrayOf()), data.keyboardData)
         clipboard.setPrimaryClip(clip)
-        ActivityActions.showToast(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
 }

@@ -3,8 +3,8 @@ package com.drarerix.newui
 import android.widget.ProgressBar
 import com.drake.brv.BindingAdapter
 import com.drarerix.bean.Theme
+import com.drarerix.ext.SToast
 import com.drarerix.utils.HttpUtils
-import app.conscrypt.ActivityActions
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,7 +38,7 @@ internal class DownloadAirdropThemeTask(
         }.onFailure { e ->
             withContext(Dispatchers.Main) {
                 themeFile.delete()
-                ActivityActions.toast(activity, "下载失败（重新点下载，不要问，只管点）：${e.message}")
+                SToast.show(activity, "下载失败（重新点下载，不要问，只管点）：${e.message}")
                 onBindData.finish(true)
             }
         }

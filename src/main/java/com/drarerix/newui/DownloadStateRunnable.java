@@ -4,8 +4,8 @@ import com.drarerix.ext.CommonExtKt;
 
 import loading.LoadCallback;
 
-import app.conscrypt.ActivityActions;
 import app.conscrypt.MiscUtils;
+import com.drarerix.ext.SToast;
 
 public final class DownloadStateRunnable implements Runnable{
     public final int kind;
@@ -41,13 +41,13 @@ public final class DownloadStateRunnable implements Runnable{
     }
 
     private final void hideSuccessState(LoadCallback loadCallback,NewSweetActivity sweetActivity){
-        ActivityActions.showMessage(sweetActivity,MiscUtils.decode(new byte[]{}, new byte[]{}));
+        SToast.show(sweetActivity,MiscUtils.decode(new byte[]{}, new byte[]{}));
         loadCallback.setFinished(true);
         CommonExtKt.gone(sweetActivity.getBinding().isSuccessDownload);
     }
 
     private final void showSuccessState(LoadCallback loadCallback,NewSweetActivity sweetActivity){
-        ActivityActions.showMessage(sweetActivity,MiscUtils.decode(new byte[]{}, new byte[]{}));
+        SToast.show(sweetActivity,MiscUtils.decode(new byte[]{}, new byte[]{}));
         loadCallback.setFinished(true);
         CommonExtKt.visible(sweetActivity.getBinding().isSuccessDownload);
     }

@@ -3,6 +3,8 @@ package com.drarerix.newui;
 import android.content.Context;
 
 import androidx.appcompat.app.u640ufeedufeb1u645_2;
+import app.conscrypt.ActivityActions;
+import com.drarerix.ext.SToast;
 
 import com.drarerix.ui.activity.SweetActivity;
 
@@ -12,7 +14,6 @@ import emoji.EmojiCompatState;
 import emoji.EmojiFontResult;
 import emoji.FontLoadCallback;
 import loader.LoadCallback;
-import app.conscrypt.ActivityActions;
 
 public final class EmojiInitTask implements Runnable {
 
@@ -46,7 +47,7 @@ public final class EmojiInitTask implements Runnable {
                     StringBuilder builder = new StringBuilder().append("");
                     message = builder.append(th.fillInStackTrace()).toString();
                 }
-                ActivityActions.showToast(newSweetActivity, message);
+                SToast.show(newSweetActivity, message);
                 loadCallback.complete(true);
 
                 return;
@@ -60,7 +61,7 @@ public final class EmojiInitTask implements Runnable {
                     StringBuilder builder2 = new StringBuilder().append("");
                     message = builder2.append(th2.fillInStackTrace()).toString();
                 }
-                ActivityActions.showToast(sweetActivity, message);
+                SToast.show(sweetActivity, message);
 
                 loadCallback2.complete(true);
 

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.TextView
 import com.drarerix.ext.doClick
 import androidx.annotation.DrawableRes
-import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
+import com.drarerix.ext.SToast
 
 /** 首页按钮打开的页面在本模块中的名称 */
 typealias ThemeChangeActivity = ChangeThemeActivity
@@ -21,7 +21,7 @@ internal typealias CheckPoCheck = CheckPoVisibility
 fun copyToClipboardAndShowToast(context: Context, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(MiscUtils.decode(byteArrayOf(), byteArrayOf()), text))
-    ActivityActions.showToast(context, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+    SToast.show(context, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 }
 
 /** 设置 TextView 左侧图标 */

@@ -5,17 +5,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.models
 import com.drarerix.api.ThemeApi
 import com.drarerix.bean.MyThemeData
+import com.drarerix.ext.SToast
 import com.drarerix.ext.appVisible
 import com.drarerix.hook.storage.CoreStorage
 import kotlinx.coroutines.CoroutineScope
-import util.showToast
-
 /** Loads the user's theme batches into [themes] and shows them in [list], hiding [empty] when there are some; a failed request is shown as a toast and changes no batch. */
 suspend fun loadMyThemes(themes: ArrayList<MyThemeData>, empty: View, list: RecyclerView) {
     ThemeApi.myThemes(CoreStorage.wxId, CoreStorage.wxOldId).onSuccess {
         themes.clear()
         themes.addAll(it.myThemeData)
-    }.onFailure { list.context.showToast("" + it.message) }
+    }.onFailure { SToast.show(list.context, "" + it.message) }
     empty.appVisible(themes.isNotEmpty())
     list.models = themes
 }

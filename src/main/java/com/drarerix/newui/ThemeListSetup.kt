@@ -1,6 +1,5 @@
 package com.drarerix.newui
 
-import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drarerix.R
@@ -19,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import org.slf4j.helpers.u628ufe99u630u646_2
 import java.io.File
 import android.widget.ProgressBar
+import com.drarerix.ext.SToast
 
 class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHolder, Int) -> Unit {
     override fun invoke(
@@ -48,7 +48,7 @@ class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHold
                             }
                         } else {
                             if (theme.downloadUrl.isNullOrEmpty()) {
-                                ActivityActions.showToast(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                                SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             } else {
                                 val dialog = LoadCallback(activity)
                                 val config = dialog.params

@@ -12,8 +12,8 @@ import com.drarerix.ui.activity.SweetActivity;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.conscrypt.ActivityActions;
 import app.conscrypt.MiscUtils;
+import com.drarerix.ext.SToast;
 
 public final class ThemeRemoveTask implements Runnable {
 
@@ -46,7 +46,7 @@ public final class ThemeRemoveTask implements Runnable {
                 int length = str.length();
                 ChangeThemeActivity changeThemeActivity = (ChangeThemeActivity) moduleAppActivity;
                 if (length > 0) {
-                    ActivityActions.showToast(changeThemeActivity, str);
+                    SToast.show(changeThemeActivity, str);
                     int swipeId = R.id.swipe;
                     ((SwipeMenuLayout) holder.itemView.findViewById(swipeId)).smoothClose();
                 } else {
@@ -59,7 +59,7 @@ public final class ThemeRemoveTask implements Runnable {
                             Arrays.copyOf(new Object[]{Integer.valueOf(adapter.getModelCount())}, 1));
                     MiscUtils.decode(new byte[]{}, new byte[]{});
                     textView.setText(text);
-                    ActivityActions.showToast(changeThemeActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                    SToast.show(changeThemeActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
 
@@ -67,7 +67,7 @@ public final class ThemeRemoveTask implements Runnable {
                 int length2 = str.length();
                 SweetActivity sweetActivity = (SweetActivity) moduleAppActivity;
                 if (length2 > 0) {
-                    ActivityActions.showToast(sweetActivity, str);
+                    SToast.show(sweetActivity, str);
                     int swipeId2 = R.id.swipe;
                     ((SwipeMenuLayout) holder.itemView.findViewById(swipeId2)).smoothClose();
                 } else {
@@ -80,7 +80,7 @@ public final class ThemeRemoveTask implements Runnable {
                             Arrays.copyOf(new Object[]{Integer.valueOf(adapter.getModelCount())}, 1));
                     MiscUtils.decode(new byte[]{}, new byte[]{});
                     textView2.setText(text);
-                    ActivityActions.showToast(sweetActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                    SToast.show(sweetActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 }
                 return;
         }

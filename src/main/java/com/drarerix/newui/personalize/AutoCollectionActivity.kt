@@ -7,11 +7,11 @@ import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.databinding.ActivityAutoCollectionBinding
+import com.drarerix.ext.SToast
 import com.drarerix.ext.doClick
 import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.ext.inputDialog
 import com.drarerix.theme.SharedPrefsHelper
-import app.conscrypt.showToast
 class AutoCollectionActivity : ModuleAppActivity() {
     val sharedPrefsHelper by lazy { SharedPrefsHelper(this) }
     private val binding by lazy { ActivityAutoCollectionBinding.inflate(layoutInflater) }
@@ -82,7 +82,7 @@ class AutoCollectionActivity : ModuleAppActivity() {
                     binding.autoCollectionTimeHintText.text = it
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                    SToast.show(this@AutoCollectionActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.drarerix.newui.personalize
 
 import android.view.View
 import app.conscrypt.MiscUtils
-import app.conscrypt.showToast
+import com.drarerix.ext.SToast
 import com.drarerix.ext.inputDialog
 
 /**
@@ -21,7 +21,7 @@ class BubbleTimeInputClick(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 it
             )
-            showToast(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

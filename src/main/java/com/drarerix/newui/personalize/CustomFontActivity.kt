@@ -17,13 +17,13 @@ import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.utils.AppIntentHelper
 import com.drarerix.utils.ListRegistry
 import files.FileStreamWriter
-import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
+import com.drarerix.ext.SToast
 import java.io.File
 
 class CustomFontActivity : ModuleAppActivity() {
@@ -104,11 +104,11 @@ class CustomFontActivity : ModuleAppActivity() {
                     val selectedModel = getModel<File>()
                     val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") == selectedModel.absolutePath
                     if (isApplied) {
-                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                        SToast.show(this@CustomFontActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     } else {
                         // 点击未应用的按钮，设置字体
                         FontUtils.setFont(selectedModel.absolutePath)
-                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                        SToast.show(this@CustomFontActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     }
                 }
                 onFastClick(R.id.btnDelete) {
@@ -119,7 +119,7 @@ class CustomFontActivity : ModuleAppActivity() {
                     notifyItemRemoved(bindingAdapterPosition)
                     if (isApplied) {
                         FontUtils.setFont("")
-                        ActivityActions.showMessage(this@CustomFontActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                        SToast.show(this@CustomFontActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     }
                 }
             }.models = FontUtils.getFontList()

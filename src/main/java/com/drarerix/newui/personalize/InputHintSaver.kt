@@ -1,7 +1,7 @@
 package com.drarerix.newui.personalize
 
 import app.conscrypt.MiscUtils
-import app.conscrypt.showToast
+import com.drarerix.ext.SToast
 /**
  * 保存输入框提示
  */
@@ -12,6 +12,6 @@ class InputHintSaver(private val activity: MainFunctionActivity) : (String) -> U
             text
         )
         activity.binding.inputHintText.setText(text)
-        showToast(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 }

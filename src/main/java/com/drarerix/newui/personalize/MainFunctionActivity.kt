@@ -5,15 +5,16 @@ import android.os.Bundle
 
 import androidx.activity.ufeb5u628u647ufea9_2
 
-import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
 
 import com.gyf.immersionbar.ktx.immersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.R
 import com.drarerix.databinding.ActivityMainFunctionBinding
+import com.drarerix.ext.SToast
 import com.drarerix.ext.doClick
 import com.drarerix.ext.getNavigationBarHeight
+import com.drarerix.ext.toast
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.SharedPrefsHelper
@@ -38,7 +39,7 @@ class MainFunctionActivity : ModuleAppActivity() {
                 ThemeResCache.remove(Material.CHAT_BG)
                 ChatBackgroundUtils.setChatBackground(null)
                 // 刷新主界面
-                ActivityActions.restartWithPath(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                SToast.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         }
     }
@@ -155,7 +156,7 @@ class MainFunctionActivity : ModuleAppActivity() {
                 // 清除背景
                 ChatBackgroundUtils.removeBg(null)
                 // 重启界面
-                ActivityActions.restartWithPath(null, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         }
 
@@ -170,7 +171,7 @@ class MainFunctionActivity : ModuleAppActivity() {
                 // 清除字体
                 removeFont(null)
                 // 重启界面
-                ActivityActions.restartWithPath(null, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         }
     }

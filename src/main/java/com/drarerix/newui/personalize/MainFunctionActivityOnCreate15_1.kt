@@ -1,9 +1,8 @@
 package com.drarerix.newui.personalize
 
 import app.conscrypt.MiscUtils
+import com.drarerix.ext.SToast
 import com.drarerix.hook.sub.MMBuildConfig
-import common.showToast
-
 internal class MainFunctionActivityOnCreate15_1(
     private val activity: MainFunctionActivity,
 ) :
@@ -15,7 +14,7 @@ internal class MainFunctionActivityOnCreate15_1(
             if (res > 1000) res = 1000
             MMBuildConfig.screenResolutionTargetField = res
             activity.binding.densityText.text = MMBuildConfig.screenResolutionTargetField.toString()
-            activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,8 +1,7 @@
 package com.drarerix.newui.personalize
 
 import app.conscrypt.MiscUtils
-import common.showToast
-
+import com.drarerix.ext.SToast
 internal class MainFunctionActivityOnCreate20_1(
     private val activity: MainFunctionActivity,
 ) :
@@ -14,10 +13,10 @@ internal class MainFunctionActivityOnCreate20_1(
             }
             activity.sharedPrefsHelper.setInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), res)
             activity.binding.globalBackgroundRadioValue.text = res.toString()
-            activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         } catch (e: Exception) {
             e.printStackTrace()
-            activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

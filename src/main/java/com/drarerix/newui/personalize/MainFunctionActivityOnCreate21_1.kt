@@ -1,11 +1,10 @@
 package com.drarerix.newui.personalize
 
 import app.conscrypt.MiscUtils
+import com.drarerix.ext.SToast
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-import common.showToast
-
 internal class MainFunctionActivityOnCreate21_1(
     private val activity: MainFunctionActivity,
 ) : (String) -> Unit {
@@ -21,7 +20,7 @@ internal class MainFunctionActivityOnCreate21_1(
             ChatBackgroundUtils.setChatBackground(null)
         } catch (e: Exception) {
             e.printStackTrace()
-            activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

@@ -2,11 +2,10 @@ package com.drarerix.newui.personalize
 
 import android.view.View
 import app.conscrypt.MiscUtils
+import com.drarerix.ext.SToast
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-import common.showToast
-
 internal class MainFunctionActivityOnCreate23(
     private val activity: MainFunctionActivity,
 ) :
@@ -15,6 +14,6 @@ internal class MainFunctionActivityOnCreate23(
         activity.sharedPrefsHelper.remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         ThemeResCache.evictDrawable(ThemeResConstants.Material.CHAT_BG)
         ChatBackgroundUtils.setChatBackground(null)
-        activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 }

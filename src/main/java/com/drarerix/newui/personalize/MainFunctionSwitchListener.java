@@ -2,8 +2,8 @@ package com.drarerix.newui.personalize;
 
 import android.widget.CompoundButton;
 
-import app.conscrypt.ActivityActions;
 import app.conscrypt.MiscUtils;
+import com.drarerix.ext.SToast;
 
 public final class MainFunctionSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int caseIndex;
@@ -25,22 +25,22 @@ public final class MainFunctionSwitchListener implements CompoundButton.OnChecke
             case 1:
                 int defaultPosition2 = MainFunctionActivity.DEFAULT_POSITION;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 2:
                 int defaultPosition3 = MainFunctionActivity.DEFAULT_POSITION;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 3:
                 int defaultPosition4 = MainFunctionActivity.DEFAULT_POSITION;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 4:
                 int defaultPosition5 = MainFunctionActivity.DEFAULT_POSITION;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 5:
                 int defaultPosition6 = MainFunctionActivity.DEFAULT_POSITION;
@@ -49,12 +49,12 @@ public final class MainFunctionSwitchListener implements CompoundButton.OnChecke
             case 6:
                 int defaultPosition7 = MainFunctionActivity.DEFAULT_POSITION;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 7:
                 int defaultPosition8 = MainFunctionActivity.DEFAULT_POSITION;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             default:
                 int defaultPosition9 = MainFunctionActivity.DEFAULT_POSITION;

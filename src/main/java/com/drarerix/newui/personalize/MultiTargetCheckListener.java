@@ -9,8 +9,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.drarerix.hook.chat.menu.AddMenuItem;
 import com.drarerix.theme.SharedPrefsHelper;
 
-import app.conscrypt.ActivityActions;
 import app.conscrypt.MiscUtils;
+import com.drarerix.ext.SToast;
 
 public final class MultiTargetCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int caseIndex;
@@ -29,7 +29,7 @@ public final class MultiTargetCheckListener implements CompoundButton.OnCheckedC
                 int index = CustomColorActivity.DEFAULT_INDEX;
                 CustomColorActivity activity = (CustomColorActivity) value;
                 ((SharedPrefsHelper) activity.sharedPrefsHelper.getValue()).putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 1:
                 ((AddMenuItem) value).setVisible(isChecked);

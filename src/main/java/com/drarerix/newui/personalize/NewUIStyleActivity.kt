@@ -18,8 +18,8 @@ import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.avatar.AvatarFrameHelper
 import com.drarerix.utils.AppIntentHelper
 import app.conscrypt.MiscUtils
-import helpers.Toasts
 import androidx.core.os.bundleOf
+import com.drarerix.ext.SToast
 
 class NewUIStyleActivity : ModuleAppActivity() {
 
@@ -99,7 +99,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
         }
         binding.clearCustomLayout.doClick {
             PluginsLayoutHelper.deletePlugin(this)
-            Toasts.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
         ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.infoCenterSwitch)
         binding.infoCenterSwitch.setOnCheckedChangeListener(
@@ -176,7 +176,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
                     val i = it.toInt()
                     binding.bubblePaddingText.text = it
                     sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), i)
-                    Toasts.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                    SToast.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -193,7 +193,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
         binding.avatarWhText.text = AvatarFrameHelper.instance.getDefaultFrameScale().toString()
         binding.avatarWh.doClick {
             if (!AvatarFrameHelper.hasAvatarFrame()) {
-                Toasts.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                SToast.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 return@doClick
             }
             inputDialog(
@@ -212,7 +212,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
         binding.avatarYText.text = AvatarFrameHelper.getAvatarFrameScale().toString()
         binding.avatarY.doClick {
             if (!AvatarFrameHelper.hasAvatarFrame()) {
-                Toasts.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                SToast.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 return@doClick
             }
             inputDialog(

@@ -4,8 +4,8 @@ import android.widget.CompoundButton;
 
 import com.drarerix.hook.mine.MineInfoHelper;
 
-import app.conscrypt.ActivityActions;
 import app.conscrypt.MiscUtils;
+import com.drarerix.ext.SToast;
 
 public final class NewUIStyleSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int caseIndex;
@@ -23,22 +23,22 @@ public final class NewUIStyleSwitchListener implements CompoundButton.OnCheckedC
             case 0:
                 int defaultInt = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 1:
                 int defaultInt2 = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 2:
                 int defaultInt3 = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 3:
                 int defaultInt4 = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                ActivityActions.showMessage(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 4:
                 int defaultInt5 = NewUIStyleActivity.DEFAULT_INT;

@@ -1,8 +1,7 @@
 package com.drarerix.newui.personalize
 
 import app.conscrypt.MiscUtils
-import util.MessageUtils
-
+import com.drarerix.ext.SToast
 /**
  * Stores the entered value as an integer and reports whether it could be parsed.
  */
@@ -11,11 +10,11 @@ class PositionCallback(private val activity: MainFunctionActivity) : (String) ->
         try {
             activity.apply {
                 sharedPrefsHelper.setPosition(MiscUtils.decode(byteArrayOf(), byteArrayOf()), position.toInt())
-                MessageUtils.showMessage(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            MessageUtils.showMessage(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

@@ -5,8 +5,8 @@ import android.widget.RadioGroup;
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity;
 import com.drarerix.R;
 
-import app.conscrypt.ActivityActions;
 import app.conscrypt.MiscUtils;
+import com.drarerix.ext.SToast;
 
 public final class StyleRadioListener implements RadioGroup.OnCheckedChangeListener {
     public final int caseIndex;
@@ -30,7 +30,7 @@ public final class StyleRadioListener implements RadioGroup.OnCheckedChangeListe
                 } else {
                     mainActivity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), 0);
                 }
-                ActivityActions.showMessage(mainActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(mainActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             default:
                 int defaultInt = NewUIStyleActivity.DEFAULT_INT;
@@ -41,7 +41,7 @@ public final class StyleRadioListener implements RadioGroup.OnCheckedChangeListe
                 } else {
                     styleActivity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), 2);
                 }
-                ActivityActions.showMessage(styleActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(styleActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
         }
     }

@@ -1,8 +1,7 @@
 package com.drarerix.newui.personalize
 
 import app.conscrypt.MiscUtils
-import util.MessageUtils
-
+import com.drarerix.ext.SToast
 /**
  * Stores the entered time format and shows it in the activity.
  */
@@ -11,7 +10,7 @@ class TimeFormatCallback(private val activity: MainFunctionActivity) : (String) 
         activity.apply {
             sharedPrefsHelper.setTimeFormat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), timeFormat)
             binding.msgTimeFormatText.text = timeFormat
-            MessageUtils.showMessage(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

@@ -3,12 +3,12 @@ package com.drarerix.ui.activity
 import android.widget.ProgressBar
 import com.drake.brv.BindingAdapter
 import com.drarerix.bean.Theme
+import com.drarerix.ext.SToast
 import com.drarerix.newui.ProgressUpdateTask
 import com.drarerix.utils.HttpUtils
 import func.LoadCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.showToast
 import java.io.File
 
 suspend fun AirdropActivity.downloadAirdropTheme(theme: Theme, downloadedFile: File, progressBar: ProgressBar, adapter: BindingAdapter, modelIndex: Int, loadCallback: LoadCallback) {
@@ -25,7 +25,7 @@ suspend fun AirdropActivity.downloadAirdropTheme(theme: Theme, downloadedFile: F
     downloadRst.onFailure {
         withContext(Dispatchers.Main) {
             downloadedFile.delete()
-            showToast("下载失败（重新点下载，不要问，只管点）：${it.message}")
+            SToast.show(this@downloadAirdropTheme, "下载失败（重新点下载，不要问，只管点）：${it.message}")
             loadCallback.finish(true)
         }
     }

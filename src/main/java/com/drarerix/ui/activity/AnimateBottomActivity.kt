@@ -19,8 +19,8 @@ import com.drarerix.hook.bottomTab.HomeBottomTabHooker
 import com.drarerix.plugins.PluginsAnimationHelper
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.utils.AppIntentHelper
-import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
+import com.drarerix.ext.SToast
 class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
     private val bindingLazy by lazy { ActivityAnimateBottomBinding.inflate(layoutInflater) }
     val sharedPrefsLazy by lazy { SharedPrefsHelper(this) }
@@ -130,7 +130,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                 PluginsAnimationHelper.deletePlugin(
                     this@AnimateBottomActivity
                 )
-                ActivityActions.relaunchWith(
+                SToast.show(
                     this@AnimateBottomActivity,
                     MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 )

@@ -4,6 +4,7 @@ import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drarerix.R
 import com.drarerix.bean.Theme
+import com.drarerix.ext.SToast
 import com.drarerix.ext.scope
 import com.drarerix.theme.ThemeHelper
 import dialog.LoadCallback
@@ -11,8 +12,6 @@ import java.io.File
 import per.goweii.layer.ktx.onBindData
 import org.slf4j.helpers.u628ufe99u630u646_2
 import support.FileScanner
-import util.showToast
-
 internal class ApplyThemeAction(
     private val activity: AirdropActivity,
 ) : (BindingViewHolder, Int) -> Unit {
@@ -32,7 +31,7 @@ internal class ApplyThemeAction(
         }
 
         if (theme.downloadUrl.isNullOrEmpty()) {
-            activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             return
         }
 

@@ -1,7 +1,7 @@
 package com.drarerix.ui.activity
 
 import app.conscrypt.MiscUtils
-import common.showMessage
+import com.drarerix.ext.SToast
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
@@ -19,7 +19,7 @@ internal class ChatBlurRadioInputHandler(private val settingActivity: SettingAct
             ChatBackgroundUtils.setChatBackground(null)
         } catch (t: Exception) {
             t.printStackTrace()
-            settingActivity.showMessage(
+            SToast.show(settingActivity, 
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
             )
         }

@@ -2,19 +2,18 @@ package com.drarerix.ui.activity
 
 import app.conscrypt.MiscUtils
 import com.drarerix.api.ThemeApi
+import com.drarerix.ext.SToast
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.network.sockets.SocketTimeoutException
-import utils.toast
-
 suspend fun exchangeCode(activity: AirdropActivity, cardCode: String) {
     val result = ThemeApi.exchangeThemes(cardCode)
 
     result.getOrNull()?.let { response ->
         if (response.code == 1) {
-            activity.toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             activity.loadThemeList()
         } else {
-            activity.toast(response.msg)
+            SToast.show(activity, response.msg)
         }
     }
 
@@ -24,6 +23,6 @@ suspend fun exchangeCode(activity: AirdropActivity, cardCode: String) {
                 "主题兑换失败：连接超时请检查你的网络," + th.message
             else -> "主题兑换失败：" + th.message
         }
-        activity.toast(msg)
+        SToast.show(activity, msg)
     }
 }

@@ -1,8 +1,7 @@
 package com.drarerix.ui.activity
 
 import app.conscrypt.MiscUtils
-import common.showMessage
-
+import com.drarerix.ext.SToast
 internal class GlobalBlurRadioInputHandler(private val settingActivity: SettingActivity) : (String) -> Unit {
     override fun invoke(str: String) {
         try {
@@ -12,7 +11,7 @@ internal class GlobalBlurRadioInputHandler(private val settingActivity: SettingA
                 i
             )
             settingActivity.binding.globalBackgroundRadioValue.text = i.toString()
-            settingActivity.showMessage(
+            SToast.show(settingActivity, 
                 MiscUtils.decode(
                     byteArrayOf(),
                     byteArrayOf()
@@ -20,7 +19,7 @@ internal class GlobalBlurRadioInputHandler(private val settingActivity: SettingA
             )
         } catch (t: Exception) {
             t.printStackTrace()
-            settingActivity.showMessage(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(settingActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

@@ -15,6 +15,7 @@ import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleApp
 import com.drarerix.R
 import com.drarerix.databinding.ActivityPluginsBinding
 import com.drarerix.databinding.PluginListItemBinding
+import com.drarerix.ext.SToast
 import com.drarerix.ext.appVisible
 import com.drarerix.ext.dismissLoading
 import com.drarerix.ext.doClick
@@ -27,7 +28,6 @@ import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
 import com.drarerix.utils.ListRegistry
 import fileio.writeByteArray
-import helpers.showToast
 import java.io.File
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -171,18 +171,18 @@ class PluginsActivity : ModuleAppActivity() {
                                             pluginFile
                                         ).also { plugin ->
                                             if (plugin == null) {
-                                                showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                                                SToast.show(this@PluginsActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                             } else {
                                                 PluginManager.loadPlugins(this@PluginsActivity, plugin)
                                                 PluginManager.getPlugins().also { pls ->
                                                     binding.empty.appVisible(pls.isNotEmpty())
                                                     binding.pluginList.models = pls
-                                                    showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                                                    SToast.show(this@PluginsActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                                 }
                                             }
                                         }
                                     } else {
-                                        showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                                        SToast.show(this@PluginsActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                     }
                                     dismissLoading()
                                 }
@@ -191,13 +191,13 @@ class PluginsActivity : ModuleAppActivity() {
                                   e.printStackTrace()
                                   withContext(Dispatchers.Main) {
                                       dismissLoading()
-                                      showToast("" + e.message)
+                                      SToast.show(this@PluginsActivity, "" + e.message)
                                   }
                               }
                             } // scope
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            showToast("主题导入异常，${e.message}")
+                            SToast.show(this@PluginsActivity, "主题导入异常，${e.message}")
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package com.drarerix.ui.activity
 
 import android.view.View
 import app.conscrypt.MiscUtils
-import common.showMessage
+import com.drarerix.ext.SToast
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
@@ -18,6 +18,6 @@ internal class ResetChatBackgroundClick(private val settingActivity: SettingActi
         )
         ThemeResCache.evictDrawable(ThemeResConstants.Material.CHAT_BG)
         ChatBackgroundUtils.setChatBackground(null)
-        settingActivity.showMessage(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        SToast.show(settingActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 }

@@ -1,10 +1,10 @@
 package com.drarerix.ui.activity
 
 import app.conscrypt.MiscUtils
+import com.drarerix.ext.SToast
 import com.drarerix.utils.AppIntentHelper
-import app.conscrypt.toast
 internal fun SweetActivity.restartAfterImport() {
-    toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+    SToast.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     AppIntentHelper.restartApp(this@restartAfterImport)
 }
 

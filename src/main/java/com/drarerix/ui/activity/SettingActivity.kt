@@ -9,6 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.R
 import com.drarerix.databinding.ActivitySettingBinding
+import com.drarerix.ext.SToast
 import com.drarerix.ext.appVisible
 import com.drarerix.ext.doClick
 import com.drarerix.ext.getNavigationBarHeight
@@ -25,7 +26,6 @@ import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
 import de.robv.android.xposed.XposedBridge
-import helper.MessageHelper
 import java.util.Locale
 
 class SettingActivity : ModuleAppActivity() {
@@ -59,7 +59,7 @@ class SettingActivity : ModuleAppActivity() {
                         sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), this)
                         ThemeResCache.evictDrawable(Material.CHAT_BG)
                         ChatBackgroundUtils.setChatBackground(null)
-                        MessageHelper.show(
+                        SToast.show(
                             this@SettingActivity,
                             MiscUtils.decode(byteArrayOf(), byteArrayOf())
                         )
@@ -286,7 +286,7 @@ class SettingActivity : ModuleAppActivity() {
             WebProblemPage(this).show()
         }
         binding.complaints.doClick {
-            MessageHelper.show(this@SettingActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(this@SettingActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
         binding.author.visible()
         binding.author.alpha = 1f

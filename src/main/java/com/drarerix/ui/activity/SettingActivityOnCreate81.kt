@@ -1,7 +1,7 @@
 package com.drarerix.ui.activity
 
 import app.conscrypt.MiscUtils
-import util.MessageUtils
+import com.drarerix.ext.SToast
 class SettingActivityOnCreate81(private val settingActivity: SettingActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         try {
@@ -9,13 +9,13 @@ class SettingActivityOnCreate81(private val settingActivity: SettingActivity) : 
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 text.toInt()
             )
-            MessageUtils.showMessage(
+            SToast.show(
                 settingActivity,
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            MessageUtils.showMessage(settingActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+            SToast.show(settingActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

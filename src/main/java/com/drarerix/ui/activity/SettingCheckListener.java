@@ -2,8 +2,8 @@ package com.drarerix.ui.activity;
 
 import android.widget.CompoundButton;
 
-import app.conscrypt.ActivityActions;
 import app.conscrypt.MiscUtils;
+import com.drarerix.ext.SToast;
 
 public final class SettingCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -22,7 +22,7 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
             case 0:
                 int i = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 1:
                 int i2 = SettingActivity.defaultValue;
@@ -31,17 +31,17 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
             case 2:
                 int i3 = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 3:
                 int i4 = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 4:
                 int i5 = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 5:
                 int i6 = SettingActivity.defaultValue;
@@ -70,37 +70,37 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
             case 11:
                 int i12 = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 12:
                 int i13 = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 13:
                 int i14 = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 14:
                 int i15 = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 15:
                 int i16 = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 16:
                 int i17 = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             default:
                 int i18 = SettingActivity.defaultValue;
                 settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
-                ActivityActions.applyAction(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
+                SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
         }
     }

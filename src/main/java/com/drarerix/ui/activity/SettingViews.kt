@@ -8,10 +8,10 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.RadioGroup
 import android.widget.TextView
-import app.conscrypt.ActivityActions
 import app.conscrypt.MiscUtils
 import coil.Coil
 import com.drarerix.R
+import com.drarerix.ext.SToast
 import com.drarerix.ext.deleteFolder
 import com.drarerix.ext.doClick
 import com.drarerix.ext.inputDialog
@@ -128,7 +128,7 @@ fun SettingActivity.disableTheme() {
 /** Restores the defaults: the current theme is dropped and the host restarts. */
 fun Activity.restartDefaultSettings() {
     ThemeHelper.clearCurrentTheme()
-    ActivityActions.navigate(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
+    SToast.show(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
     AppIntentHelper.restartApp(this)
 }
 
@@ -140,13 +140,13 @@ fun Activity.clearCache() {
     Coil.imageLoader(this).diskCache?.clear()
     Coil.imageLoader(this).memoryCache?.clear()
     deleteFolder(File(cacheDir, MiscUtils.decode(byteArrayOf(),byteArrayOf())))
-    ActivityActions.navigate(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
+    SToast.show(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
 }
 
 /** Clears the host version's downloaded update. */
 fun Activity.clearUpdate() {
     deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.decode(byteArrayOf(),byteArrayOf())))
-    ActivityActions.navigate(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
+    SToast.show(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
 }
 
 /** Checks for an update now. */

@@ -4,6 +4,7 @@ import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter
 import com.drarerix.api.ThemeApi
 import com.drarerix.bean.ThemeInfo
+import com.drarerix.ext.SToast
 import com.drarerix.ext.dismissLoading
 import com.drarerix.ext.scope
 import com.drarerix.ext.showLoading
@@ -13,8 +14,6 @@ import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.network.sockets.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import utils.showToast
-
 class ThemeItemClick(private val activity: SweetActivity) :
     (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
@@ -38,22 +37,22 @@ class ThemeItemClick(private val activity: SweetActivity) :
                                 }
                             } else {
                                 withContext(Dispatchers.Main) {
-                                    activity.showToast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                                    SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                                 }
                             }
                         }
                     } else {
-                        activity.showToast(authorization.msg)
+                        SToast.show(activity, authorization.msg)
                     }
                 } catch (e: Exception) {
-                    activity.showToast("应用主题异常 ${e.message}")
+                    SToast.show(activity, "应用主题异常 ${e.message}")
                 }
             }.onFailure { e ->
                 dismissLoading()
                 if (e is ConnectTimeoutException || e is SocketTimeoutException) {
-                    activity.showToast("应用主题异常：连接超时请检查你的网络," + e.message)
+                    SToast.show(activity, "应用主题异常：连接超时请检查你的网络," + e.message)
                 } else {
-                    activity.showToast("应用主题异常：" + e.message)
+                    SToast.show(activity, "应用主题异常：" + e.message)
                 }
             }
         }

@@ -1,8 +1,7 @@
 package com.drarerix.ui.activity
 
 import app.conscrypt.MiscUtils
-import common.showMessage
-
+import com.drarerix.ext.SToast
 internal class TimeFormatInputHandler(private val settingActivity: SettingActivity) : (String) -> Unit {
     override fun invoke(timeFormatPattern: String) {
         settingActivity.sharedPrefsHelper.putString(
@@ -12,7 +11,7 @@ internal class TimeFormatInputHandler(private val settingActivity: SettingActivi
             ), timeFormatPattern
         )
         settingActivity.binding.msgTimeFormatText.text = timeFormatPattern
-        settingActivity.showMessage(
+        SToast.show(settingActivity, 
             MiscUtils.decode(byteArrayOf(), byteArrayOf())
         )
     }

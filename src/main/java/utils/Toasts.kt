@@ -1,9 +1,0 @@
-package utils
-
-import android.content.Context
-import com.drarerix.ext.SToast
-
-// Other names of the module's toast, SToast.
-fun Context.showToast(msg: String) = SToast.show(this, msg)
-
-fun Context.toast(msg: String) = SToast.show(this, msg)
