@@ -11,6 +11,4 @@ object BubbleLayoutHelper {
         this.width = width
         this.height = height
     }
-
-    fun updateBubbleSize(width: Int, height: Int) = updateSize(width, height)
 }

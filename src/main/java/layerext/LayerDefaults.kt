@@ -1,10 +1,10 @@
 package layerext
 
-import layer.LoadCallback
+import per.goweii.layer.dialog.DialogLayer
 
 /** The module's defaults for a bottom sheet: a dimmed background, dismissed by a touch outside or a swipe down. */
 object LayerDefaults {
-    fun applyTo(layer: LoadCallback) {
+    fun applyTo(layer: DialogLayer) {
         layer.setBackgroundDimDefault()
         layer.setCancelableOnTouchOutside(true)
         layer.setSwipeDismiss(8)

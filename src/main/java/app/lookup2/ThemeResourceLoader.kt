@@ -6,7 +6,6 @@ import com.drarerix.hook.auto.getApplication
 import com.drarerix.theme.CipherHelper
 import com.drarerix.theme.ThemeHelper
 import app.conscrypt.MiscUtils
-import fileutil.FileScanner
 import zip.ZipFileReader
 
 /**
@@ -35,7 +34,7 @@ object ThemeResourceLoader {
                 reader.password = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toCharArray()
             }
             val entry = reader.findEntry(path)
-            val bytes = entry?.let { reader.openEntry(it).use { stream -> FileScanner.readAll(stream) } }
+            val bytes = entry?.let { reader.openEntry(it).use { stream -> stream.readBytes() } }
             reader.close()
             bytes?.let {
                 if (BitmapFactory.decodeByteArray(it, 0, it.size) != null) it else CipherHelper.decryptChecked(it, key)

@@ -24,21 +24,23 @@ import per.goweii.layer.core.Layer
 import per.goweii.layer.core.anim.AnimStyle
 import listener.ClickListener
 import listener.DismissListener
-import scanner.FileScanner
-import per.goweii.layer.dialog.DialogLayer as LoadCallback
+import per.goweii.layer.dialog.DialogLayer
 @SuppressLint("StaticFieldLeak")
-private var dialogLayer: LoadCallback? = null
+private var dialogLayer: DialogLayer? = null
 
 @SuppressLint("StaticFieldLeak")
-private var tipDialog: LoadCallback? = null
+private var tipDialog: DialogLayer? = null
+
+@SuppressLint("StaticFieldLeak")
+private var loadingLayer: DialogLayer? = null
 
 /**
  * 隐藏加载条
  */
 fun dismissLoading() {
-    if (FileScanner.loadingLayer != null && FileScanner.loadingLayer?.isShown() == true) {
-        FileScanner.loadingLayer?.dismiss(true)
-        FileScanner.loadingLayer = null
+    if (loadingLayer != null && loadingLayer?.isShown() == true) {
+        loadingLayer?.dismiss(true)
+        loadingLayer = null
     }
 }
 
@@ -112,10 +114,9 @@ fun Context.inputDialog(
     onConfirm: ((String) -> Unit)? = null, onPositiveCallback: ((String) -> Unit)? = null, callback: ((String) -> Unit)? = null,
     callBack: (String) -> Unit = {}
 ) {
-    LoadCallback(this).apply {
+    DialogLayer(this).apply {
         setContentView(R.layout.dialog_eidt_hint)
         setGravity(Gravity.CENTER)
-        FileScanner.addLayer(this)
         setBackgroundDimDefault()
 
         addOnBindDataListener { layer ->
@@ -176,12 +177,12 @@ private fun showDialog(
             dialogLayer = null
         }
     }
-    val dialog = LoadCallback(context).apply {
+    val dialog = DialogLayer(context).apply {
         setContentView(getView(context, msg))
         setGravity(Gravity.CENTER)
         setBackgroundColorInt(Color.argb((255 * 0.5f).toInt(), 0, 0, 0))
         setCancelableOnTouchOutside(false)
-        FileScanner.setCancelable(this, false)
+        setCancelableOnClickKeyBack(false)
         setBackgroundDimDefault()
         setAnimStyle(AnimStyle.ALPHA)
     }
@@ -192,22 +193,22 @@ private fun showDialog(
 
 fun showLoading() {
 
-    if (FileScanner.loadingLayer == null) {
-        FileScanner.loadingLayer = LoadCallback(application ?: return).apply {
+    if (loadingLayer == null) {
+        loadingLayer = DialogLayer(application ?: return).apply {
             setContentView(R.layout.loading_view)
             setGravity(Gravity.CENTER)
-            FileScanner.addLayer(this)
+            setBackgroundDimDefault()
             setCancelableOnTouchOutside(false)
-            FileScanner.setCancelable(this, false)
+            setCancelableOnClickKeyBack(false)
         }
     }
 
-    if (FileScanner.loadingLayer != null && FileScanner.loadingLayer?.isShown() == true) {
-        FileScanner.loadingLayer?.dismiss(true)
+    if (loadingLayer != null && loadingLayer?.isShown() == true) {
+        loadingLayer?.dismiss(true)
     }
 
     //显示加载动画
-    FileScanner.loadingLayer?.show()
+    loadingLayer?.show()
 }
 
 
@@ -229,12 +230,11 @@ fun Context.tipDialog(
         tipDialog?.dismiss(true)
         tipDialog = null
     }
-    val dialog = LoadCallback(this).apply {
+    val dialog = DialogLayer(this).apply {
         setContentView(R.layout.dialog_follow)
-        FileScanner.addLayer(this)
         setBackgroundDimDefault()
 
-        FileScanner.setCancelable(this, isEnable)
+        setCancelableOnClickKeyBack(isEnable)
         setCancelableOnTouchOutside(isEnable)
         setGravity(Gravity.CENTER)
         addOnBindDataListener { layer ->

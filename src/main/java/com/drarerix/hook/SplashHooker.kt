@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.BarHide
@@ -50,7 +51,6 @@ import com.drarerix.theme.color.ColorParser
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
-import compat.ResourceLoader
 import com.drarerix.hook.sub.MMBuildConfig
 object SplashHooker : BaseHooker() {
 
@@ -144,7 +144,7 @@ object SplashHooker : BaseHooker() {
                             compoundDrawablePadding = 30
                             applyDrawable(
                                 75, 75,
-                                top = ResourceLoader.getDrawable(currentActivity, R.mipmap.logo_circular)
+                                top = ContextCompat.getDrawable(currentActivity, R.mipmap.logo_circular)
                             )
                             val hello =
                                 if (CoreStorage.sex == 1) MiscUtils.decode(byteArrayOf(), byteArrayOf())

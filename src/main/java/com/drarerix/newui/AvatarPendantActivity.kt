@@ -29,8 +29,6 @@ import com.drake.brv.utils.setup
 import com.drarerix.ext.SToast
 import com.drarerix.ext.u63au637u62fu633_2
 import pl.droidsonroids.gif.GifDrawable
-import u636u627u630ufeb1.u63aufeddu632u62b_2
-
 class AvatarPendantActivity : ModuleAppActivity() {
     val binding by lazy { ActivityAvatarPendantBinding.inflate(layoutInflater) }
 
@@ -44,19 +42,19 @@ class AvatarPendantActivity : ModuleAppActivity() {
                         if (path.isNotEmpty()) {
                             val file = File(path)
                             if (u63au637u62fu633_2.ﺭحﺙل(
-                                    u63aufeddu632u62b_2.ﻩﺹذظ(file),
+                                    file.extension,
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 ) || u63au637u62fu633_2.ﺭحﺙل(
-                                    u63aufeddu632u62b_2.ﻩﺹذظ(file),
+                                    file.extension,
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 ) || u63au637u62fu633_2.ﺭحﺙل(
-                                    u63aufeddu632u62b_2.ﻩﺹذظ(file),
+                                    file.extension,
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 ) || u63au637u62fu633_2.ﺭحﺙل(
-                                    u63aufeddu632u62b_2.ﻩﺹذظ(file),
+                                    file.extension,
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 )
@@ -64,9 +62,9 @@ class AvatarPendantActivity : ModuleAppActivity() {
                                 val folder =
                                     File(
                                         AvatarFrameHelper.avatarDirLazy.value,
-                                        u63aufeddu632u62b_2.نثﻱر(file)
+                                        file.nameWithoutExtension
                                     )
-                                u63aufeddu632u62b_2.هطكف(file, File(folder, file.name))
+                                file.copyTo(File(folder, file.name), true)
                                 binding.list.models = AvatarFrameHelper.getAvatarFrameList()
                             } else {
                                 SToast.show(this, "" + file.name)
@@ -124,7 +122,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                         binding = cachedBinding as ItemAvatarPendantBinding
                     }
                     val drawable: Drawable = try {
-                        val gifDrawable = GifDrawable(u63aufeddu632u62b_2.تحﺏﺝ(file))
+                        val gifDrawable = GifDrawable(file.readBytes())
                         gifDrawable.setLoopCount(0)
                         gifDrawable.start()
                         gifDrawable
@@ -135,7 +133,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                     }
                     (binding.avatarPendant.drawable as? GifDrawable)?.recycle()
                     binding.avatarPendant.setImageDrawable(drawable)
-                    binding.name.text = u63aufeddu632u62b_2.نثﻱر(file)
+                    binding.name.text = file.nameWithoutExtension
                     if (AvatarFrameHelper.getAvatarFile()?.absolutePath == file.absolutePath) {
                         binding.rootView.strokeWidth = 2f
                     } else {
@@ -167,7 +165,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                     val file = getModel<Any?>() as File
                     if (AvatarFrameHelper.getAvatarFile()?.absolutePath == file.absolutePath)
                         AvatarFrameHelper.clearAvatarFrame()
-                    File(AvatarFrameHelper.avatarDirLazy.value, u63aufeddu632u62b_2.نثﻱر(file)).deleteFolder()
+                    File(AvatarFrameHelper.avatarDirLazy.value, file.nameWithoutExtension).deleteFolder()
                     this@AvatarPendantActivity.binding.list.mutable.removeAt(modelPosition)
                     adapter.notifyItemRemoved(modelPosition)
                 }

@@ -11,13 +11,12 @@ import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.MMKVHelper
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.HttpUtils
-import dialogext.applyStyle
-import dialogext.setOutsideCancelable
-import dialogs.LoadCallback
+import dialog.SettingsDialog
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.Json
+import per.goweii.layer.core.anim.AnimStyle
 
 internal class CheckCoreAction(private val activity: NewSweetActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -40,14 +39,14 @@ internal class CheckCoreAction(private val activity: NewSweetActivity) : suspend
                         config.resMd5
                     )
                 if (!isExist) {
-                    LoadCallback(activity).apply {
-                        options.layoutId = R.layout.dialog_theme_base
-                        options.cancelable = false
-                        setOutsideCancelable(false)
-                        applyStyle()
-                        options.dimEnabled = true
+                    SettingsDialog(activity).apply {
+                        settings.layoutId = R.layout.dialog_theme_base
+                        settings.cancelable = false
+                        setCancelableOnTouchOutside(false)
+                        setAnimStyle(AnimStyle.ALPHA)
+                        settings.dimEnabled = true
                         addOnBindDataListener { CheckCoreDialogInit(config, activity)(this) }
-                        options.gravity = Gravity.CENTER
+                        settings.gravity = Gravity.CENTER
                     }.show()
                 }
             }

@@ -5,14 +5,14 @@ import android.widget.TextView
 import com.drarerix.R
 import com.drarerix.bean.WxConfig
 import com.drarerix.ext.scope
-import dialogs.LoadCallback
+import dialog.SettingsDialog
 import kotlinx.coroutines.Dispatchers
 
 internal class CheckCoreDialogInit(
     private val wxConfig: WxConfig,
     private val activity: NewSweetActivity
-) : (LoadCallback) -> Unit {
-    override fun invoke(it: LoadCallback) {
+) : (SettingsDialog) -> Unit {
+    override fun invoke(it: SettingsDialog) {
         val progressBar = it.findViewById<ProgressBar>(R.id.progress)
         val tip = it.findViewById<TextView>(R.id.tip)
         scope(Dispatchers.IO, CheckCoreDownloadAction(wxConfig, activity, tip, progressBar, it))

@@ -6,7 +6,7 @@ import com.drarerix.bean.WxConfig
 import com.drarerix.ext.md5check
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.ThemeHelper
-import dialogs.LoadCallback
+import dialog.SettingsDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
@@ -15,7 +15,7 @@ internal class CheckCoreDownloadAction(
     private val activity: NewSweetActivity,
     private val tip: TextView,
     private val progressBar: ProgressBar,
-    private val loadCallback: LoadCallback
+    private val loadCallback: SettingsDialog
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {

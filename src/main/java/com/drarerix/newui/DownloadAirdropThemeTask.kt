@@ -5,11 +5,10 @@ import com.drake.brv.BindingAdapter
 import com.drarerix.bean.Theme
 import com.drarerix.ext.SToast
 import com.drarerix.utils.HttpUtils
+import dialog.SettingsDialog
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import dialog.LoadCallback
-
 internal class DownloadAirdropThemeTask(
     private val airdropThemeDataItem: Theme,
     private val themeFile: File,
@@ -17,7 +16,7 @@ internal class DownloadAirdropThemeTask(
     private val progressBar: ProgressBar,
     private val bindingAdapter: BindingAdapter,
     private val bindingAdapterPosition: Int,
-    private val onBindData: LoadCallback,
+    private val onBindData: SettingsDialog,
 ) {
     private suspend fun downloadTheme() {
         HttpUtils.download(
@@ -33,13 +32,13 @@ internal class DownloadAirdropThemeTask(
             withContext(Dispatchers.Main) {
                 bindingAdapter.notifyItemChanged(bindingAdapterPosition)
                 activity importTheme themeFile
-                onBindData.finish(true)
+                onBindData.dismiss()
             }
         }.onFailure { e ->
             withContext(Dispatchers.Main) {
                 themeFile.delete()
                 SToast.show(activity, "下载失败（重新点下载，不要问，只管点）：${e.message}")
-                onBindData.finish(true)
+                onBindData.dismiss()
             }
         }
     }

@@ -2,19 +2,19 @@ package com.drarerix.newui;
 
 import com.drarerix.ext.CommonExtKt;
 
-import loading.LoadCallback;
 
 import app.conscrypt.MiscUtils;
 import com.drarerix.ext.SToast;
+import per.goweii.layer.dialog.DialogLayer;
 
 public final class DownloadStateRunnable implements Runnable{
     public final int kind;
 
     public final NewSweetActivity activity;
 
-    public final LoadCallback callback;
+    public final DialogLayer callback;
 
-    public DownloadStateRunnable(NewSweetActivity activity,LoadCallback callback,int kind){
+    public DownloadStateRunnable(NewSweetActivity activity,DialogLayer callback,int kind){
         super();
         this.kind=kind;
         this.activity=activity;
@@ -40,15 +40,15 @@ public final class DownloadStateRunnable implements Runnable{
         
     }
 
-    private final void hideSuccessState(LoadCallback loadCallback,NewSweetActivity sweetActivity){
+    private final void hideSuccessState(DialogLayer loadCallback,NewSweetActivity sweetActivity){
         SToast.show(sweetActivity,MiscUtils.decode(new byte[]{}, new byte[]{}));
-        loadCallback.setFinished(true);
+        loadCallback.dismiss(true);
         CommonExtKt.gone(sweetActivity.getBinding().isSuccessDownload);
     }
 
-    private final void showSuccessState(LoadCallback loadCallback,NewSweetActivity sweetActivity){
+    private final void showSuccessState(DialogLayer loadCallback,NewSweetActivity sweetActivity){
         SToast.show(sweetActivity,MiscUtils.decode(new byte[]{}, new byte[]{}));
-        loadCallback.setFinished(true);
+        loadCallback.dismiss(true);
         CommonExtKt.visible(sweetActivity.getBinding().isSuccessDownload);
     }
 

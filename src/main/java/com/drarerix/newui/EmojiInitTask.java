@@ -13,7 +13,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import emoji.EmojiCompatState;
 import emoji.EmojiFontResult;
 import emoji.FontLoadCallback;
-import loader.LoadCallback;
+import per.goweii.layer.dialog.DialogLayer;
 
 public final class EmojiInitTask implements Runnable {
 
@@ -41,21 +41,21 @@ public final class EmojiInitTask implements Runnable {
             case 0:
                 NewSweetActivity newSweetActivity = (NewSweetActivity) context;
                 Throwable th = (Exception) value;
-                LoadCallback loadCallback = (LoadCallback) callback;
+                DialogLayer loadCallback = (DialogLayer) callback;
                 message = th.getMessage();
                 if (message == null) {
                     StringBuilder builder = new StringBuilder().append("");
                     message = builder.append(th.fillInStackTrace()).toString();
                 }
                 SToast.show(newSweetActivity, message);
-                loadCallback.complete(true);
+                loadCallback.dismiss(true);
 
                 return;
 
             case 1:
                 SweetActivity sweetActivity = (SweetActivity) context;
                 Throwable th2 = (Exception) value;
-                LoadCallback loadCallback2 = (LoadCallback) callback;
+                DialogLayer loadCallback2 = (DialogLayer) callback;
                 message = th2.getMessage();
                 if (message == null) {
                     StringBuilder builder2 = new StringBuilder().append("");
@@ -63,7 +63,7 @@ public final class EmojiInitTask implements Runnable {
                 }
                 SToast.show(sweetActivity, message);
 
-                loadCallback2.complete(true);
+                loadCallback2.dismiss(true);
 
                 return;
 

@@ -17,7 +17,6 @@ import com.drarerix.databinding.ActivityNewSweetBinding
 import com.drarerix.ext.doClick
 import com.drarerix.ext.exchangeTheme
 import com.drarerix.ext.tipDialog
-import dialogs.LoadCallback
 import com.drarerix.api.ThemeApi
 import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.ext.scope
@@ -28,6 +27,7 @@ import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.HttpUtils
 import com.drarerix.utils.LogUtils
 import com.youth.banner.indicator.CircleIndicator
+import dialog.SettingsDialog
 class NewSweetActivity : ModuleAppActivity() {
 
     val binding by lazy { ActivityNewSweetBinding.inflate(layoutInflater) }
@@ -181,17 +181,17 @@ class NewSweetActivity : ModuleAppActivity() {
     }
 
     /** 资源下载完成 */
-    fun setBaseSuccessDialog(loadCallback: LoadCallback) {
+    fun setBaseSuccessDialog(loadCallback: SettingsDialog) {
         DownloadStateRunnable(this, loadCallback, 1).run()
     }
 
     /** 资源下载失败 */
-    fun setDownloadResErrorDialog(loadCallback: LoadCallback) {
+    fun setDownloadResErrorDialog(loadCallback: SettingsDialog) {
         DownloadStateRunnable(this, loadCallback, 0).run()
     }
 
     /** 资源初始化异常 */
-    fun showResInitFailDialog(e: Exception, loadCallback: LoadCallback) {
+    fun showResInitFailDialog(e: Exception, loadCallback: SettingsDialog) {
         EmojiInitTask(this, e, loadCallback, 0).run()
     }
 

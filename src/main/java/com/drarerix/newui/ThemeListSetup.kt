@@ -11,14 +11,13 @@ import com.drarerix.ui.activity.MyThemeItemBind
 import com.drarerix.ui.activity.ThemeListDecorator
 import com.drarerix.ext.scope
 import com.drarerix.theme.ThemeHelper
-import dialog.LoadCallback
-import support.FileScanner
 import per.goweii.layer.ktx.onBindData
 import kotlinx.coroutines.Dispatchers
 import org.slf4j.helpers.u628ufe99u630u646_2
 import java.io.File
 import android.widget.ProgressBar
 import com.drarerix.ext.SToast
+import dialog.SettingsDialog
 
 class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHolder, Int) -> Unit {
     override fun invoke(
@@ -50,20 +49,19 @@ class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHold
                             if (theme.downloadUrl.isNullOrEmpty()) {
                                 SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             } else {
-                                val dialog = LoadCallback(activity)
-                                val config = dialog.params
-                                config.layoutId = R.layout.dialog_theme_base
-                                config.cancelable = false
-                                FileScanner.setOutsideCancelable(dialog, false)
-                                FileScanner.applyStyle(dialog)
-                                config.customLayout = true
+                                val dialog = SettingsDialog(activity)
+                                dialog.settings.layoutId = R.layout.dialog_theme_base
+                                dialog.settings.cancelable = false
+                                dialog.setCancelableOnTouchOutside(false)
+                                dialog.setBackgroundDimDefault()
+                                dialog.settings.customLayout = true
                                 dialog.onBindData {
                                     val progressBar = findView<ProgressBar>(R.id.progress)!!
                                     scope(Dispatchers.IO) {
                                         DownloadAirdropThemeTask(theme, targetFile, activity, progressBar, adapter, itemPosition, dialog)()
                                     }
                                 }
-                                config.gravity = 17
+                                dialog.settings.gravity = 17
                                 dialog.show()
                             }
                         }

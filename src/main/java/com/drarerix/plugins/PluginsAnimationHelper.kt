@@ -14,15 +14,13 @@ import android.view.animation.RotateAnimation
 import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 import app.conscrypt.MiscUtils
+import archive.ArchiveFile
 import com.drarerix.ext.deleteFolder
 import com.drarerix.ext.smartCreateNewFile
 import com.drarerix.ext.toast
 import com.drarerix.hook.auto.application
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
-import archive.ZipReader
-import fileutil.writeBytes
-import streamutil.readBytes
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import java.io.File
@@ -147,9 +145,9 @@ object PluginsAnimationHelper {
                 val tmpPluginFile = File(pluginTmp, fileName)
                 context.contentResolver.openInputStream(Uri.parse(filePath))?.let {
                     tmpPluginFile.smartCreateNewFile()
-                    tmpPluginFile.writeBytes(readBytes(it))
+                    tmpPluginFile.writeBytes(it.readBytes())
                     it.close()
-                    if(ZipReader(tmpPluginFile).use { it.getEntry(ANIMATION_NAME) } == null){
+                    if(ArchiveFile(tmpPluginFile).use { it.getEntry(ANIMATION_NAME) } == null){
                         toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         return
                     }
@@ -164,7 +162,7 @@ object PluginsAnimationHelper {
                 }
             }else{
                 File(filePath).apply{
-                    if(ZipReader(this).use { it.getEntry(ANIMATION_NAME) } == null){
+                    if(ArchiveFile(this).use { it.getEntry(ANIMATION_NAME) } == null){
                         toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         return
                     }
@@ -197,7 +195,7 @@ object PluginsAnimationHelper {
             File(themeAnimationDir, pluginPath.name).apply {
                 if(exists())delete()
             }
-            ZipReader(patch).apply {
+            ArchiveFile(patch).apply {
                 try {
                     if(isEncrypted()) {
                         password = MiscUtils.decode(byteArrayOf(), byteArrayOf()).toCharArray()

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import app.conscrypt.MiscUtils
+import archive.ArchiveFile
 import com.drarerix.ext.deleteFolder
 import com.drarerix.ext.smartCreateNewFile
 import com.drarerix.ext.toast
@@ -22,10 +23,6 @@ import java.io.File
 import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
-import archive.ArchiveReader
-import scanner.FileScanner
-import writer.FileStreamWriter
-
 object PluginsLayoutHelper {
 
     private var currentPluginResources: Resources? = null
@@ -140,10 +137,10 @@ object PluginsLayoutHelper {
 
                 if (inputStream != null) {
                     smartCreateNewFile(zipFile)
-                    FileStreamWriter.writeBytes(zipFile, FileScanner.readBytes(inputStream))
+                    zipFile.writeBytes(inputStream.readBytes())
                     inputStream.close()
 
-                    if (ArchiveReader(zipFile).use { it.findEntry(LAYOUT_NAME) } == null) {
+                    if (ArchiveFile(zipFile).use { it.findEntry(LAYOUT_NAME) } == null) {
                         toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         return
                     }
@@ -158,7 +155,7 @@ object PluginsLayoutHelper {
                 deleteFolder(pluginTmp)
             } else {
                 val zipFile = File(filePath)
-                if (ArchiveReader(zipFile).use { it.findEntry(LAYOUT_NAME) } == null) {
+                if (ArchiveFile(zipFile).use { it.findEntry(LAYOUT_NAME) } == null) {
                     toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     return
                 }

@@ -12,12 +12,11 @@ import com.drarerix.ext.md5check
 import com.drarerix.ext.scope
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.plugins.PluginsAnimationHelper
-import files.FileStreamWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.ModelMMKVHelper
 import app.lookup2.ThemeResourceLoader
-import streams.FileScanner
+import fileutil.FileUtils
 import zip.ZipFileReader
 import java.io.File
 import java.security.MessageDigest
@@ -79,7 +78,7 @@ object ThemeHelper {
                 ?: return null
 
             val stream = reader.openEntry(entry)
-            val content = FileScanner.readBytes(stream)
+            val content = stream.readBytes()
             stream.close()
 
             val data = CipherHelper.decrypt(content)?.toString(Charsets.UTF_8)
@@ -120,7 +119,7 @@ object ThemeHelper {
             val entry = reader.findEntry(themeFileName) ?: return null
 
             val stream = reader.openEntry(entry)
-            val data = FileScanner.readBytes(stream)
+            val data = stream.readBytes()
             stream.close()
 
             themeCache.put(data, key)
@@ -146,7 +145,7 @@ object ThemeHelper {
             var themeInfoJson = MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
             // Migrate the theme info from the old file into MMKV
             if (themeInfoJson.isEmpty()) {
-                val fileData = FileStreamWriter.readText(themeInfoFile.value)
+                val fileData = FileUtils.readText(themeInfoFile.value)
                 themeInfoJson = fileData
                 if (fileData.isNotEmpty()) {
                     MMKVHelper().putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), fileData)
@@ -246,7 +245,7 @@ object ThemeHelper {
             var themeListData = MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
             // Migrate the theme list from the old file into MMKV
             if (themeListData.isEmpty()) {
-                val fileData = FileStreamWriter.readText(themeListInfo.value)
+                val fileData = FileUtils.readText(themeListInfo.value)
                 if (fileData.isNotEmpty()) {
                     MMKVHelper().putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), fileData)
                     themeListInfo.value.delete()
@@ -266,7 +265,7 @@ object ThemeHelper {
 
     suspend fun importTheme(file: File, isAirdrop: Boolean, callback: (String) -> Unit) {
         try {
-            if (FileStreamWriter.fileType(file) != MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
+            if (file.extension != MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
                 callback.invoke(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 return
             }

@@ -4,7 +4,6 @@ import android.view.Gravity
 import com.drarerix.R
 import com.drarerix.bean.SweetUpdateDate
 import com.drarerix.ext.toast
-import dialog.LoadCallback
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.url
@@ -12,6 +11,7 @@ import com.drarerix.hook.auto.application
 import lifecycle.bindLifecycle
 import listener.DialogClickListener
 import app.conscrypt.MiscUtils
+import dialog.SettingsDialog
 
 internal suspend fun checkUpdateBody(isTip: Boolean) {
     runCatching {
@@ -21,10 +21,10 @@ internal suspend fun checkUpdateBody(isTip: Boolean) {
     }.onSuccess {
         when (it.versionCode > 21) {
             true -> {
-                LoadCallback(application ?: return).apply {
-                    params.layoutId = R.layout.dialog_update
+                SettingsDialog(application ?: return).apply {
+                    settings.layoutId = R.layout.dialog_update
                     bindLifecycle()
-                    params.gravity = Gravity.CENTER
+                    settings.gravity = Gravity.CENTER
                     addOnBindDataListener { _ -> UpdateContentBinder(it)(this) }
                     addOnClickListener(DialogClickListener(this, UpdateButtonAction(it)), R.id.update)
                     show()

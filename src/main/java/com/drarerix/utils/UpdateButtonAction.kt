@@ -10,15 +10,14 @@ import com.drarerix.ext.showLoading
 import com.drarerix.ext.toast
 import com.drarerix.hook.auto.application
 import com.drarerix.hook.sub.MMBuildConfig
-import dialog.LoadCallback
-import files.FileStreamWriter
 import app.conscrypt.MiscUtils
+import dialog.SettingsDialog
 
 internal class UpdateButtonAction(
     private val updateDate: SweetUpdateDate
-) : Function2<LoadCallback, View, Unit> {
+) : Function2<SettingsDialog, View, Unit> {
 
-    override fun invoke(dialog: LoadCallback, view: View) {
+    override fun invoke(dialog: SettingsDialog, view: View) {
         val versionName = updateDate.versionName
         val downloadUrl = updateDate.downloadUrl
         val md5 = updateDate.md5
@@ -36,7 +35,7 @@ internal class UpdateButtonAction(
                                     if (exists())
                                         delete()
                                     createNewFile()
-                                    FileStreamWriter.write(this, md5)
+                                    writeText(md5)
                                 }
                             }
                             toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))

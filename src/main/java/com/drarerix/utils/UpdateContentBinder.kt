@@ -3,13 +3,12 @@ package com.drarerix.utils
 import android.widget.TextView
 import com.drarerix.R
 import com.drarerix.bean.SweetUpdateDate
-import dialog.LoadCallback
-
+import dialog.SettingsDialog
 internal class UpdateContentBinder(
     private val updateDate: SweetUpdateDate
-) : Function1<LoadCallback, Unit> {
+) : Function1<SettingsDialog, Unit> {
 
-    override fun invoke(dialog: LoadCallback) {
+    override fun invoke(dialog: SettingsDialog) {
         dialog.findViewById<TextView?>(R.id.content)?.apply {
             text = updateDate.content
         }

@@ -45,9 +45,9 @@ import com.drarerix.theme.ThemeHelper
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
+import kotlin.math.roundToInt
 
 
-import runtime.MathUtils
 object ChatFooterHooker : BaseHooker() {
 
     var currentUserName = ""
@@ -95,7 +95,7 @@ object ChatFooterHooker : BaseHooker() {
                             ).get(arg).set(width)
                             ufeb5u628u647ufea9_2.ثيغه(
                                 byteArrayOf(), byteArrayOf(), FieldFinder(arg.javaClass)
-                            ).get(arg).set(MathUtils.roundToInt(height))
+                            ).get(arg).set(height.roundToInt())
                         }
                     }
                 }

@@ -43,8 +43,7 @@ import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
 
 import app.conscrypt.MiscUtils
-import misc.NumberUtils
-
+import kotlin.math.roundToInt
 object ChatFooterHookerBak : BaseHooker() {
     private var currentUserName: String = ""
 
@@ -354,7 +353,7 @@ object ChatFooterHookerBak : BaseHooker() {
                             }.set(screenWidth)
                             instance.current().field {
                                 name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
-                            }.set(NumberUtils.fromDouble(itemHeight))
+                            }.set(itemHeight.roundToInt())
                         }
                     }
                 }

@@ -35,7 +35,7 @@ import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.avatar.AvatarFrameHelper
 import com.drarerix.theme.res.ThemeResConstants
 
-import util.BubbleLayoutHelper as ToCircleHelper
+import bitmaps.BitmapCorners
 
 import app.lookup2.ThemeResourceLoader
 
@@ -176,7 +176,7 @@ object MineInfoHelper {
                     avatarLayId?.viewTreeObserver?.addOnGlobalLayoutListener {
                         //异步获取头像
                         AvatarStorage.getAvatar(CoreStorage.wxOldId) {
-                            val round = ToCircleHelper.toCircleBitmap(it, it.getWidth() / 2f);
+                            val round = BitmapCorners.round(it, it.getWidth() / 2f);
                             setImageBitmap(round)
                         }
                     }

@@ -14,12 +14,12 @@ import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.doClick
 import com.drarerix.ext.getId
 import com.drarerix.ext.gone
+import com.drarerix.ext.md5
 import com.drarerix.ext.toast
 import com.drarerix.ext.toType
 import com.drarerix.ext.visible
 import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.other.font.FontUtils
-import fileio.FileStreamWriter
 import java.io.File
 object AppAttachDownloadUIHooker : BaseHooker() {
 
@@ -46,7 +46,7 @@ object AppAttachDownloadUIHooker : BaseHooker() {
                     }
                     bb.gone()
 
-                    if (FileStreamWriter.fileMD5(File(filePath)) == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
+                    if (File(filePath).md5() == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
                         bb.visible()
                         button.viewTreeObserver?.addOnGlobalLayoutListener {
                             bb.visibility = button.visibility

@@ -3,7 +3,7 @@ package com.drarerix.hook.other
 import android.graphics.Bitmap
 import androidx.activity.ufeb5u628u647ufea9_2
 import app.conscrypt.MiscUtils
-import bitmaps.BubbleLayoutHelper
+import bitmaps.BitmapCorners
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.toType
 import com.drarerix.hook.auto.AutoClass
@@ -28,7 +28,7 @@ object AvatarHooker : BaseHooker() {
                     if (!ThemeHelper.isResValid()) return@replaceAny callOriginal()
                     val r = SharedPrefsHelper(app).migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT) / 2
                     val bitmap = args[0].toType<Bitmap>()
-                    (bitmap?.let { BubbleLayoutHelper.roundCorners(it, r / 100f * it.width) ?: it }) ?: callOriginal()
+                    (bitmap?.let { BitmapCorners.round(it, r / 100f * it.width) ?: it }) ?: callOriginal()
                 }
             }
 

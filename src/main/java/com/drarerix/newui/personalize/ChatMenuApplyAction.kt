@@ -10,11 +10,11 @@ import app.conscrypt.MiscUtils
 import com.drarerix.R
 import com.drarerix.hook.chat.shortcut.ShortcutBarHelper
 
-import callback.LoadCallback
 import com.drake.brv.utils.models
+import per.goweii.layer.dialog.DialogLayer
 
-internal class ChatMenuApplyAction(private val activity: MainFunctionActivity) : Function2<LoadCallback, View, Unit> {
-    override fun invoke(p1: LoadCallback, p2: View) {
+internal class ChatMenuApplyAction(private val activity: MainFunctionActivity) : Function2<DialogLayer, View, Unit> {
+    override fun invoke(p1: DialogLayer, p2: View) {
         val transparentBackground = p1.findView(R.id.transparentBackground) as Switch?
         activity.sharedPrefsHelper.putBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), transparentBackground?.isChecked ?: false)
         val menuListView = p1.findView(R.id.menuListView) as RecyclerView?

@@ -15,7 +15,7 @@ import com.drarerix.ext.inputDialog
 import com.drarerix.hook.chat.menu.AddMenuItem
 import com.drarerix.hook.chat.shortcut.ShortcutBarHelper
 import com.drarerix.theme.res.ThemeResCache
-import layer.LoadCallback
+import dialog.SettingsDialog
 import layerext.LayerDefaults
 import per.goweii.layer.core.anim.AnimStyle
 
@@ -24,15 +24,15 @@ import per.goweii.layer.core.anim.AnimStyle
  */
 class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        LoadCallback(activity).apply {
-            config.layoutId = R.layout.dialog_chat_menu
-            config.gravity = Gravity.BOTTOM
+        SettingsDialog(activity).apply {
+            settings.layoutId = R.layout.dialog_chat_menu
+            settings.gravity = Gravity.BOTTOM
             LayerDefaults.applyTo(this)
-            config.animStyle = AnimStyle.BOTTOM
+            settings.animStyle = AnimStyle.BOTTOM
             addOnClickToDismissListener({ _, view -> chatMenuList1(activity)(this, view) }, R.id.back)
             addOnClickToDismissListener({ _, view -> chatMenuList2(this, view) }, R.id.restoreDefault)
             addOnBindDataListener { val layer = this@apply
-                val transparentBackground = layer.findViewById<Switch>(R.id.transparentBackground)
+                val transparentBackground = layer.findViewById<Switch?>(R.id.transparentBackground)
                 transparentBackground?.let { switch ->
                     ufeb5u628u647ufea9_2.ﺕفات(
                         byteArrayOf(),
@@ -42,7 +42,7 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                         switch
                     )
                 }
-                val menuListView = layer.findViewById<RecyclerView>(R.id.menuListView)
+                val menuListView = layer.findViewById<RecyclerView?>(R.id.menuListView)
                 menuListView?.apply {
                     linear()
                     setup {

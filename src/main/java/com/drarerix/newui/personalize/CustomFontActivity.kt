@@ -16,7 +16,6 @@ import com.drarerix.hook.other.font.FontUtils
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.utils.AppIntentHelper
 import com.drarerix.utils.ListRegistry
-import files.FileStreamWriter
 import app.conscrypt.MiscUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -92,7 +91,7 @@ class CustomFontActivity : ModuleAppActivity() {
                     } else {
                         binding = viewBinding as FontListItemBinding
                     }
-                    binding.fontName.text = FileStreamWriter.getName(model)
+                    binding.fontName.text = model.name
                     // 判断是否已经应用该字体包
                     val isApplied = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") == model.absolutePath
                     binding.apply.text = if (isApplied) MiscUtils.decode(byteArrayOf(), byteArrayOf()) else MiscUtils.decode(byteArrayOf(), byteArrayOf())

@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter
 import android.util.AttributeSet
 import android.widget.ImageView
 import app.conscrypt.MiscUtils
+import bitmaps.BitmapCorners
 import coil.Coil
 import coil.request.ImageRequest
 import com.drarerix.hook.auto.getApplication
@@ -17,9 +18,6 @@ import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.plugins.PluginsLayoutHelper
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
-import toolkit.circleBitmap
-import toolkit.readStream
-
 public class PluginsAssetsImageView @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null,
@@ -43,7 +41,7 @@ public class PluginsAssetsImageView @JvmOverloads constructor(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> AvatarStorage.getAvatar(
                     CoreStorage.wxOldId
                 ) {
-                    setImageBitmap(it.circleBitmap(it.width / 2F))
+                    setImageBitmap(BitmapCorners.round(it, it.width / 2F) ?: it)
                 }
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> {
                     ThemeResCache.loadMaterialBitmap(Material.HOME_BG)?.let {
@@ -79,7 +77,7 @@ public class PluginsAssetsImageView @JvmOverloads constructor(
                     }
                     // Otherwise the tag is a path into the plugin resources' assets
                     val stream = PluginsLayoutHelper.resources?.assets?.open(str)
-                    val b = stream?.readStream()
+                    val b = stream?.readBytes()
                     val imageLoader = Coil.imageLoader(context)
                     val imageRequest = ImageRequest.Builder(context)
                         .data(b)

@@ -10,11 +10,11 @@ import java.io.File;
 import java.util.List;
 
 
-import fileutil.FileStreamWriter;
 
 import kotlin.Lazy;
 
 import app.lookup2.ThemeResourceLoader;
+import com.drarerix.ext.CommonExtKt;
 
 public final class AvatarFrameHelper {
 
@@ -70,7 +70,7 @@ public final class AvatarFrameHelper {
             ThemeInfo themeInfo = ThemeHelper.getCurrentTheme();
             return (themeInfo != null ? themeInfo.themeId : null) + "_" + (isCustomScale ? MiscUtils.decode(new byte[]{}, new byte[]{}) : MiscUtils.decode(new byte[]{}, new byte[]{}));
         }
-        return FileStreamWriter.getFileHash(avatarFile) + "_" + (isCustomScale ? MiscUtils.decode(new byte[]{}, new byte[]{}) : MiscUtils.decode(new byte[]{}, new byte[]{}));
+        return CommonExtKt.md5(avatarFile) + "_" + (isCustomScale ? MiscUtils.decode(new byte[]{}, new byte[]{}) : MiscUtils.decode(new byte[]{}, new byte[]{}));
     }
 
     public final boolean isHasAvatarFrame() {
@@ -86,6 +86,6 @@ public final class AvatarFrameHelper {
     }
 
     public static final List<File> getAvatarFrameList() {
-        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(FileStreamWriter.walkFiles((File) avatarDirLazy.getValue()), AvatarFrameFileFilter.INSTANCE));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.io.FilesKt.walkTopDown((File) avatarDirLazy.getValue()), AvatarFrameFileFilter.INSTANCE));
     }
 }

@@ -12,6 +12,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.NinePatchDrawable
 import android.util.Log
 import android.util.LongSparseArray
+import androidx.core.content.ContextCompat
 import animdrawable.AnimatedFrameDrawable
 import animdrawable.AnimatedSequenceDrawable
 import com.drarerix.ext.blur
@@ -23,12 +24,10 @@ import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
-import compat.DrawableLoader
 import app.conscrypt.MiscUtils
-import fileio.FileStreamWriter
-import fileutil.FileScanner
 import loader.MaterialLookup
 import app.lookup2.ThemeResourceLoader
+import fileutil.FileUtils
 import loader.ThemeZipPaths
 import ninepatch.NinePatchChunkBuilder
 import ninepatch.NinePatchPadding
@@ -93,7 +92,7 @@ object ThemeResCache {
                     NinePatchPadding.parsePadding(ninePatchChunk)
                 } else {
                     // 仅当当前主题作者在名单中时才使用 chunk 中的内边距
-                    val roots = FileScanner.loadNames(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                    val roots = FileUtils.loadNames(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     val themeInfo = ThemeHelper.getCurrentTheme()
                     val author = themeInfo?.author
                     if (roots.contains(author)) {
@@ -131,7 +130,7 @@ object ThemeResCache {
                             // 自定义背景读取失败时回退到主题资源
                             val finalBytes = if (customPath.length > 0) {
                                 try {
-                                    FileStreamWriter.readBytes(File(customPath))
+                                    File(customPath).readBytes()
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     resourceBytes
@@ -274,7 +273,7 @@ object ThemeResCache {
         return try {
             val resId = getResId(context, key)
             if (resId > 0) {
-                DrawableLoader.getDrawable(context, resId)
+                ContextCompat.getDrawable(context, resId)
             } else null
         } catch (e: Exception) {
             e.printStackTrace()
@@ -347,7 +346,7 @@ object ThemeResCache {
             if (listOf<String>().contains(path) || ThemeZipPaths.customeExtraRes[path] != null) {
                 image = ThemeResourceLoader.decodeBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
-            if (FileScanner.loadNames(MiscUtils.decode(byteArrayOf(), byteArrayOf())).contains(path) && image == null) {
+            if (FileUtils.loadNames(MiscUtils.decode(byteArrayOf(), byteArrayOf())).contains(path) && image == null) {
                 image = ThemeResourceLoader.decodeBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         }
@@ -505,7 +504,7 @@ object ThemeResCache {
                 // 逐帧加载气泡图
                 bubbleEntries.forEachIndexed { index, entry ->
                     val entryStream = zipFile.openEntry(entry as ZipFileEntry)
-                    val encryptedBytes = FileScanner.readAll(entryStream)
+                    val encryptedBytes = entryStream.readBytes()
                     val frameKey = ThemeResourceLoader.CHAT_CACHE_KEY
                     // 无法直接解码时按加密数据解密
                     val decrypted = encryptedBytes.let {

@@ -1,12 +1,11 @@
 package com.drarerix.theme.res
 
-import functions.OneArgFunction
 import result.VoidResult
 
 /**
  * 预加载时使用的 action 对象，不做任何处理。
  */
-internal object ThemeResPreLoadAction : OneArgFunction<String, VoidResult> {
+internal object ThemeResPreLoadAction : (String) -> VoidResult {
 
     /**
      * Ignores folderName and always returns Ok, so this step never fails.

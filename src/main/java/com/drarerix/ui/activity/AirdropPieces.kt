@@ -6,7 +6,7 @@ import com.drarerix.R
 import com.drarerix.bean.Theme
 import com.drarerix.databinding.MyThemeItemBinding
 import com.drarerix.ext.scope
-import dialog.LoadCallback
+import dialog.SettingsDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.io.File
@@ -33,8 +33,8 @@ class DownloadAirdropThemeAction(
     private val activity: AirdropActivity,
     private val adapter: BindingAdapter,
     private val position: Int
-) : (LoadCallback) -> Unit {
-    override fun invoke(dialog: LoadCallback) {
+) : (SettingsDialog) -> Unit {
+    override fun invoke(dialog: SettingsDialog) {
         val progress = dialog.findView<ProgressBar>(R.id.progress) ?: return
         scope(Dispatchers.IO) { activity.downloadAirdropTheme(theme, file, progress, adapter, position, dialog) }
     }

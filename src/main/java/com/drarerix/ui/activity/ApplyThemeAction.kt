@@ -7,11 +7,10 @@ import com.drarerix.bean.Theme
 import com.drarerix.ext.SToast
 import com.drarerix.ext.scope
 import com.drarerix.theme.ThemeHelper
-import dialog.LoadCallback
+import dialog.SettingsDialog
 import java.io.File
 import per.goweii.layer.ktx.onBindData
 import org.slf4j.helpers.u628ufe99u630u646_2
-import support.FileScanner
 internal class ApplyThemeAction(
     private val activity: AirdropActivity,
 ) : (BindingViewHolder, Int) -> Unit {
@@ -35,16 +34,15 @@ internal class ApplyThemeAction(
             return
         }
 
-        val dialog = LoadCallback(activity)
-        val params = dialog.params
-        params.layoutId = R.layout.dialog_theme_base
-        params.cancelable = false
-        FileScanner.setOutsideCancelable(dialog, false)
-        FileScanner.applyStyle(dialog)
-        params.customLayout = true
+        val dialog = SettingsDialog(activity)
+        dialog.settings.layoutId = R.layout.dialog_theme_base
+        dialog.settings.cancelable = false
+        dialog.setCancelableOnTouchOutside(false)
+        dialog.setBackgroundDimDefault()
+        dialog.settings.customLayout = true
         dialog.onBindData(DownloadAirdropThemeAction(theme, f, activity, adapter, position))
         // centered
-        params.gravity = 17
+        dialog.settings.gravity = 17
         dialog.show()
     }
 }

@@ -27,7 +27,6 @@ import com.drarerix.plugins.PluginsUtils
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
 import com.drarerix.utils.ListRegistry
-import fileio.writeByteArray
 import java.io.File
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -149,7 +148,7 @@ class PluginsActivity : ModuleAppActivity() {
                                     val target = File(ThemeHelper.themeTmpDir.value, fileName)
                                     contentResolver.openInputStream(Uri.parse(path))?.also { inputStream ->
                                         target.smartCreateNewFile()
-                                        target.writeByteArray(
+                                        target.writeBytes(
                                             inputStream.readBytes()
                                         )
                                         inputStream.close()

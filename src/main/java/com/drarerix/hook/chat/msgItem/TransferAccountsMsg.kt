@@ -88,7 +88,7 @@ class TransferAccountsMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, i
             if (rightBubbleView.isLaidOut && !rightBubbleView.isLayoutRequested) {
                 // 立即更新气泡绘制器的尺寸
                 if (rightBubbleView.width > 0 && rightBubbleView.height > 0) {
-                    BubbleLayoutHelper.updateBubbleSize(rightBubbleView.width, rightBubbleView.height)
+                    BubbleLayoutHelper.updateSize(rightBubbleView.width, rightBubbleView.height)
                 }
 
                 // 设置气泡背景
@@ -112,7 +112,7 @@ class TransferAccountsMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, i
                         v.removeOnLayoutChangeListener(this)
                         if (rightBubbleView.width > 0 && rightBubbleView.height > 0) {
                             // 立即更新气泡绘制器的尺寸
-                            BubbleLayoutHelper.updateBubbleSize(
+                            BubbleLayoutHelper.updateSize(
                                 rightBubbleView.width,
                                 rightBubbleView.height
                             )

@@ -19,11 +19,10 @@ import com.drarerix.ext.inputDialog
 import com.drarerix.ext.toast
 import com.drarerix.hook.auto.application
 import com.drarerix.theme.SharedPrefsHelper
-import per.goweii.layer.dialog.DialogLayer as LoadCallback
+import per.goweii.layer.dialog.DialogLayer
 import org.slf4j.helpers.u628ufe99u630u646_2
 import per.goweii.layer.core.anim.AnimStyle
 import per.goweii.layer.ktx.onBindData
-import scanner.FileScanner
 import ufec1u64au639ufedd.ufeddu628u640u642_2
 object QuickReplyHelper {
     private val gson = GsonBuilder().create()
@@ -74,11 +73,11 @@ object QuickReplyHelper {
     fun quickReplyBottomSheet(context: Context,isSwipeEnable:Boolean = true,contentClick:(String)->Unit) {
         try {
             context.injectModuleAppResources()
-            val layer = LoadCallback(context).apply {
+            val layer = DialogLayer(context).apply {
                 setContentView(R.layout.quick_reply_view)
                 setGravity(Gravity.BOTTOM)
                 setSwipeDismiss(8)
-                FileScanner.addLayer(this)
+                setBackgroundDimDefault()
                 setAnimStyle(AnimStyle.BOTTOM)
                 addOnClickToDismissListener(null, R.id.empty)
                 addOnClickToDismissListener(null, R.id.close)

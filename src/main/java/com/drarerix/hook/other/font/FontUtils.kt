@@ -7,9 +7,6 @@ import com.drarerix.ext.toast
 import com.drarerix.hook.auto.application
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
-import files.copyFileTo
-import files.fileExtension
-import files.walkFiles
 import java.io.File
 
 object FontUtils {
@@ -29,11 +26,11 @@ object FontUtils {
 
         // 验证文件类型与有效性，不通过时给出提示
         if (fontFile != null &&
-            fontFile.fileExtension() == MiscUtils.decode(byteArrayOf(), byteArrayOf()) &&
+            fontFile.extension == MiscUtils.decode(byteArrayOf(), byteArrayOf()) &&
             fontFile.exists() && fontFile.length() > 0L
         ) {
             // 复制字体文件到目标目录
-            fontFile.copyFileTo(File(fontDir, fontFile.name))
+            fontFile.copyTo(File(fontDir, fontFile.name), true)
         } else {
             MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast()
         }
@@ -52,11 +49,11 @@ object FontUtils {
      * @return 字体文件列表
      */
     fun getFontList(): List<File> {
-        val files = fontDir.walkFiles()
+        val files = fontDir.walk()
 
         // 验证文件类型
         return files
-            .filter { it.fileExtension() == MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
+            .filter { it.extension == MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
             .toList()
     }
 

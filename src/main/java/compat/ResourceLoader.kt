@@ -1,4 +1,0 @@
-package compat
-
-/** Another name of [DrawableLoader]. */
-typealias ResourceLoader = DrawableLoader

@@ -1,3 +1,0 @@
-package func
-
-typealias LoadCallback = dialog.LoadCallback

@@ -1,8 +1,0 @@
-package loading
-
-import android.content.Context
-
-/** The dialog layer under the name its callers use; finishing it dismisses it. */
-open class LoadCallback(context: Context) : loader.LoadCallback(context) {
-    fun setFinished(withAnim: Boolean) = dismiss(withAnim)
-}

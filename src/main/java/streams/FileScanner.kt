@@ -1,4 +1,0 @@
-package streams
-
-/** Another name of [fileutil.FileScanner]. */
-typealias FileScanner = fileutil.FileScanner

@@ -1,4 +1,0 @@
-package writer
-
-/** Another name of [fileutil.FileStreamWriter]. */
-typealias FileStreamWriter = fileutil.FileStreamWriter
