@@ -2,14 +2,12 @@ package emoji;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.conscrypt.ActivityActions;
-
 /** Ends the emoji font load: the loader's executor stops once the font is there. */
 public final class FontLoadCallback {
-    public final ActivityActions metadataCallback;
+    public final MetadataLoaderCallback metadataCallback;
     public final ThreadPoolExecutor executor;
 
-    public FontLoadCallback(ActivityActions metadataCallback, ThreadPoolExecutor executor) {
+    public FontLoadCallback(MetadataLoaderCallback metadataCallback, ThreadPoolExecutor executor) {
         this.metadataCallback = metadataCallback;
         this.executor = executor;
     }

@@ -4,7 +4,7 @@ public final class CardSerializer extends SerializerBase {
     /**
      * Forwards both arguments unchanged to SerializerBase and adds no behaviour.
      */
-    public CardSerializer(SerializerConfig handler, coil.ufeafufeb5u62aufedd_2 serializer) {
+    public CardSerializer(SerializerConfig handler, SerializerModule serializer) {
         super(handler, serializer);
     }
 }

@@ -22,5 +22,5 @@ public final class ConfigOptions {
     public boolean clipToBounds;       // 使用剪切到边界
     public boolean clipOutline;        // 使用剪切轮廓
     public boolean useRoundRect;       // 使用圆角矩形
-    public coil.ufeafufeb5u62aufedd_2 loader;                // 加载器
+    public SerializerModule loader;                // 加载器
 }

@@ -5,9 +5,9 @@ package app.model;
  */
 public abstract class SerializerBase {
     public final SerializerConfig handler;
-    public final coil.ufeafufeb5u62aufedd_2 serializer;
+    public final SerializerModule serializer;
 
-    public SerializerBase(SerializerConfig handler, coil.ufeafufeb5u62aufedd_2 serializer) {
+    public SerializerBase(SerializerConfig handler, SerializerModule serializer) {
         this.handler = handler;
         this.serializer = serializer;
     }

@@ -13,8 +13,8 @@ import kotlin.collections.CollectionsKt;
 
 import nested.ArchiveChildTable;
 
-import org.luckypray.dexkit.result.u63aufeddu632u62b_2;
-import org.luckypray.dexkit.result.u641u645u636ufe9d_2;
+import org.luckypray.dexkit.result.MethodData;
+import org.luckypray.dexkit.result.ClassData;
 
 /**
  * Every field is optional: a null list or child is never written, so its slot receives offset 0.
@@ -43,10 +43,10 @@ public final class ArchiveTable extends AbstractFlatBufferTable {
         long[] idsArray;
         int offset_ids = 0;
         if (this.ids != null) {
-            Iterable<u641u645u636ufe9d_2> idIterable = (Iterable<u641u645u636ufe9d_2>) this.ids;
+            Iterable<ClassData> idIterable = (Iterable<ClassData>) this.ids;
             someList = new ArrayList(CollectionsKt.collectionSizeOrDefault(idIterable, 10));
-            for (u641u645u636ufe9d_2 idRecord : idIterable) {
-                someList.add(Long.valueOf(idRecord.ﻝبـق()));
+            for (ClassData idRecord : idIterable) {
+                someList.add(Long.valueOf(idRecord.getId()));
             }
             idsArray = CollectionsKt.toLongArray(someList);
             builder.startVector(8, idsArray.length, 8);
@@ -62,10 +62,10 @@ public final class ArchiveTable extends AbstractFlatBufferTable {
         long[] linksArray;
         int offset_links = 0;
         if (this.links != null) {
-            Iterable<u63aufeddu632u62b_2> linkIterable = (Iterable<u63aufeddu632u62b_2>) this.links;
+            Iterable<MethodData> linkIterable = (Iterable<MethodData>) this.links;
             someList = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkIterable, 10));
-            for (u63aufeddu632u62b_2 linkRecord : linkIterable) {
-                someList.add(Long.valueOf(linkRecord.ﻝبـق()));
+            for (MethodData linkRecord : linkIterable) {
+                someList.add(Long.valueOf(linkRecord.getId()));
             }
             linksArray = CollectionsKt.toLongArray(someList);
             builder.startVector(8, linksArray.length, 8);

@@ -11,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 
 import nested.BaseChildTable;
 
-import org.luckypray.dexkit.result.u641u645u636ufe9d_2;
-import org.luckypray.dexkit.result.ufeedufecdufeabufec9_2;
+import org.luckypray.dexkit.result.ClassData;
+import org.luckypray.dexkit.result.FieldData;
 
 /**
  * Layout matches ArchiveTable but carries no names. Slot 0 is always written as 0, and slot 5
@@ -29,10 +29,10 @@ public final class BaseTable extends AbstractFlatBufferTable {
         ArrayList someList;
         int offset_ids = 0;
         if (this.ids != null) {
-            Iterable<u641u645u636ufe9d_2> idIterable = (Iterable<u641u645u636ufe9d_2>) this.ids;
+            Iterable<ClassData> idIterable = (Iterable<ClassData>) this.ids;
             someList = new ArrayList(CollectionsKt.collectionSizeOrDefault(idIterable, 10));
-            for (u641u645u636ufe9d_2 idRecord : idIterable) {
-                someList.add(Long.valueOf(idRecord.ﻝبـق()));
+            for (ClassData idRecord : idIterable) {
+                someList.add(Long.valueOf(idRecord.getId()));
             }
             long[] idsArray = CollectionsKt.toLongArray(someList);
             // A non-null empty collection still emits a vector, so a reader sees an empty vector
@@ -48,10 +48,10 @@ public final class BaseTable extends AbstractFlatBufferTable {
 
         int offset_links = 0;
         if (this.links != null) {
-            Iterable<ufeedufecdufeabufec9_2> linkIterable = (Iterable<ufeedufecdufeabufec9_2>) this.links;
+            Iterable<FieldData> linkIterable = (Iterable<FieldData>) this.links;
             someList = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkIterable, 10));
-            for (ufeedufecdufeabufec9_2 linkRecord : linkIterable) {
-                someList.add(Long.valueOf(linkRecord.ﻝبـق()));
+            for (FieldData linkRecord : linkIterable) {
+                someList.add(Long.valueOf(linkRecord.getId()));
             }
             long[] linksArray = CollectionsKt.toLongArray(someList);
             builder.startVector(8, linksArray.length, 8);

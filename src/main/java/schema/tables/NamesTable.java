@@ -14,7 +14,7 @@ import kotlin.collections.ArraysKt;
 
 import nested.NamesChildTable;
 
-import org.luckypray.dexkit.result.u641u645u636ufe9d_2;
+import org.luckypray.dexkit.result.ClassData;
 
 /**
  * Slot numbers match ArchiveTable, but 6 slots are opened because index 5, the child, is the
@@ -46,10 +46,10 @@ public final class NamesTable extends AbstractFlatBufferTable {
 
         int offset_ids = 0;
         if (this.ids != null) {
-            Iterable<u641u645u636ufe9d_2> idIterable = (Iterable<u641u645u636ufe9d_2>) this.ids;
+            Iterable<ClassData> idIterable = (Iterable<ClassData>) this.ids;
             someList = new ArrayList(CollectionsKt.collectionSizeOrDefault(idIterable, 10));
-            for (u641u645u636ufe9d_2 idRecord : idIterable) {
-                someList.add(Long.valueOf(idRecord.ﻝبـق()));
+            for (ClassData idRecord : idIterable) {
+                someList.add(Long.valueOf(idRecord.getId()));
             }
             long[] idsArray = CollectionsKt.toLongArray(someList);
             builder.startVector(8, idsArray.length, 8);

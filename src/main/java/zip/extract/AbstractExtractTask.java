@@ -1,7 +1,5 @@
 package zip.extract;
 
-import androidx.appcompat.app.ufec1u648ufee1u636_2;
-
 import java.io.IOException;
 
 import net.lingala.zip4j.io.inputstream.ZipInputStream;
@@ -20,7 +18,7 @@ public abstract class AbstractExtractTask extends AbstractZipTask {
     public final ZipModel zipModel;
     private final EntryWriter entryWriter;
 
-    public AbstractExtractTask(ZipModel zipModel, UnzipParameters unzipParameters, ufec1u648ufee1u636_2 arguments) {
+    public AbstractExtractTask(ZipModel zipModel, UnzipParameters unzipParameters, AsyncTaskParameters arguments) {
         super(arguments);
         this.zipModel = zipModel;
         this.entryWriter = new EntryWriter(zipModel, unzipParameters, new AsyncZipTask.AsyncTaskParameters(null, false, this.zipFile));

@@ -1,7 +1,5 @@
 package zip.extract;
 
-import androidx.appcompat.app.ufec1u648ufee1u636_2;
-
 import java.io.IOException;
 
 import net.lingala.zip4j.exception.ZipException;
@@ -11,18 +9,18 @@ import net.lingala.zip4j.progress.ProgressMonitor;
 public abstract class AbstractZipTask {
     public final ProgressMonitor zipFile;
 
-    public abstract void extract(coil.u641u645u636ufe9d_2 params, ProgressMonitor actions) throws IOException;
+    public abstract void extract(ExtractFileTaskParameters params, ProgressMonitor actions) throws IOException;
 
-    public AbstractZipTask(ufec1u648ufee1u636_2 inputParams) {
-        this.zipFile = (ProgressMonitor) inputParams.ﺯﺵتﻝ;
-        Object ignored = inputParams.بﺙذن;
+    public AbstractZipTask(AsyncTaskParameters inputParams) {
+        this.zipFile = (ProgressMonitor) inputParams.progressMonitor;
+        Object ignored = inputParams.runInThread;
     }
 
     /**
      * A ZipException is rethrown as is so its type, such as FILE_NOT_FOUND, survives. It must be
      * caught before Exception.
      */
-    public final void execute(coil.u641u645u636ufe9d_2 params, ProgressMonitor actions) throws ZipException {
+    public final void execute(ExtractFileTaskParameters params, ProgressMonitor actions) throws ZipException {
         try {
             this.extract(params, actions);
         } catch (ZipException e) {

@@ -1,8 +1,5 @@
 package zip.extract;
 
-import androidx.activity.ufeb5u628u647ufea9_2;
-import androidx.appcompat.app.ufec1u648ufee1u636_2;
-
 import net.lingala.zip4j.headers.HeaderUtil;
 
 import net.lingala.zip4j.model.UnzipParameters;
@@ -31,15 +28,15 @@ import net.lingala.zip4j.util.UnzipUtil;
 public final class ZipFileExtractor extends AbstractExtractTask {
     public char[] password;
 
-    public ZipFileExtractor(ZipModel fileToExtract, UnzipParameters progressMonitor, ufec1u648ufee1u636_2 arguments) {
+    public ZipFileExtractor(ZipModel fileToExtract, UnzipParameters progressMonitor, AsyncTaskParameters arguments) {
         super(fileToExtract, progressMonitor, arguments);
     }
     public SplitFileInputStream inputStream;
 
     @Override
-    public final void extract(coil.u641u645u636ufe9d_2 params, ProgressMonitor actions) throws IOException {
-        String lookupPath = (String) params.بﺙذن;
-        net.lingala.zip4j.model.Zip4jConfig layoutParams = (net.lingala.zip4j.model.Zip4jConfig) params.ﻝبـق;
+    public final void extract(ExtractFileTaskParameters params, ProgressMonitor actions) throws IOException {
+        String lookupPath = (String) params.fileToExtract;
+        net.lingala.zip4j.model.Zip4jConfig layoutParams = (net.lingala.zip4j.model.Zip4jConfig) params.zip4jConfig;
         
         // Entries are resolved before any stream opens. A missing single file throws here without
         // touching the archive.
@@ -53,9 +50,9 @@ public final class ZipFileExtractor extends AbstractExtractTask {
                 for (Iterator iterator = findResults.iterator(); iterator.hasNext(); ) {
                     FileHeader zipHeader = (FileHeader) iterator.next();
                     this.inputStream.prepareExtractionForFileHeader(zipHeader);
-                    String targetPath = (String) params.بﺙذن;
+                    String targetPath = (String) params.fileToExtract;
                     
-                    String outputName = (String) params.ﺵﺱﻭع;
+                    String outputName = (String) params.newFileName;
                     // For a directory lookup, the entry's path prefix is replaced by the requested output name
                     if (Zip4jUtil.isStringNotNullAndNotEmpty(outputName) && (targetPath.endsWith("/") || targetPath.endsWith("\\"))) {
                         String prefix = !(outputName.endsWith("/")) ? "/" : "";
@@ -64,7 +61,7 @@ public final class ZipFileExtractor extends AbstractExtractTask {
                         outputName = zipHeader.getFileName().replaceFirst(Pattern.quote(targetPath), Matcher.quoteReplacement(outputName + prefix));
                     }
 
-                    this.extractFile(zipInputStream, zipHeader, (String) params.ﺯﺵتﻝ, outputName, actions, bufferRef);
+                    this.extractFile(zipInputStream, zipHeader, (String) params.outputPath, outputName, actions, bufferRef);
                 }
             }
         } finally {
@@ -95,7 +92,7 @@ public final class ZipFileExtractor extends AbstractExtractTask {
                 }
             }
             if (target == null) {
-                throw new ZipException(ufeb5u628u647ufea9_2.غطدس("No file found with name ", lookupPath, " in zip file"), ZipException.Type.FILE_NOT_FOUND);
+                throw new ZipException("No file found with name " + lookupPath + " in zip file", ZipException.Type.FILE_NOT_FOUND);
             }
             return java.util.Collections.singletonList(target);
         }

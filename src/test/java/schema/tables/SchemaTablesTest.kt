@@ -7,8 +7,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.luckypray.dexkit.result.u63aufeddu632u62b_2
-import org.luckypray.dexkit.result.u641u645u636ufe9d_2
+import org.luckypray.dexkit.result.MethodData
+import org.luckypray.dexkit.result.ClassData
 
 class SchemaTablesTest {
     /** Reads the root table of a finished buffer with FlatBuffers' own Table. */
@@ -24,8 +24,8 @@ class SchemaTablesTest {
     fun tablesPackIntoABufferThatFlatBuffersReadsBack() {
         val archive = ArchiveTable().apply {
             names = listOf("a", "b")
-            ids = listOf(u641u645u636ufe9d_2(7), u641u645u636ufe9d_2(9))
-            links = listOf(u63aufeddu632u62b_2(3))
+            ids = listOf(ClassData(7), ClassData(9))
+            links = listOf(MethodData(3))
         }
         val archiveBuilder = FlatBufferBuilder()
         archive.pack(archiveBuilder)
@@ -35,7 +35,7 @@ class SchemaTablesTest {
         assertEquals(listOf(3L), read.longs(4))
         assertEquals(0, read.field(6))
 
-        val base = BaseTable().apply { enable(); ids = emptyList<u641u645u636ufe9d_2>() }
+        val base = BaseTable().apply { enable(); ids = emptyList<ClassData>() }
         val baseBuilder = FlatBufferBuilder()
         base.pack(baseBuilder)
         val readBase = Root(baseBuilder.dataBuffer())

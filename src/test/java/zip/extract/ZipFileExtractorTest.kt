@@ -1,7 +1,5 @@
 package zip.extract
 
-import androidx.appcompat.app.ufec1u648ufee1u636_2
-import coil.u641u645u636ufe9d_2
 import java.io.File
 import java.io.RandomAccessFile
 import java.nio.file.Files
@@ -28,9 +26,9 @@ class ZipFileExtractorTest {
         }
         val config = Zip4jConfig(Charsets.UTF_8, 4096, true)
         val model = RandomAccessFile(zip, "r").use { HeaderReader().readAllHeaders(it, config) }.apply { zipFile = zip }
-        val extractor = ZipFileExtractor(model, UnzipParameters(), ufec1u648ufee1u636_2().apply { ﺯﺵتﻝ = ProgressMonitor() })
+        val extractor = ZipFileExtractor(model, UnzipParameters(), AsyncTaskParameters().apply { progressMonitor = ProgressMonitor() })
         val out = File(dir, "out")
-        fun params(path: String) = u641u645u636ufe9d_2().apply { بﺙذن = path; ﺯﺵتﻝ = out.path; ﺵﺱﻭع = "notes"; ﻝبـق = config }
+        fun params(path: String) = ExtractFileTaskParameters().apply { fileToExtract = path; outputPath = out.path; newFileName = "notes"; zip4jConfig = config }
 
         extractor.execute(params("docs/"), ProgressMonitor())
         assertEquals("A", File(out, "notes/a.txt").readText())

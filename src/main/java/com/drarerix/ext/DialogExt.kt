@@ -11,10 +11,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.IdRes
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import app.conscrypt.MiscUtils
-import com.dylanc.longan.ufeddu628u640u642_2
-import com.dylanc.longan.فمضﺝ
-import com.dylanc.longan.ثيغه
 import com.drarerix.R
 import com.drarerix.api.ThemeApi
 import io.ktor.client.network.sockets.ConnectTimeoutException
@@ -127,7 +126,7 @@ fun Context.inputDialog(
                 isSingleLine = !isTextArea
                 requestFocus()
                 isFocusableInTouchMode = true
-                if (needImeFlag) ufeddu628u640u642_2.ﻝبـق(this)?.ﻝبـق.فمضﺝ()
+                if (needImeFlag) ViewCompat.getWindowInsetsController(this)?.show(WindowInsetsCompat.Type.ime())
             }
 
             layer.findViewById<TextView>(R.id.title)?.apply {
@@ -153,7 +152,7 @@ fun Context.inputDialog(
         //关闭隐藏键盘
         val dismissListener = DismissListener({ layer ->
             layer.findViewById<EditText>(R.id.hintEdit)?.apply {
-                ufeddu628u640u642_2.ﻝبـق(this)?.ﻝبـق.ثيغه()
+                ViewCompat.getWindowInsetsController(this)?.hide(WindowInsetsCompat.Type.ime())
             }
         }, this)
         addOnDismissListener(dismissListener)

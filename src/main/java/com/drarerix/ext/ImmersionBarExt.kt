@@ -1,11 +1,11 @@
 package com.drarerix.ext
 
 import android.content.Context
-import com.gyf.immersionbar.ufeddu628u640u642_2
+import com.gyf.immersionbar.BarInternals
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.hook.auto.AutoClass
 import com.drarerix.hook.find.FriendMoreUIHook
-import immersion.BubbleLayoutHelper
+import immersion.BarInfo
 
 
 //修复沉浸式高度
@@ -19,23 +19,23 @@ fun Context.fixStatusBarHeight(): Int {
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    return ufeddu628u640u642_2.ﻝبـق(this, "status_bar_height")
+    return BarInternals.getInternalDimensionSize(this, "status_bar_height")
 }
 
 //获取导航栏高度
 fun Context.getNavigationBarHeight(): Int {
-    if (BubbleLayoutHelper.getBarInfo(this).ﻝبـق){
+    if (BarInfo.getBarInfo(this).isGesture){
         return 20.dp2px(this).toInt()
     }
-    val barInfo = BubbleLayoutHelper.getBarInfo(this)
-    if (!barInfo.ﻝبـق || barInfo.ﺯﺵتﻝ) {
+    val barInfo = BarInfo.getBarInfo(this)
+    if (!barInfo.isGesture || barInfo.checkNavigation) {
         val orientation = resources.configuration.orientation
         val name = if (orientation == 1) {
             "navigation_bar_height"
         } else {
             "navigation_bar_height_landscape"
         }
-        return ufeddu628u640u642_2.ﻝبـق(this, name)
+        return BarInternals.getInternalDimensionSize(this, name)
     }
     return 0
 }

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import androidx.appcompat.widget.u646u636u63au639_2
+import com.drarerix.ext.SearchTextWatcher
 import app.conscrypt.MiscUtils
 import coil.load
 import com.drake.brv.utils.bindingAdapter
@@ -205,7 +205,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
             }
         }
 
-        binding.searchEdit.addTextChangedListener(u646u636u63au639_2(this@ChangeThemeActivity, 2))
+        binding.searchEdit.addTextChangedListener(SearchTextWatcher(this@ChangeThemeActivity, 2))
         // 搜索：按名称筛选本地主题，搜索框为空时显示全部
         binding.search.doClick {
             val text = binding.searchEdit.text.toString()

@@ -1,9 +1,5 @@
 package com.drarerix.newui;
 
-import android.content.Context;
-
-import androidx.appcompat.app.u640ufeedufeb1u645_2;
-import app.conscrypt.ActivityActions;
 import com.drarerix.ext.SToast;
 
 import com.drarerix.ui.activity.SweetActivity;
@@ -11,8 +7,10 @@ import com.drarerix.ui.activity.SweetActivity;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import emoji.EmojiCompatState;
+import emoji.EmojiFontLoader;
 import emoji.EmojiFontResult;
 import emoji.FontLoadCallback;
+import emoji.MetadataLoaderCallback;
 import per.goweii.layer.dialog.DialogLayer;
 
 public final class EmojiInitTask implements Runnable {
@@ -68,11 +66,11 @@ public final class EmojiInitTask implements Runnable {
                 return;
 
             default:
-                u640ufeedufeb1u645_2 defaultLoader = (u640ufeedufeb1u645_2) context;
-                ActivityActions metadataCallback = (ActivityActions) value;
+                EmojiFontLoader defaultLoader = (EmojiFontLoader) context;
+                MetadataLoaderCallback metadataCallback = (MetadataLoaderCallback) value;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) callback;
                 try {
-                    EmojiFontResult fontResult = org.slf4j.helpers.u628ufe99u630u646_2.ﺹﻅﻍز((Context) defaultLoader.ﺯﺵتﻝ);
+                    EmojiFontResult fontResult = EmojiFontResult.find(defaultLoader.context);
                     if (fontResult == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }

@@ -13,10 +13,10 @@ import com.drarerix.ext.scope
 import com.drarerix.theme.ThemeHelper
 import per.goweii.layer.ktx.onBindData
 import kotlinx.coroutines.Dispatchers
-import org.slf4j.helpers.u628ufe99u630u646_2
 import java.io.File
 import android.widget.ProgressBar
 import com.drarerix.ext.SToast
+import com.drarerix.ext.md5check
 import dialog.SettingsDialog
 
 class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHolder, Int) -> Unit {
@@ -41,7 +41,7 @@ class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHold
                         val targetFile = File(dir, fileName)
 
                         // Reuse an already downloaded archive when its MD5 matches
-                        if (targetFile.exists() && u628ufe99u630u646_2.فمضﺝ(targetFile, theme.fileMd5)) {
+                        if (targetFile.exists() && targetFile.md5check(theme.fileMd5)) {
                             scope {
                                 activity importTheme targetFile
                             }

@@ -3,11 +3,11 @@ package com.drarerix.plugins
 import android.content.Context
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.md5
+import com.drarerix.ext.md5check
 import com.drarerix.ext.toast
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.ListRegistry
 import java.io.File
-import org.slf4j.helpers.u628ufe99u630u646_2
 object PluginManager {
 
     private val pluginsHelperList = HashMap<String, PluginsHelper>()
@@ -55,7 +55,7 @@ object PluginManager {
     fun addPlugin(context: Context, pluginFile: File): File? {
         val packageInfo = PluginsUtils.getPluginPackageInfo(context, pluginFile.absolutePath)
         return File(plugins, "${packageInfo?.packageName}.apk").let { f ->
-            if (!f.exists() || !u628ufe99u630u646_2.فمضﺝ(f, md5(pluginFile))) {
+            if (!f.exists() || !f.md5check(md5(pluginFile))) {
                 pluginFile.copyTo(f, overwrite = true)
                 f
             } else null

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -39,7 +40,8 @@ import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
 import animator.ViewAnimator as ufeddu641ufef1u647_2
 import app.conscrypt.MiscUtils
-import org.slf4j.helpers.u628ufe99u630u646_2
+import com.drarerix.R
+import com.drarerix.ext.dp2px
 /**
  * 首页底部TAB切换，主要hook生成底部Tab的方法
  */
@@ -332,7 +334,7 @@ object HomeBottomTabHooker: BaseHooker() {
                                 //悬浮底栏
                                 //挂载模块资源
                                 context.injectModuleAppResources()
-                                val webContext = u628ufe99u630u646_2.ﺝمحﺯ(context)
+                                val webContext = ContextThemeWrapper(context, R.style.Theme_Module)
                                 //挂载模块资源
                                 webContext.injectModuleAppResources()
                                 val tsBinding = TestBinding.inflate(LayoutInflater.from(webContext))
@@ -469,14 +471,14 @@ object HomeBottomTabHooker: BaseHooker() {
             ).toColor() ?: 0xFF000000.toInt()
 
             val shadowHelper = this.shadowHelper
-            val espi = u628ufe99u630u646_2.ﺯكعض(Elevation, shadowHelper.context)
+            val espi = Elevation.dp2px(shadowHelper.context)
             shadowHelper.outerShadow.apply {
                 shadowSize = espi
                 color = shadowColor
                 update()
                 resize(shadowHelper.width, shadowHelper.height)
             }
-            val espi2 = u628ufe99u630u646_2.ﺯكعض(Elevation, shadowHelper.context)
+            val espi2 = Elevation.dp2px(shadowHelper.context)
             shadowHelper.innerShadow.apply {
                 shadowSize = espi2
                 update()

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import androidx.core.view.iterator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -57,7 +57,7 @@ object ChatFooterHooker : BaseHooker() {
 
     override fun hook() {
         /* 记录当前聊天对象 */
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
@@ -66,7 +66,7 @@ object ChatFooterHooker : BaseHooker() {
             }
         }
 
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(AutoClass.autoData.appPanel.adapter.toClass())
         ).hook {
@@ -83,17 +83,17 @@ object ChatFooterHooker : BaseHooker() {
                 val arg = args[0]
                 val view = arg.toType<View>()
                 if (arg != null) {
-                    val widthField = ufeb5u628u647ufea9_2.ثيغه(
+                    val widthField = ByName.fields(
                         byteArrayOf(), byteArrayOf(), FieldFinder(arg.javaClass)
                     ).get(arg)
                     if (widthField != null && widthField.int() <= 0 && view != null) {
                         view.context?.let { context ->
                             val width = context.resources.displayMetrics.widthPixels
                             val height = context.resources.displayMetrics.heightPixels * 0.4583
-                            ufeb5u628u647ufea9_2.ثيغه(
+                            ByName.fields(
                                 byteArrayOf(), byteArrayOf(), FieldFinder(arg.javaClass)
                             ).get(arg).set(width)
-                            ufeb5u628u647ufea9_2.ثيغه(
+                            ByName.fields(
                                 byteArrayOf(), byteArrayOf(), FieldFinder(arg.javaClass)
                             ).get(arg).set(height.roundToInt())
                         }
@@ -116,7 +116,7 @@ object ChatFooterHooker : BaseHooker() {
         }?.ignoredAllFailure()
 
         /* 重写Appbar */
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(AdapterView::class.java)
         ).hook {
@@ -127,7 +127,7 @@ object ChatFooterHooker : BaseHooker() {
             }
         }.ignoredAllFailure()
 
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
@@ -250,7 +250,7 @@ object ChatFooterHooker : BaseHooker() {
             }.hook {
                 before {
                     val current = instance
-                    ufeb5u628u647ufea9_2.ثيغه(
+                    ByName.fields(
                         byteArrayOf(), byteArrayOf(), FieldFinder(current.javaClass)
                     ).get(current).set(false)
                 }

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import androidx.core.view.doOnLayout
 import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -42,7 +42,7 @@ object ChatUIHooker : BaseHooker() {
     private var toolbarHeight: Int = 0
 
     override fun hook() {
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
@@ -50,13 +50,13 @@ object ChatUIHooker : BaseHooker() {
         }.ignoredAllFailure()
 
         // 文字颜色跟随深色模式
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(AutoClass.autoData.mmSelectContactAdapter.className.toClass())
         ).hook {
             after {
                 (result as? View)?.let { view ->
-                    val textView = ufeb5u628u647ufea9_2.ﺵﺱﻭع(
+                    val textView = ByName.findView(
                         byteArrayOf(), byteArrayOf(), view.context, view
                     ) as TextView
 
@@ -68,7 +68,7 @@ object ChatUIHooker : BaseHooker() {
         }
 
         // 消息提示的背景与文字颜色，并设置聊天背景
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
@@ -77,7 +77,7 @@ object ChatUIHooker : BaseHooker() {
                     result.toType<View>()?.let { view ->
                         val context = view.context
 
-                        val container = ufeb5u628u647ufea9_2.ﺵﺱﻭع(
+                        val container = ByName.findView(
                             byteArrayOf(), byteArrayOf(), context, view
                         ) as ViewGroup?
 
@@ -96,9 +96,9 @@ object ChatUIHooker : BaseHooker() {
                             val iconView = container.getChildAt(0)
 
                             iconView?.also {
-                                ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
+                                ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
                                     .get(it).call(true)
-                                ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
+                                ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
                                     .get(it).call(false)
                                 it.toType<ImageView>()?.clearColorFilter()
                             }
@@ -118,7 +118,7 @@ object ChatUIHooker : BaseHooker() {
         }.ignoredAllFailure()
 
         // 状态栏与导航栏图标随深色模式切换，顶部栏背景与状态栏内边距
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
@@ -178,10 +178,10 @@ object ChatUIHooker : BaseHooker() {
 
                             adapterAvatar?.also { imageView ->
                                 imageView.clearColorFilter()
-                                ufeb5u628u647ufea9_2.ﺙلﺩج(
+                                ByName.methods(
                                     byteArrayOf(), byteArrayOf(), MethodFinder(imageView.javaClass)
                                 ).get(imageView).call(true)
-                                ufeb5u628u647ufea9_2.ﺙلﺩج(
+                                ByName.methods(
                                     byteArrayOf(), byteArrayOf(), MethodFinder(imageView.javaClass)
                                 ).get(imageView).call(false)
                             }
@@ -358,11 +358,11 @@ object ChatUIHooker : BaseHooker() {
 
                     val iconView = itemView.treeView(0, 0)
                     iconView?.also {
-                        ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
+                        ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
                             .get(it).call(true)
                     }
                     iconView?.also {
-                        ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
+                        ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
                             .get(it).call(false)
                     }
                     iconView.toType<ImageView>()?.clearColorFilter()
@@ -377,7 +377,7 @@ object ChatUIHooker : BaseHooker() {
         }
 
         // 指定条目视图的图标与文字颜色
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(), MethodFinder(View::class.java)
         ).hook {
             after {
@@ -398,11 +398,11 @@ object ChatUIHooker : BaseHooker() {
 
                         val iconView = itemView.treeView(0, 0)
                         iconView?.also {
-                            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
+                            ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
                                 .get(it).call(true)
                         }
                         iconView?.also {
-                            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
+                            ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(it.javaClass))
                                 .get(it).call(false)
                         }
                         iconView.toType<ImageView>()?.clearColorFilter()
@@ -436,16 +436,16 @@ object ChatUIHooker : BaseHooker() {
                         ColorStateList.valueOf(Color.parseColor(colorTargetStr))
 
                     pwView?.let {
-                        ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), it.context, it)
+                        ByName.findView(byteArrayOf(), byteArrayOf(), it.context, it)
                     }?.backgroundTintList = colorTarget
 
                     if (pwView != null) {
-                        val targetIconLayout = ufeb5u628u647ufea9_2.ﺵﺱﻭع(
+                        val targetIconLayout = ByName.findView(
                             byteArrayOf(), byteArrayOf(), pwView.context, pwView
                         )
 
                         if (targetIconLayout != null) {
-                            ufeb5u628u647ufea9_2.ﺙلﺩج(
+                            ByName.methods(
                                 byteArrayOf(), byteArrayOf(), MethodFinder(targetIconLayout.javaClass)
                             ).get(targetIconLayout).call(Color.parseColor(colorTargetStr))
                         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.RelativeLayout
-import androidx.activity.SharedHelpers
+import com.drarerix.ext.ByName
 import androidx.core.view.updateLayoutParams
 import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -24,14 +24,14 @@ import com.drarerix.theme.res.ThemeResConstants
 object ChatUIHookerBak : BaseHooker() {
 
     override fun hook() {
-        SharedHelpers.buildByName(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             replaceToFalse()
         }.ignoredAllFailure()
 
-        SharedHelpers.buildByName(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
@@ -43,7 +43,7 @@ object ChatUIHookerBak : BaseHooker() {
             }
         }.ignoredAllFailure()
 
-        SharedHelpers.buildByName(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {

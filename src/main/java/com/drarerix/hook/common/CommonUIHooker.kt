@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import androidx.core.view.iterator
 import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
@@ -38,7 +38,7 @@ import com.drarerix.ext.u63au637u62fu633_2
 object CommonUIHooker : BaseHooker() {
 
     override fun hook() {
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
@@ -120,7 +120,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }
 
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
@@ -130,13 +130,13 @@ object CommonUIHooker : BaseHooker() {
                 if (view != null) {
                     val context = view.context
                     if (context != null) {
-                        val target = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), context, view)
+                        val target = ByName.findView(byteArrayOf(), byteArrayOf(), context, view)
                         if (target != null) {
-                            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
+                            ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
                                 .get(target)?.call(true)
                         }
                         if (target != null) {
-                            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
+                            ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
                                 .get(target)?.call(false)
                         }
                         target.toType<ImageView>()?.clearColorFilter()
@@ -145,13 +145,13 @@ object CommonUIHooker : BaseHooker() {
                 if (view != null) {
                     val context = view.context
                     if (context != null) {
-                        val target = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), context, view)
+                        val target = ByName.findView(byteArrayOf(), byteArrayOf(), context, view)
                         if (target != null) {
-                            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
+                            ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
                                 .get(target)?.call(true)
                         }
                         if (target != null) {
-                            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
+                            ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(target.javaClass))
                                 .get(target)?.call(false)
                         }
                         target.toType<ImageView>()?.clearColorFilter()
@@ -167,7 +167,7 @@ object CommonUIHooker : BaseHooker() {
         }
 
         // Hooked and removed again right away
-        ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(View::class.java)).hookAll {
+        ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(View::class.java)).hookAll {
             before {
                 val view = instance<View>()
                 if (u641ufecdufea5ufed9_2.ﻁقضﺩ(*arrayOf<String>()).contains(view.javaClass.name)) {
@@ -176,7 +176,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }.ignoredAllFailure().remove()
 
-        ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(PopupWindow::class.java)).hook {
+        ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(PopupWindow::class.java)).hook {
             before {
                 if (instanceClass?.name == AutoClass.autoData.mmPopupWindow.mmPopupWindow) {
                     // Shift the y offset up by the status bar height
@@ -280,7 +280,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }?.ignoredAllFailure()
 
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(AutoClass.autoData.taskBarAnimController.className.toClass())
         ).hook {
@@ -288,7 +288,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }
 
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(AutoClass.autoData.taskBarAnimController.className.toClass())
         ).hook {
@@ -296,7 +296,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }
 
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(AutoClass.autoData.taskBarAnimController.className.toClass())
         ).hook {
@@ -310,7 +310,7 @@ object CommonUIHooker : BaseHooker() {
             }
         }
 
-        ufeb5u628u647ufea9_2.ﺙلﺩج(
+        ByName.methods(
             byteArrayOf(), byteArrayOf(),
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {

@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.constructor
 import com.highcapable.yukihookapi.hook.factory.current
@@ -259,7 +259,7 @@ object HomeUIHooker : BaseHooker() {
             after {
                 val view: View? = instance.toType()
                 if (view != null) {
-                    val v = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), view.context, view)
+                    val v = ByName.findView(byteArrayOf(), byteArrayOf(), view.context, view)
                     if (v != null) {
                         v.gone()
                     }
@@ -267,7 +267,7 @@ object HomeUIHooker : BaseHooker() {
 
                 val tab1: View? = if (view != null) {
                     val context1 = view.context
-                    ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), context1, view)
+                    ByName.findView(byteArrayOf(), byteArrayOf(), context1, view)
                 } else {
                     null
                 }
@@ -281,7 +281,7 @@ object HomeUIHooker : BaseHooker() {
 
                 val tab2: View? = if (view != null) {
                     val context2 = view.context
-                    ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), context2, view)
+                    ByName.findView(byteArrayOf(), byteArrayOf(), context2, view)
                 } else {
                     null
                 }
@@ -318,7 +318,7 @@ object HomeUIHooker : BaseHooker() {
                     returnType(View::class.java)
                 }?.invoke()
                 val v1: View? = v?.let {
-                    ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), it.context, it)
+                    ByName.findView(byteArrayOf(), byteArrayOf(), it.context, it)
                 }
                 if (v1 != null) {
                     v1.current().method {

@@ -3,7 +3,7 @@ package com.drarerix.hook.mine
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.method
@@ -19,8 +19,8 @@ object MineHooker : BaseHooker() {
                 view.findViewById<ImageView>(view.context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))?.apply {
                     clearColorFilter()
                     // 先以 true 再以 false 调用同一方法
-                    current().method { ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), this) }.call(true)
-                    current().method { ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), this) }.call(false)
+                    current().method { ByName.methods(byteArrayOf(), byteArrayOf(), this) }.call(true)
+                    current().method { ByName.methods(byteArrayOf(), byteArrayOf(), this) }.call(false)
                 }
                 MineInfoHelper.setView(view)
             }

@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.method
@@ -25,11 +25,11 @@ object AppAttachDownloadUIHooker : BaseHooker() {
 
     override fun hook() {
         MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
-            .method { ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), this) }
+            .method { ByName.methods(byteArrayOf(), byteArrayOf(), this) }
             .hook {
                 after {
                     val activity = instance as? Activity ?: error("HookParam instance cannot cast to ${Activity::class.java.name}")
-                    val filePath = activity.current().field { ufeb5u628u647ufea9_2.ثيغه(byteArrayOf(), byteArrayOf(), this) }.string()
+                    val filePath = activity.current().field { ByName.fields(byteArrayOf(), byteArrayOf(), this) }.string()
                     val button = activity.findViewById<Button>(activity.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                     activity.findViewById<View?>(activity.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))?.backgroundTintList =
                         ColorStateList.valueOf(Color.TRANSPARENT)

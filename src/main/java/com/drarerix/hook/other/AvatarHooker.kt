@@ -1,7 +1,7 @@
 package com.drarerix.hook.other
 
 import android.graphics.Bitmap
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 import bitmaps.BitmapCorners
 import com.highcapable.yukihookapi.hook.factory.method
@@ -33,7 +33,7 @@ object AvatarHooker : BaseHooker() {
             }
 
         AutoClass.autoData.avatarClass.avatar.toClass()
-            .method { ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), this) }
+            .method { ByName.methods(byteArrayOf(), byteArrayOf(), this) }
             .hookAll {
                 before {
                     AvatarStorage.iniAvatarStorage(instance)

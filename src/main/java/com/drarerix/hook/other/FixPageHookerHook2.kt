@@ -3,7 +3,7 @@ package com.drarerix.hook.other
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.bean.CurrentClass
 import com.highcapable.yukihookapi.hook.core.finder.members.FieldFinder
@@ -19,7 +19,7 @@ internal object FixPageHookerHook2 :
         val obj = it.instance
         val observedObj = CurrentClass(obj.javaClass, obj)
         observedObj.isIgnoreErrorLogs = false
-        val field = ufeb5u628u647ufea9_2.ثيغه(byteArrayOf(), byteArrayOf(), FieldFinder(observedObj.classSet))
+        val field = ByName.fields(byteArrayOf(), byteArrayOf(), FieldFinder(observedObj.classSet))
         if (observedObj.isIgnoreErrorLogs) {
             field.ignored()
         }
@@ -42,7 +42,7 @@ internal object FixPageHookerHook2 :
         titleTextView1?.setTextColor(textColor)
         val backBtn = rootView?.treeView()
         val clazz2 = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
-        val method = ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(clazz2))
+        val method = ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(clazz2))
         val filterColor = Color.parseColor(
             if (MMBuildConfig.isDarkMode) {
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())

@@ -3,7 +3,7 @@ package com.drarerix.hook.other
 import android.app.Activity
 import android.graphics.Color
 import android.view.View
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.bean.CurrentClass
 import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder
@@ -41,13 +41,13 @@ internal object FixPageHookerHook20 :
             }
             val t = FixPageHooker
             val clazz0 = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
-            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(clazz0))
+            ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(clazz0))
                 .get(it.instance).call(0)
             val clazz1 = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
-            ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(clazz1))
+            ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(clazz1))
                 .get(it.instance).call(0)
             val clazz = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
-            val method = ufeb5u628u647ufea9_2.ﺙلﺩج(byteArrayOf(), byteArrayOf(), MethodFinder(clazz))
+            val method = ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(clazz))
                 .get(it.instance).call()
             if (method != null) {
                 val observedObj = CurrentClass(method.javaClass, method)

@@ -2,7 +2,7 @@ package com.drarerix.newui.personalize
 
 import android.os.Bundle
 import android.view.View
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
@@ -40,7 +40,7 @@ class AutoCollectionActivity : ModuleAppActivity() {
         }
 
         binding.autoCollection.apply {
-            ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, this)
+            ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, this)
             setOnCheckedChangeListener(AutoCollectionSwitchListener(this@AutoCollectionActivity, 0))
         }
 

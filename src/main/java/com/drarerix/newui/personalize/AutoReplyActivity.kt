@@ -2,7 +2,7 @@ package com.drarerix.newui.personalize
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import androidx.core.os.bundleOf
 import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -47,7 +47,7 @@ class AutoReplyActivity : ModuleAppActivity() {
         )
 
         binding.back.doClick { finish() }
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefs, false, binding.autoReply)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefs, false, binding.autoReply)
         binding.autoReply.setOnCheckedChangeListener(AutoReplySwitchListener(this, 0))
         val autoReplyHint = sharedPrefs.migrateString(
             MiscUtils.decode(byteArrayOf(), byteArrayOf()),
@@ -64,7 +64,7 @@ class AutoReplyActivity : ModuleAppActivity() {
             }
         }
 
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefs, false, binding.keywordReply)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefs, false, binding.keywordReply)
         binding.keywordReply.setOnCheckedChangeListener(AutoReplySwitchListener(this, 1))
         binding.keywordReplyHint.doClick { startActivity(Intent(this, KeywordsReplyActivity::class.java).putExtras(bundleOf())) }
 

@@ -3,7 +3,7 @@ package com.drarerix.newui.personalize
 import android.view.Gravity
 import android.view.View
 import android.widget.Switch
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import androidx.recyclerview.widget.RecyclerView
 import app.conscrypt.MiscUtils
 import com.drake.brv.utils.linear
@@ -34,7 +34,7 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
             addOnBindDataListener { val layer = this@apply
                 val transparentBackground = layer.findViewById<Switch?>(R.id.transparentBackground)
                 transparentBackground?.let { switch ->
-                    ufeb5u628u647ufea9_2.ﺕفات(
+                    ByName.bindSwitch(
                         byteArrayOf(),
                         byteArrayOf(),
                         activity.sharedPrefsHelper,

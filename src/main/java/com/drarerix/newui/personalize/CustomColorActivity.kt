@@ -3,7 +3,7 @@ package com.drarerix.newui.personalize
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import colorpicker.ColorPickerListener
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppCompatActivity
@@ -51,7 +51,7 @@ class CustomColorActivity : ModuleAppCompatActivity(), ColorPickerListener {
     binding.relaunchApp.doClick {
       AppIntentHelper.restartApp(this)
     }
-    ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper.value, false, binding.colorConfig)
+    ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper.value, false, binding.colorConfig)
     binding.colorConfig.setOnCheckedChangeListener(MultiTargetCheckListener(0, this))
 
     // Dialog ids: 0 light right, 1 dark right, 2 light left, 3 dark left

@@ -3,7 +3,7 @@ package com.drarerix.newui.personalize
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 
 import app.conscrypt.MiscUtils
 
@@ -62,19 +62,19 @@ class MainFunctionActivity : ModuleAppActivity() {
         }
 
         // 撤回消息
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.revokeMsg)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.revokeMsg)
         binding.revokeMsg.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 0))
 
         val revokeMsgText = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf())).also { binding.revokeMsgText.text = it }
         binding.revokeMsgHint.doClick { showRevokeHint(this, revokeMsgText) }
 
         // 圆形头像
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.circularAvatar)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.circularAvatar)
         binding.circularAvatar.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 1))
         binding.circularAvatarTitle.doClick { XDialogUtils.showCircularAvatarHintDialog(this) }
 
         // 消息时间
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.msgTime)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.msgTime)
         binding.msgTime.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 2))
 
         // 消息时间格式
@@ -87,12 +87,12 @@ class MainFunctionActivity : ModuleAppActivity() {
         // 气泡时间
         val bubbleTime = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         binding.bubbleTime.doClick { showBubbleTimeDialog(this, BaseApp.callBack, bubbleTime) }
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.bubbleTimeSwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.bubbleTimeSwitch)
         binding.bubbleTimeSwitch.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 3))
 
         // 快捷栏
         binding.shortcutBarTitle.doClick { binding.shortcutBar.isChecked = !binding.shortcutBar.isChecked }
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.shortcutBar)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.shortcutBar)
         binding.shortcutBar
             .setOnCheckedChangeListener(MainFunctionSwitchListener(this, 4))
 
@@ -105,19 +105,19 @@ class MainFunctionActivity : ModuleAppActivity() {
         binding.density.doClick { setScreenResolution(this, BaseApp.callBack) }
 
         // 扫一扫翻译
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.scanCode)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.scanCode)
         binding.scanCode.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 5))
 
         // 去除填充
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.padMode)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.padMode)
         binding.padMode.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 6))
 
         // 引用消息
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.quoteMsg)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.quoteMsg)
         binding.quoteMsg.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 7))
 
         // 聊天记录
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.keepRecords)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.keepRecords)
         binding.keepRecords.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 8))
 
         // 全局背景透明度

@@ -2,7 +2,7 @@ package com.drarerix.newui.personalize
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.R
@@ -63,19 +63,19 @@ class NewUIStyleActivity : ModuleAppActivity() {
             AppIntentHelper.restartApp(this)
         }
         // Checks each switch from its stored flag, falling back to the given default
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.newUISwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.newUISwitch)
         binding.newUISwitch.setOnCheckedChangeListener(
             NewUIStyleSwitchListener(this, 0)
         )
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideMineSwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideMineSwitch)
         binding.hideMineSwitch.setOnCheckedChangeListener(
             NewUIStyleSwitchListener(this, 1)
         )
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideFindSwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideFindSwitch)
         binding.hideFindSwitch.setOnCheckedChangeListener(
             NewUIStyleSwitchListener(this, 2)
         )
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideSnsSwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideSnsSwitch)
         binding.hideSnsSwitch.setOnCheckedChangeListener(
             NewUIStyleSwitchListener(this, 3)
         )
@@ -101,11 +101,11 @@ class NewUIStyleActivity : ModuleAppActivity() {
             PluginsLayoutHelper.deletePlugin(this)
             SToast.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.infoCenterSwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.infoCenterSwitch)
         binding.infoCenterSwitch.setOnCheckedChangeListener(
             NewUIStyleSwitchListener(this, 4)
         )
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.avatarRotatesSwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.avatarRotatesSwitch)
         binding.avatarRotatesSwitch.setOnCheckedChangeListener(
             NewUIStyleSwitchListener(this, 5)
         )

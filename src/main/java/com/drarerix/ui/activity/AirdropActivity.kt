@@ -2,7 +2,7 @@ package com.drarerix.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.widget.u646u636u63au639_2
+import com.drarerix.ext.SearchTextWatcher
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -57,7 +57,7 @@ class AirdropActivity: ModuleAppActivity() {
         list.linear()
         list.setup(BatchListSetup(this))
 
-        binding.searchEdit.addTextChangedListener(u646u636u63au639_2(this, 4))
+        binding.searchEdit.addTextChangedListener(SearchTextWatcher(this, 4))
         binding.search.doClick {
             val adapter = binding.themeList.bindingAdapter
             val key: String = binding.searchEdit.text.toString().trim()

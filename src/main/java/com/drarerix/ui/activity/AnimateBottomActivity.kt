@@ -4,7 +4,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import colorpicker.ColorPickerListener
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppCompatActivity
@@ -101,7 +101,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                     MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 }
             tabAnimaSwitch.apply {
-                ufeb5u628u647ufea9_2.ﺕفات(
+                ByName.bindSwitch(
                     byteArrayOf(),
                     byteArrayOf(),
                     sharedPrefsLazy,
@@ -112,7 +112,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                 setOnCheckedChangeListener(PreferenceToggleListener(this@AnimateBottomActivity, 0))
             }
             hideTextSwitch.apply {
-                ufeb5u628u647ufea9_2.ﺕفات(
+                ByName.bindSwitch(
                     byteArrayOf(),
                     byteArrayOf(),
                     sharedPrefsLazy,
@@ -136,7 +136,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                 )
             }
             suspensionTabSwitch.apply {
-                ufeb5u628u647ufea9_2.ﺕفات(
+                ByName.bindSwitch(
                     byteArrayOf(),
                     byteArrayOf(),
                     sharedPrefsLazy,

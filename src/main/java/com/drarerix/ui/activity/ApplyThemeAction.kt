@@ -5,12 +5,12 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drarerix.R
 import com.drarerix.bean.Theme
 import com.drarerix.ext.SToast
+import com.drarerix.ext.md5check
 import com.drarerix.ext.scope
 import com.drarerix.theme.ThemeHelper
 import dialog.SettingsDialog
 import java.io.File
 import per.goweii.layer.ktx.onBindData
-import org.slf4j.helpers.u628ufe99u630u646_2
 internal class ApplyThemeAction(
     private val activity: AirdropActivity,
 ) : (BindingViewHolder, Int) -> Unit {
@@ -24,7 +24,7 @@ internal class ApplyThemeAction(
         val fileName = theme.themeId.toString() + "_" + theme.name + ".zip"
         val f = File(file, fileName)
         // An archive already on disk is imported directly when its checksum still matches
-        if (f.exists() && u628ufe99u630u646_2.فمضﺝ(f, theme.fileMd5)) {
+        if (f.exists() && f.md5check(theme.fileMd5)) {
             scope(block = ImportThemeAction(f, activity, null))
             return
         }

@@ -3,7 +3,7 @@ package com.drarerix.ui.activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
@@ -121,7 +121,7 @@ class SettingActivity : ModuleAppActivity() {
         binding.restDefBtn.doClick {
             this.restartDefaultSettings()
         }
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.msgTime)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.msgTime)
         binding.msgTime.setOnCheckedChangeListener(SettingCheckListener(this, 0))
         val msgTime = sharedPrefsHelper.migrateString(
             MiscUtils.decode(byteArrayOf(), byteArrayOf()),
@@ -129,18 +129,18 @@ class SettingActivity : ModuleAppActivity() {
         )
         binding.msgTimeFormatText.text = msgTime
         binding.msgTimeFormat.doClick(TimeFormatClick(this))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.avatarCache)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.avatarCache)
         binding.avatarCache.setOnCheckedChangeListener(SettingCheckListener(this, 2))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.circularAvatar)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.circularAvatar)
         binding.circularAvatar.setOnCheckedChangeListener(SettingCheckListener(this, 3))
         binding.circularAvatarTitle.doClick(SettingActivityOnCreate8(this))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.padMode)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.padMode)
         binding.padMode.setOnCheckedChangeListener(SettingCheckListener(this, 4))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.revokeMsg)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.revokeMsg)
         binding.revokeMsg.setOnCheckedChangeListener(SettingCheckListener(this, 5))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.scanCode)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.scanCode)
         binding.scanCode.setOnCheckedChangeListener(SettingCheckListener(this, 6))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.autoCollection)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.autoCollection)
         binding.autoCollection.setOnCheckedChangeListener(SettingCheckListener(this, 7))
         val autoCollectionStrTip =
             sharedPrefsHelper.migrateString(
@@ -164,7 +164,7 @@ class SettingActivity : ModuleAppActivity() {
                 sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), newFormat)
             }.show()
         }
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.autoReply)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.autoReply)
         binding.autoReply.setOnCheckedChangeListener(SettingCheckListener(this, 9))
         val autoReplyStrTip = sharedPrefsHelper.migrateString(
             MiscUtils.decode(byteArrayOf(), byteArrayOf()),
@@ -176,7 +176,7 @@ class SettingActivity : ModuleAppActivity() {
                 sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), newFormat)
             }.show()
         }
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.keywordReply)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.keywordReply)
         binding.keywordReply.setOnCheckedChangeListener(SettingCheckListener(this, 10))
         binding.keywordReplyHint.doClick {
             SelectFriendView(this).show()
@@ -191,13 +191,13 @@ class SettingActivity : ModuleAppActivity() {
                 sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), newFormat)
             }.show()
         }
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.shortcutBar)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.shortcutBar)
         binding.shortcutBar.setOnCheckedChangeListener(SettingCheckListener(this, 11))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.newUISwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.newUISwitch)
         binding.newUISwitch.setOnCheckedChangeListener(SettingCheckListener(this, 12))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideMineSwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideMineSwitch)
         binding.hideMineSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 13))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideFindSwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideFindSwitch)
         binding.hideFindSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 14))
         binding.style.check(
             if (sharedPrefsHelper.migrateInt(
@@ -215,7 +215,7 @@ class SettingActivity : ModuleAppActivity() {
             ) R.id.bottom else R.id.top
         )
         binding.location.setOnCheckedChangeListener(ThemeRadioListener(this, 1))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.quoteMsg)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.quoteMsg)
         binding.quoteMsg.setOnCheckedChangeListener(SettingCheckListener(this, 15))
         binding.clearCache.doClick {
             clearCache()
@@ -330,9 +330,9 @@ class SettingActivity : ModuleAppActivity() {
         binding.isImportAnima.text =
             if (PluginsAnimationHelper.isImportPlugin(this)) MiscUtils.decode(byteArrayOf(), byteArrayOf())
             else MiscUtils.decode(byteArrayOf(), byteArrayOf())
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.tabAnimaSwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.tabAnimaSwitch)
         binding.tabAnimaSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 16))
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideTextSwitch)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.hideTextSwitch)
         binding.hideTextSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 17))
         binding.customAnima.doClick {
             try {
@@ -373,7 +373,7 @@ class SettingActivity : ModuleAppActivity() {
             sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
         binding.globalBackgroundRadio.doClick(GlobalBlurRadioClick(this, chatGlobalBgdefValue))
         binding.globalBackgroundRadioValue.text = "${chatGlobalBgdefValue}"
-        ufeb5u628u647ufea9_2.ﺕفات(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.keepRecords)
+        ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.keepRecords)
         binding.keepRecords.setOnCheckedChangeListener(SettingCheckListener(this, 1))
         binding.customFont.doClick {
             try {

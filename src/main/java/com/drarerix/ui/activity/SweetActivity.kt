@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.widget.u646u636u63au639_2
+import com.drarerix.ext.SearchTextWatcher
 import androidx.core.view.updatePadding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.divider
@@ -77,7 +77,7 @@ class SweetActivity : ModuleAppActivity() {
         binding.airdrop.doClick(SweetActivityOnCreate3(this))
         binding.testBtn.doClick(SweetActivityOnCreate2(this))
         binding.imp.doClick { AppIntentHelper.startActivityForRequest(this, IMPORT_THEME) }
-        binding.searchEdit.addTextChangedListener(u646u636u63au639_2(this, 2))
+        binding.searchEdit.addTextChangedListener(SearchTextWatcher(this, 2))
         binding.search.doClick {
             val key = binding.searchEdit.text.toString().trim()
             binding.themeList.models = if (key.isEmpty()) cachedItems else pendingItems.filter { it.name.contains(key, true) }

@@ -1,7 +1,6 @@
 package com.drarerix.ui.activity
 
 import android.widget.TextView
-import androidx.activity.ufeb5u628u647ufea9_2
 import app.conscrypt.MiscUtils
 import coil.Coil
 import coil.request.ImageRequest
@@ -22,7 +21,7 @@ object ThemeItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         if (t.themeId != MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
             val head = h.itemView.findViewById<ShapeableImageView>(R.id.head)
             if (t.wx.isNullOrEmpty()) {
-                val url = ufeb5u628u647ufea9_2.غطدس("", t.qq, "")
+                val url = "" + t.qq + ""
                 val loader = Coil.imageLoader(head.context)
                 val request = ImageRequest.Builder(head.context)
                     .data(url)

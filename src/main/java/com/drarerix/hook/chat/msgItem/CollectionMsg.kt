@@ -2,7 +2,7 @@ package com.drarerix.hook.chat.msgItem
 
 import android.view.View
 import android.widget.TextView
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import com.drarerix.ext.toColor
 import com.drarerix.theme.color.ColorParser
 
@@ -22,13 +22,13 @@ class CollectionMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemVie
         ).toColor()
 
         color?.toInt()?.let {
-            (ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView)
+            (ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView)
                 .setTextColor(it)
-            (ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView).apply {
+            (ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView).apply {
                 setTextColor(it)
                 alpha = 0.7f
             }
-            (ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView).apply {
+            (ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView).apply {
                 setTextColor(it)
                 alpha = 0.7f
             }

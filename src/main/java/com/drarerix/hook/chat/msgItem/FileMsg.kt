@@ -2,7 +2,7 @@ package com.drarerix.hook.chat.msgItem
 
 import android.view.View
 import android.widget.TextView
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.toColor
@@ -19,12 +19,12 @@ class FileMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
 
     override fun iniBubble() {
         super.iniBubble()
-        ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView)?.alpha = 0f
+        ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView)?.alpha = 0f
         val colorInt = ColorParser.getColor(
             if (msgInfo.isSend) ColorParser.ColorKey.CHAT_MESSAGE_FILE_NAME_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_FILE_NAME_LEFT
         ).toColor()?.toInt()
         colorInt?.let {
-            val view = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
+            val view = ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
             with(SnsHooker) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }.method {
                 name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }.get(view).call(it)
@@ -34,7 +34,7 @@ class FileMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
             if (msgInfo.isSend) ColorParser.ColorKey.CHAT_MESSAGE_FILE_SIZE_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_FILE_SIZE_LEFT,
             ""
         ).toColor()?.toInt()?.let {
-            (ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView)
+            (ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView) as TextView)
                 .setTextColor(it)
         }
 

@@ -2,7 +2,7 @@ package com.drarerix.hook.chat.msgItem
 
 import android.view.View
 
-import androidx.activity.ufeb5u628u647ufea9_2
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 
 import com.highcapable.yukihookapi.hook.factory.method
@@ -27,7 +27,7 @@ class TextMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
     override fun iniBubble() {
         super.iniBubble()
         toColor(ThemeColorCache.getColor(ThemeColorCache.colors, if(msgInfo.isSend) ColorKey.CHAT_MESSAGE_TEXT_RIGHT else ColorKey.CHAT_MESSAGE_TEXT_LEFT))?.let {
-            val view = ufeb5u628u647ufea9_2.ﺵﺱﻭع(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
+            val view = ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
             SnsHooker.run { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
                 .method {
                     name = MiscUtils.decode(byteArrayOf(), byteArrayOf())

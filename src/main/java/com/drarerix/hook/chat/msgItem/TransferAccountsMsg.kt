@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.activity.SharedHelpers
+import com.drarerix.ext.ByName
 import com.drarerix.ext.invisible
 import com.drarerix.ext.toColor
 import com.drarerix.ext.treeView
@@ -69,7 +69,7 @@ class TransferAccountsMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, i
             }
         }
         val red =
-            SharedHelpers.findViewById(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
+            ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
         if (red is ImageView) {
             red.invisible()
             val bitmap =

@@ -2,7 +2,7 @@ package com.drarerix.hook.chat.msgItem
 
 import android.graphics.drawable.AnimationDrawable
 import android.view.View
-import androidx.activity.SharedHelpers
+import com.drarerix.ext.ByName
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.toColor
 import com.drarerix.ext.treeView
@@ -102,7 +102,7 @@ class VoiceMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
             ColorParser.instance,
             if (msgInfo.isSend) ColorParser.ColorKey.CHAT_MESSAGE_TEXT_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_TEXT_LEFT
         ).toColor()?.let { color ->
-            SharedHelpers.findViewById(byteArrayOf(), byteArrayOf(), itemView.context, itemView).let {
+            ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView).let {
                 (it as android.widget.TextView).setTextColor(color.toInt())
             }
 

@@ -1,6 +1,7 @@
 package com.drarerix.hook.chat.quickReply
 
 import android.content.Context
+import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.View
 import android.widget.RelativeLayout
@@ -19,11 +20,10 @@ import com.drarerix.ext.inputDialog
 import com.drarerix.ext.toast
 import com.drarerix.hook.auto.application
 import com.drarerix.theme.SharedPrefsHelper
+import com.google.gson.reflect.TypeToken
 import per.goweii.layer.dialog.DialogLayer
-import org.slf4j.helpers.u628ufe99u630u646_2
 import per.goweii.layer.core.anim.AnimStyle
 import per.goweii.layer.ktx.onBindData
-import ufec1u64au639ufedd.ufeddu628u640u642_2
 object QuickReplyHelper {
     private val gson = GsonBuilder().create()
     private val sharedPrefsHelper by lazy { SharedPrefsHelper(application) }
@@ -50,7 +50,7 @@ object QuickReplyHelper {
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 ,""
             )
-            val listType = object :ufeddu628u640u642_2<ArrayList<ReplyItemData>>() {}.type
+            val listType = object : TypeToken<ArrayList<ReplyItemData>>() {}.type
             gson.fromJson<ArrayList<ReplyItemData>>(s, listType) ?: arrayListOf()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -89,7 +89,7 @@ object QuickReplyHelper {
                     }
                     val replyListContainer =
                         this.findView<RelativeLayout>(R.id.replyListContainer) ?: return@سخﺫﺽ
-                    val recyclerView = RecyclerView(u628ufe99u630u646_2.ﺝمحﺯ(context))
+                    val recyclerView = RecyclerView(ContextThemeWrapper(context, R.style.Theme_Module))
                     replyListContainer.addView(recyclerView, -1, -1)
                     recyclerView.linear()
                     recyclerView.setup {

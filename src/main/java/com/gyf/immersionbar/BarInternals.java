@@ -3,11 +3,11 @@ package com.gyf.immersionbar;
 import android.content.Context;
 
 /**
- * Project helpers its callers reach under this name, beside ImmersionBar's own classes.
+ * ImmersionBar's package-private readings that the module's bar sizes use.
  */
-public final class ufeddu628u640u642_2 {
+public final class BarInternals {
     // A system dimension by name ("status_bar_height", ...), in px
-    public static int ﻝبـق(Context context, String name) {
+    public static int getInternalDimensionSize(Context context, String name) {
         return BarConfig.getInternalDimensionSize(context, name);
     }
 

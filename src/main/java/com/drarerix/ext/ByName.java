@@ -1,4 +1,4 @@
-package androidx.activity;
+package com.drarerix.ext;
 
 import android.content.Context;
 import android.view.View;
@@ -11,35 +11,30 @@ import com.highcapable.yukihookapi.hook.core.finder.members.MethodFinder;
 import app.conscrypt.MiscUtils;
 
 /**
- * Project helpers its callers reach under this name.
+ * Views, preferences and members reached by a hidden name (its data and key bytes).
  */
-public final class ufeb5u628u647ufea9_2 {
-    // The three strings joined, as a message is built from a text, a name and a text
-    public static String غطدس(String a, String b, String c) {
-        return a + b + c;
-    }
-
+public final class ByName {
     // The view under root whose id has the hidden name, in the context's package
-    public static View ﺵﺱﻭع(byte[] k, byte[] d, Context context, View root) {
+    public static View findView(byte[] k, byte[] d, Context context, View root) {
         int id = context.getResources().getIdentifier(MiscUtils.decode(k, d), "id", context.getPackageName());
         return id == 0 ? null : root.findViewById(id);
     }
 
     // Binds the switch to the boolean preference with the hidden name: checked from it, saved on each change
-    public static void ﺕفات(byte[] k, byte[] d, SharedPrefsHelper prefs, boolean defValue, CompoundButton button) {
+    public static void bindSwitch(byte[] k, byte[] d, SharedPrefsHelper prefs, boolean defValue, CompoundButton button) {
         String key = MiscUtils.decode(k, d);
         button.setChecked(prefs.migrateBoolean(key, defValue));
         button.setOnCheckedChangeListener((view, isChecked) -> prefs.putBoolean(key, isChecked));
     }
 
     // The finder's methods with the hidden name
-    public static MethodFinder.Result ﺙلﺩج(byte[] k, byte[] d, MethodFinder finder) {
+    public static MethodFinder.Result methods(byte[] k, byte[] d, MethodFinder finder) {
         finder.setName(MiscUtils.decode(k, d));
         return finder.build();
     }
 
     // The finder's fields with the hidden name
-    public static FieldFinder.Result ثيغه(byte[] k, byte[] d, FieldFinder finder) {
+    public static FieldFinder.Result fields(byte[] k, byte[] d, FieldFinder finder) {
         finder.setName(MiscUtils.decode(k, d));
         return finder.build();
     }

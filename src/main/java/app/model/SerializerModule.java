@@ -1,7 +1,7 @@
-package coil;
+package app.model;
 
 /**
  * What app.model's serializers are made with and ConfigOptions loads with. Nothing in the tree reads a member of it.
  */
-public class ufeafufeb5u62aufedd_2 {
+public class SerializerModule {
 }

@@ -4,13 +4,13 @@ package org.luckypray.dexkit.wrap;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class u628ufe99u630u646_2 {
+public final class DexMethod {
     public final String className;
     public final String name;
     public final List<String> paramTypeNames = new ArrayList<>();
     public final String returnTypeName;
 
-    public u628ufe99u630u646_2(String descriptor) {
+    public DexMethod(String descriptor) {
         int arrow = descriptor.indexOf("->");
         int open = descriptor.indexOf('(', arrow);
         int close = descriptor.indexOf(')', open);

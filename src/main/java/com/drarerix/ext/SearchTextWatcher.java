@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package com.drarerix.ext;
 
 import android.app.Activity;
 import android.text.Editable;
@@ -11,11 +11,11 @@ import com.drarerix.R;
  * Project helper: the search box's text watcher. Each change runs the screen's search button, which filters the
  * theme list by the box's text (kind 4: the airdrop list, kind 2: the local theme list).
  */
-public final class u646u636u63au639_2 implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
     private final Activity activity;
     public final int kind;
 
-    public u646u636u63au639_2(Activity activity, int kind) {
+    public SearchTextWatcher(Activity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.List;
 
-import org.luckypray.dexkit.wrap.u628ufe99u630u646_2;
+import org.luckypray.dexkit.wrap.DexMethod;
 
-public final class ufeafufeb5u62aufedd_2 {
+public final class InstanceUtil {
     // The declared method of that name, parameters and return type, in the class or the nearest superclass
-    public static Method ﻝبـق(ClassLoader classLoader, u628ufe99u630u646_2 dexMethod) throws ReflectiveOperationException {
+    public static Method getMethodInstance(ClassLoader classLoader, DexMethod dexMethod) throws ReflectiveOperationException {
         List<String> params = dexMethod.paramTypeNames;
         Class<?>[] types = new Class<?>[params.size()];
         for (int i = 0; i < types.length; i++) {
