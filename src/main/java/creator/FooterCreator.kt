@@ -6,5 +6,5 @@ import refresh.RefreshContainer
 
 // Makes the footer of a refresh container
 interface FooterCreator {
-    fun createInterceptor(context: Context, container: RefreshContainer): FooterView
+    fun createRefreshFooter(context: Context, container: RefreshContainer): FooterView
 }

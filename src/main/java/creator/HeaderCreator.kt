@@ -6,5 +6,5 @@ import refresh.RefreshContainer
 
 // Makes the header of a refresh container
 interface HeaderCreator {
-    fun createFinishListener(context: Context, container: RefreshContainer): HeaderView
+    fun createRefreshHeader(context: Context, container: RefreshContainer): HeaderView
 }

@@ -4,7 +4,7 @@ import android.view.Gravity
 import per.goweii.layer.core.anim.AnimStyle
 import per.goweii.layer.dialog.DialogLayer
 
-/** A dialog layer's settings as its callers write them (params, options or config), applied when it is shown. */
+/** A dialog layer's settings, applied when it is shown ([SettingsDialog]). */
 class DialogSettings {
     var layoutId = 0
     var cancelable = true

@@ -2,7 +2,7 @@ package loader
 
 /**
  * Host resource names mapped to the theme zip's entries that replace them, one map per host screen.
- * The names are lost from the first commit, so the maps are empty.
+ * The host's resource names are not given here, so the maps are empty.
  */
 object ThemeZipPaths {
     val customePaySuccess: Map<String, String> = emptyMap()

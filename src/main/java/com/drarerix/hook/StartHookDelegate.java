@@ -18,11 +18,11 @@ public final class StartHookDelegate implements HeaderCreator,FooterCreator{
         this.application=application;
     }
 
-    public HeaderView createFinishListener(Context context,RefreshContainer container){
+    public HeaderView createRefreshHeader(Context context,RefreshContainer container){
         return StartHooker$hook$2$1.createHeader(this.application,context,container);
     }
 
-    public FooterView createInterceptor(Context context,RefreshContainer container){
+    public FooterView createRefreshFooter(Context context,RefreshContainer container){
         return StartHooker$hook$2$1.createFooter(this.application,context,container);
     }
 }

@@ -15,7 +15,7 @@ import com.drarerix.plugins.PluginsAnimationHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.ModelMMKVHelper
-import app.lookup2.ThemeResourceLoader
+import app.lookup.ThemeResourceLoader
 import fileutil.FileUtils
 import zip.ZipFileReader
 import java.io.File

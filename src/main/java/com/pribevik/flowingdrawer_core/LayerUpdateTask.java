@@ -1,5 +1,7 @@
 package com.pribevik.flowingdrawer_core;
 
+import android.view.View;
+
 public final class LayerUpdateTask implements Runnable {
     public final int layerMode;
     public final BuildLayerFrameLayout layout;
@@ -19,11 +21,11 @@ public final class LayerUpdateTask implements Runnable {
             default:
                 BuildLayerFrameLayout buildLayerFrameLayout = this.layout;
                 // Build a hardware layer once, then drop back to no layer
-                if (buildLayerFrameLayout.enabled && (buildLayerFrameLayout.getLayerType() != 2 || buildLayerFrameLayout.layerDirty)) {
+                if (buildLayerFrameLayout.enabled && (buildLayerFrameLayout.getLayerType() != View.LAYER_TYPE_HARDWARE || buildLayerFrameLayout.layerDirty)) {
                     buildLayerFrameLayout.layerDirty = false;
-                    buildLayerFrameLayout.setLayerType(2, null);
+                    buildLayerFrameLayout.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                     buildLayerFrameLayout.buildLayer();
-                    buildLayerFrameLayout.setLayerType(0, null);
+                    buildLayerFrameLayout.setLayerType(View.LAYER_TYPE_NONE, null);
                     return;
                 }
                 return;

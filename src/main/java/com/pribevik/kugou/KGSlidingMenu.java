@@ -34,18 +34,18 @@ public class KGSlidingMenu extends HorizontalScrollView {
         this(context, attributeSet, 0);
     }
 
-    public KGSlidingMenu(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public KGSlidingMenu(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.hostContext = context;
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.KGSlidingMenu);
-        this.menuWidth = Math.round(obtainStyledAttributes.getDimension(R.styleable.KGSlidingMenu_menu_width, 325.0f));
-        obtainStyledAttributes.recycle();
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.KGSlidingMenu);
+        this.menuWidth = Math.round(attributes.getDimension(R.styleable.KGSlidingMenu_menu_width, 325.0f));
+        attributes.recycle();
         this.gestureDetector = new GestureDetector(context, new GestureListener(this, 0));
     }
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        if (!this.menuOpen || motionEvent.getX() <= this.menuView.getWidth() || motionEvent.getAction() != 1) {
+        if (!this.menuOpen || motionEvent.getX() <= this.menuView.getWidth() || motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return false;
         }
         smoothScrollTo(this.menuWidth, 0);
@@ -74,45 +74,44 @@ public class KGSlidingMenu extends HorizontalScrollView {
     }
 
     @Override
-    public final void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public final void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
         scrollTo(this.menuWidth, 0);
     }
 
     @Override
-    public final void onScrollChanged(int i, int i2, int i3, int i4) {
-        super.onScrollChanged(i, i2, i3, i4);
-        float f = (i * 1.0f) / this.menuWidth;
-        String xorBytesToString = MiscUtils.decode(new byte[]{}, new byte[]{});
-        String xorBytesToString2 = MiscUtils.decode(new byte[]{}, new byte[]{});
-        StringBuilder sb = new StringBuilder(xorBytesToString2);
-        sb.append(i);
+    public final void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        float fraction = (l * 1.0f) / this.menuWidth;
+        String tag = MiscUtils.decode(new byte[]{}, new byte[]{});
+        String prefix = MiscUtils.decode(new byte[]{}, new byte[]{});
+        StringBuilder sb = new StringBuilder(prefix);
+        sb.append(l);
         sb.append(MiscUtils.decode(new byte[]{}, new byte[]{}));
-        sb.append(f);
-        Log.e(xorBytesToString, sb.toString());
+        sb.append(fraction);
+        Log.e(tag, sb.toString());
         // Content scales from 85% to 100% as the menu closes; the menu fades and shrinks as it closes
-        float f2 = (f * 0.15f) + 0.85f;
+        float contentScale = (fraction * 0.15f) + 0.85f;
         this.contentView.setPivotX(0.0f);
         this.contentView.setPivotY(this.contentView.getMeasuredHeight() / 2);
-        this.contentView.setScaleX(f2);
-        this.contentView.setScaleY(f2);
-        this.menuView.setAlpha(((1.0f - f) * 0.5f) + 0.5f);
-        float f3 = ((1.0f - f) * 0.15f) + 0.85f;
-        this.menuView.setScaleX(f3);
-        this.menuView.setScaleY(f3);
-        this.menuView.setTranslationX(i * 0.2f);
+        this.contentView.setScaleX(contentScale);
+        this.contentView.setScaleY(contentScale);
+        this.menuView.setAlpha(((1.0f - fraction) * 0.5f) + 0.5f);
+        float menuScale = ((1.0f - fraction) * 0.15f) + 0.85f;
+        this.menuView.setScaleX(menuScale);
+        this.menuView.setScaleY(menuScale);
+        this.menuView.setTranslationX(l * 0.2f);
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        GestureDetector gestureDetector = this.gestureDetector;
-        if (gestureDetector != null && gestureDetector.onTouchEvent(motionEvent)) {
+        if (this.gestureDetector != null && this.gestureDetector.onTouchEvent(motionEvent)) {
             return true;
         }
         if (onInterceptTouchEvent(motionEvent)) {
             return true;
         }
-        if (1 != motionEvent.getAction()) {
+        if (MotionEvent.ACTION_UP != motionEvent.getAction()) {
             return super.onTouchEvent(motionEvent);
         }
         int scrollX = getScrollX();
@@ -125,14 +124,13 @@ public class KGSlidingMenu extends HorizontalScrollView {
         if (Math.abs(scrollX) <= Math.abs(scrollY) * 2.0f / 3.0f) {
             return false;
         }
-        int i = this.menuWidth;
         // Snap open or closed depending on which half the scroll ended in
-        if (scrollX < i / 2) {
+        if (scrollX < this.menuWidth / 2) {
             smoothScrollTo(0, 0);
             this.menuOpen = true;
             return false;
         }
-        smoothScrollTo(i, 0);
+        smoothScrollTo(this.menuWidth, 0);
         this.menuOpen = false;
         return false;
     }

@@ -37,7 +37,7 @@ import com.drarerix.theme.res.ThemeResConstants
 
 import bitmaps.BitmapCorners
 
-import app.lookup2.ThemeResourceLoader
+import app.lookup.ThemeResourceLoader
 
 @SuppressLint("StaticFieldLeak")
 object MineInfoHelper {

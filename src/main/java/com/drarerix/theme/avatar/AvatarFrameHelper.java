@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import app.lookup2.ThemeResourceLoader;
+import app.lookup.ThemeResourceLoader;
 import com.drarerix.ext.CommonExtKt;
 
 public final class AvatarFrameHelper {

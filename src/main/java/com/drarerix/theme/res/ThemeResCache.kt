@@ -26,7 +26,7 @@ import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
 import app.conscrypt.MiscUtils
 import loader.MaterialLookup
-import app.lookup2.ThemeResourceLoader
+import app.lookup.ThemeResourceLoader
 import fileutil.FileUtils
 import loader.ThemeZipPaths
 import ninepatch.NinePatchChunkBuilder

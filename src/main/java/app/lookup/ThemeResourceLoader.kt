@@ -1,4 +1,4 @@
-package app.lookup2
+package app.lookup
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
