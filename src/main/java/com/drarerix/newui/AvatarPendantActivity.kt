@@ -27,7 +27,6 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.drarerix.ext.SToast
-import com.drarerix.ext.u63au637u62fu633_2
 import pl.droidsonroids.gif.GifDrawable
 class AvatarPendantActivity : ModuleAppActivity() {
     val binding by lazy { ActivityAvatarPendantBinding.inflate(layoutInflater) }
@@ -41,20 +40,16 @@ class AvatarPendantActivity : ModuleAppActivity() {
                     list.firstOrNull()?.let { path ->
                         if (path.isNotEmpty()) {
                             val file = File(path)
-                            if (u63au637u62fu633_2.ﺭحﺙل(
-                                    file.extension,
+                            if (file.extension.equals(
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
-                                ) || u63au637u62fu633_2.ﺭحﺙل(
-                                    file.extension,
+                                ) || file.extension.equals(
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
-                                ) || u63au637u62fu633_2.ﺭحﺙل(
-                                    file.extension,
+                                ) || file.extension.equals(
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
-                                ) || u63au637u62fu633_2.ﺭحﺙل(
-                                    file.extension,
+                                ) || file.extension.equals(
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     true
                                 )

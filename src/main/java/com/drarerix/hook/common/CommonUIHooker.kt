@@ -33,8 +33,6 @@ import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
-import com.drarerix.ext.u641ufecdufea5ufed9_2
-import com.drarerix.ext.u63au637u62fu633_2
 object CommonUIHooker : BaseHooker() {
 
     override fun hook() {
@@ -69,7 +67,7 @@ object CommonUIHooker : BaseHooker() {
 
         for (method in MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().declaredMethods) {
             method.isAccessible = true
-            if (u641ufecdufea5ufed9_2.ﻁقضﺩ(*arrayOf<String>()).contains(method.name)) {
+            if (listOf<String>().contains(method.name)) {
                 method.hook {
                     before {
                         args[0] = 0
@@ -170,7 +168,7 @@ object CommonUIHooker : BaseHooker() {
         ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(View::class.java)).hookAll {
             before {
                 val view = instance<View>()
-                if (u641ufecdufea5ufed9_2.ﻁقضﺩ(*arrayOf<String>()).contains(view.javaClass.name)) {
+                if (listOf<String>().contains(view.javaClass.name)) {
                     view.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                 }
             }
@@ -263,8 +261,7 @@ object CommonUIHooker : BaseHooker() {
                 val context = args[0].toType<Context>()
                 val resId = args[1].toType<Int>()
                 val resourceName = context?.resources?.getResourceName(resId ?: -1)
-                if (resourceName != null && u63au637u62fu633_2.ﺭحﺙل(
-                        resourceName,
+                if (resourceName != null && resourceName.equals(
                         MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                         false
                     )
