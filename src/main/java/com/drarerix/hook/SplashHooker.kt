@@ -87,7 +87,7 @@ object SplashHooker : BaseHooker() {
             loadHooker(MineHooker)
             loadHooker(AppAttachDownloadUIHooker)
             //初始化 Color 配置
-            ColorParser.instance.loadFromPath(theme.path)
+            ColorParser.loadFromPath(theme.path)
         }
     }
 
@@ -181,7 +181,7 @@ object SplashHooker : BaseHooker() {
                             val theme = ThemeHelper.getCurrentTheme()
                             if (theme != null) {
                                 //初始化 Color 配置
-                                ColorParser.instance.loadFromPath(theme.path)
+                                ColorParser.loadFromPath(theme.path)
                             }
                             ListRegistry.put(
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),

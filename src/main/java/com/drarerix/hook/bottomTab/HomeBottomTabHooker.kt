@@ -280,7 +280,7 @@ object HomeBottomTabHooker: BaseHooker() {
                     }
 
                     // 动态取色并设置
-                    ColorParser.getColor(ColorParser.instance, ColorParser.ColorKey.COMMON_MESSAGE_TIP).toColor()?.let {
+                    ColorParser.getColor(ColorParser.ColorKey.COMMON_MESSAGE_TIP).toColor()?.let {
                         redDot?.setTextColor(it)
                     }
                 }

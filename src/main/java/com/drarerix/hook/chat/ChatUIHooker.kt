@@ -34,7 +34,7 @@ import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.hook.home.HomeUIHooker
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.color.ColorParser.ColorKey
-import com.drarerix.theme.color.ThemeColorCache
+import com.drarerix.theme.color.ColorParser
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 object ChatUIHooker : BaseHooker() {
@@ -105,7 +105,7 @@ object ChatUIHooker : BaseHooker() {
 
                             container.getChildAt(1)?.also {
                                 val customTextColor =
-                                    ThemeColorCache.getColor(ColorKey.CHAT_MESSAGE_TIP_TEXT).toColor() ?: return@also
+                                    ColorParser.getColor(ColorKey.CHAT_MESSAGE_TIP_TEXT).toColor() ?: return@also
 
                                 it.toType<TextView>()?.also { txTv -> txTv.setTextColor(customTextColor.toInt()) }
                             }
@@ -369,7 +369,7 @@ object ChatUIHooker : BaseHooker() {
 
                     val textView = itemView.treeView(0, 1)?.toType<TextView>()
 
-                    val textTargetColor = ThemeColorCache.getColor(ColorKey.CHAT_POP_MENU_TEXT)
+                    val textTargetColor = ColorParser.getColor(ColorKey.CHAT_POP_MENU_TEXT)
 
                     if (textTargetColor.isNotEmpty()) textView?.setTextColor(ColorStateList.valueOf(Color.parseColor(textTargetColor)))
                 }
@@ -409,7 +409,7 @@ object ChatUIHooker : BaseHooker() {
 
                         val textView = itemView.treeView(0, 1)?.toType<TextView>()
 
-                        val textTargetColor = ThemeColorCache.getColor(ColorKey.CHAT_POP_MENU_TEXT)
+                        val textTargetColor = ColorParser.getColor(ColorKey.CHAT_POP_MENU_TEXT)
 
                         if (textTargetColor.isNotEmpty()) textView?.setTextColor(ColorStateList.valueOf(Color.parseColor(textTargetColor)))
                     }
@@ -428,7 +428,7 @@ object ChatUIHooker : BaseHooker() {
 
                 val pwView = popupWindow?.contentView
 
-                val colorTargetStr = ThemeColorCache.getColor(ColorKey.CHAT_POP_MENU_BG)
+                val colorTargetStr = ColorParser.getColor(ColorKey.CHAT_POP_MENU_BG)
 
                 if (colorTargetStr.isNotEmpty()) {
 

@@ -24,7 +24,6 @@ import com.drarerix.hook.auto.mtd
 import com.drarerix.hook.base.BaseHooker
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.color.ColorParser
-import com.drarerix.theme.color.ThemeColorCache
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
 /**
@@ -233,19 +232,19 @@ object HomeUIHooker : BaseHooker() {
                         type(Array<ColorStateList>::class.java)
                     }.any().toType()
 
-                    val nickInt = ThemeColorCache.getColor(ThemeColorCache.colorMap, ColorParser.ColorKey.HOME_NICK)
+                    val nickInt = ColorParser.getColor(ColorParser.ColorKey.HOME_NICK)
                         .toColor()
                     if (nickInt != null) {
                         nickColorArr?.set(0, ColorStateList.valueOf(nickInt.toInt()))
                     }
 
-                    val itemInfoInt = ThemeColorCache.getColorOrDefault(ColorParser.ColorKey.HOME_CONTENT, "")
+                    val itemInfoInt = ColorParser.resolveColor(ColorParser.ColorKey.HOME_CONTENT, "")
                         .toColor()
                     if (itemInfoInt != null) {
                         nickColorArr?.set(3, ColorStateList.valueOf(itemInfoInt.toInt()))
                     }
 
-                    val timeInt = ThemeColorCache.getColorOrDefault(ColorParser.ColorKey.HOME_TIME, "")
+                    val timeInt = ColorParser.resolveColor(ColorParser.ColorKey.HOME_TIME, "")
                         .toColor()
                     if (timeInt != null) {
                         nickColorArr?.set(4, ColorStateList.valueOf(timeInt.toInt()))

@@ -15,7 +15,6 @@ import com.drarerix.ext.toColor
 import com.drarerix.ext.toType
 import com.drarerix.ext.treeView
 import com.drarerix.theme.color.ColorParser
-import com.drarerix.theme.color.ThemeColorCache
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
 /**
@@ -134,8 +133,7 @@ object MessageHook {
                     intArrayOf(0, 0, 1)
                 )?.toType<TextView>()?.apply {
                     if (mUnreadCount >= 99) text = MiscUtils.decode(byteArrayOf(), byteArrayOf())
-                    val timeColor = ThemeColorCache.getColor(
-                        ThemeColorCache.colorMap,
+                    val timeColor = ColorParser.getColor(
                         ColorParser.ColorKey.COMMON_MESSAGE_TIP
                     ).toColor()
                     if (timeColor != null) {

@@ -83,12 +83,6 @@ object ColorParser {
     }
 
     fun getColor(key: ColorKey): String = resolveColor(key, "")
-
-    /** The form callers use with [instance]. */
-    fun getColor(parser: ColorParser, key: ColorKey): String = parser.getColor(key)
-
-    val instance: ColorParser get() = this
-
     fun loadFromPath(path: String) {
         val reader = ArchiveFile(java.io.File(path))
         try {

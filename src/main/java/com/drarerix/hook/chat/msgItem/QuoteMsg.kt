@@ -9,7 +9,7 @@ import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.ext.toColor
 import com.drarerix.hook.other.SnsHooker
 import com.drarerix.theme.color.ColorParser.ColorKey
-import com.drarerix.theme.color.ThemeColorCache
+import com.drarerix.theme.color.ColorParser
 
 class QuoteMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
 
@@ -27,7 +27,7 @@ class QuoteMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
 
     override fun iniBubble() {
         super.iniBubble()
-        toColor(ThemeColorCache.getColor(ThemeColorCache.colors, if (msgInfo.isSend) ColorKey.CHAT_MESSAGE_TEXT_RIGHT else ColorKey.CHAT_MESSAGE_TEXT_LEFT))?.let {
+        toColor(ColorParser.getColor(if (msgInfo.isSend) ColorKey.CHAT_MESSAGE_TEXT_RIGHT else ColorKey.CHAT_MESSAGE_TEXT_LEFT))?.let {
             val view = ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView)
             SnsHooker.run { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
                 .method {

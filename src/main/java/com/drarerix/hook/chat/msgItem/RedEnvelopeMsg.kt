@@ -14,7 +14,7 @@ import com.drarerix.ext.toColor
 import com.drarerix.ext.toType
 import com.drarerix.ext.treeView
 import com.drarerix.theme.color.ColorParser.ColorKey
-import com.drarerix.theme.color.ThemeColorCache
+import com.drarerix.theme.color.ColorParser
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 
@@ -67,7 +67,7 @@ class RedEnvelopeMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemVi
         itemView.treeView(if (send) rightTextViewTree else leftTextViewTree).let {
             if (it is TextView) {
                 it.setTextColor(Color.BLACK)
-                toColor(ThemeColorCache.getColor(ThemeColorCache.colors, if (msgInfo.isSend) ColorKey.CHAT_MESSAGE_RED_ENVELOPE_RIGHT else ColorKey.CHAT_MESSAGE_RED_ENVELOPE_LEFT))?.let { c ->
+                toColor(ColorParser.getColor(if (msgInfo.isSend) ColorKey.CHAT_MESSAGE_RED_ENVELOPE_RIGHT else ColorKey.CHAT_MESSAGE_RED_ENVELOPE_LEFT))?.let { c ->
                     it.setTextColor(c.toInt())
                 }
             }

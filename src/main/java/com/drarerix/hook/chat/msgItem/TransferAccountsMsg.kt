@@ -53,7 +53,6 @@ class TransferAccountsMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, i
         if (title_text is TextView) {
             title_text.setTextColor(Color.BLACK)
             ColorParser.getColor(
-                ColorParser.instance,
                 if (msgInfo.isSend) ColorParser.ColorKey.CHAT_MESSAGE_TRANSFER_ACCOUNT_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_TRANSFER_ACCOUNT_LEFT
             ).toColor()?.let {
                 title_text.setTextColor(it)
@@ -62,7 +61,6 @@ class TransferAccountsMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, i
         if (sub_title_text is TextView) {
             sub_title_text.setTextColor(Color.BLACK)
             ColorParser.getColor(
-                ColorParser.instance,
                 if (msgInfo.isSend) ColorParser.ColorKey.CHAT_MESSAGE_TRANSFER_ACCOUNT_TIP_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_TRANSFER_ACCOUNT_TIP_LEFT
             ).toColor()?.let {
                 sub_title_text.setTextColor(it)

@@ -99,7 +99,6 @@ class VoiceMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
 
         }
         ColorParser.getColor(
-            ColorParser.instance,
             if (msgInfo.isSend) ColorParser.ColorKey.CHAT_MESSAGE_TEXT_RIGHT else ColorParser.ColorKey.CHAT_MESSAGE_TEXT_LEFT
         ).toColor()?.let { color ->
             ByName.findView(byteArrayOf(), byteArrayOf(), itemView.context, itemView).let {
