@@ -169,7 +169,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
             }.models = AvatarFrameHelper.getAvatarFrameList()
         }
         binding.add.doClick {
-            AppIntentHelper.launchSettingsForResult(this)
+            AppIntentHelper.pickImageForResult(this)
         }
     }
 

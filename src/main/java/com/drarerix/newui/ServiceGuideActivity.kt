@@ -33,11 +33,11 @@ class ServiceGuideActivity : ModuleAppActivity() {
         }
 
         binding.commonProblem.doClick {
-            AppIntentHelper.launchComponentWithExtra(this, ThemeHelper.wxConfig.commonProblem)
+            AppIntentHelper.openUrl(this, ThemeHelper.wxConfig.commonProblem)
         }
 
         binding.complaints.doClick {
-            AppIntentHelper.startActivityForRequest(this, ThemeHelper.wxConfig.complaints)
+            AppIntentHelper.openUrl(this, ThemeHelper.wxConfig.complaints)
         }
 
         try {

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Process
-import com.drarerix.ui.activity.BlockFriendActivity
 import java.security.MessageDigest
 
 object AppIntentHelper {
@@ -30,24 +29,13 @@ object AppIntentHelper {
     }
 
     /** 选择文件，结果回到 onActivityResult(requestCode) */
-    fun startActivityForRequest(activity: Activity, requestCode: Int) {
+    fun pickFileForResult(activity: Activity, requestCode: Int) {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
         activity.startActivityForResult(intent, requestCode)
     }
 
-    /** 打开链接 */
-    fun startActivityForRequest(activity: Activity, url: String) = openUrl(activity, url)
-
-    /** 选择聊天背景图片 (777777) */
-    fun launchSettingsForResult(activity: Activity) = startActivityForRequest(activity, 777777)
-
-    fun launchPickerForResult(activity: Activity, requestCode: Int) = startActivityForRequest(activity, requestCode)
-
-    /** 屏蔽好友 (999999)：BlockFriendActivity 输入好友 id，当前值为输入框文字 */
-    fun launchPickerForResult(activity: Activity, current: String) = BlockFriendActivity.open(activity, current)
-
-    /** 打开带参数的页面 (链接) */
-    fun launchComponentWithExtra(activity: Activity, url: String) = openUrl(activity, url)
+    /** 选择图片 (777777)：聊天背景、头像框 */
+    fun pickImageForResult(activity: Activity) = pickFileForResult(activity, 777777)
 
     /** 用浏览器打开链接，无效链接时不做处理 */
     fun openUrl(context: Context, url: String?) {

@@ -12,8 +12,8 @@ import com.drarerix.ext.doClick
 import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.ext.inputDialog
 import com.drarerix.theme.SharedPrefsHelper
+import com.drarerix.ui.activity.BlockFriendActivity
 import com.drarerix.ui.activity.KeywordsReplyActivity
-import com.drarerix.utils.AppIntentHelper
 class AutoReplyActivity : ModuleAppActivity() {
 
     val binding by lazy { ActivityAutoReplyBinding.inflate(layoutInflater) }
@@ -69,7 +69,7 @@ class AutoReplyActivity : ModuleAppActivity() {
         binding.keywordReplyHint.doClick { startActivity(Intent(this, KeywordsReplyActivity::class.java).putExtras(bundleOf())) }
 
         binding.blockFriend.doClick {
-            AppIntentHelper.launchPickerForResult(
+            BlockFriendActivity.open(
                 this,
                 sharedPrefs.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
             )

@@ -69,7 +69,7 @@ class CustomFontActivity : ModuleAppActivity() {
             AppIntentHelper.restartApp(this)
         }
         binding.addFont.doClick {
-            AppIntentHelper.startActivityForRequest(this, 444444)
+            AppIntentHelper.pickFileForResult(this, 444444)
         }
         binding.fontList.apply {
             linear()

@@ -6,6 +6,6 @@ import com.drarerix.utils.AppIntentHelper
 internal class MainFunctionActivityOnCreate22(private val activity: MainFunctionActivity) :
     (View) -> Unit {
     override fun invoke(it: View) {
-        AppIntentHelper.launchSettingsForResult(activity)
+        AppIntentHelper.pickImageForResult(activity)
     }
 }

@@ -95,7 +95,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
             byteArrayOf()
         )
         binding.customLayout.doClick {
-            AppIntentHelper.launchPickerForResult(this, 888888)
+            AppIntentHelper.pickFileForResult(this, 888888)
         }
         binding.clearCustomLayout.doClick {
             PluginsLayoutHelper.deletePlugin(this)

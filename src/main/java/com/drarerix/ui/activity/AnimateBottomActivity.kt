@@ -122,7 +122,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                 setOnCheckedChangeListener(PreferenceToggleListener(this@AnimateBottomActivity, 1))
             }
             customAnima.doClick {
-                AppIntentHelper.startActivityForRequest(
+                AppIntentHelper.pickFileForResult(
                     this@AnimateBottomActivity, 555555
                 )
             }

@@ -6,6 +6,6 @@ import com.drarerix.utils.AppIntentHelper
 internal class LaunchSettingsClick(private val settingActivity: SettingActivity) :
     (View) -> Unit {
     override fun invoke(view: View) {
-        AppIntentHelper.launchSettingsForResult(settingActivity)
+        AppIntentHelper.pickImageForResult(settingActivity)
     }
 }

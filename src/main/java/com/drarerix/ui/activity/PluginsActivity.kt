@@ -113,7 +113,7 @@ class PluginsActivity : ModuleAppActivity() {
             }
         }
         binding.addPlugin.doClick {
-            AppIntentHelper.startActivityForRequest(
+            AppIntentHelper.pickFileForResult(
                 this@PluginsActivity,
                 pickRequestCode
             )

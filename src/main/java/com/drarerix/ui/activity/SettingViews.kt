@@ -19,7 +19,6 @@ import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
-import com.drarerix.utils.OpenUrlUtil
 import com.drarerix.utils.UpdateTools
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import java.io.File
@@ -53,7 +52,7 @@ class DensitySelectView(private val activity: SettingActivity) {
 
 /** The common problems page: the address in the wx config. */
 class WebProblemPage(private val context: Context) {
-    fun show() = OpenUrlUtil.openUrl(context, ThemeHelper.getWxConfig().commonProblem)
+    fun show() = AppIntentHelper.openUrl(context, ThemeHelper.getWxConfig().commonProblem)
 }
 
 /** The keyword-reply friends are picked through StartPickerClick; its result lands in onActivityResult(444444). */

@@ -5,7 +5,7 @@ import com.drarerix.utils.AppIntentHelper
 
 internal class StartPickerClick(private val settingActivity: SettingActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        AppIntentHelper.startActivityForRequest(
+        AppIntentHelper.pickFileForResult(
             settingActivity,
             444444
         )

@@ -3,7 +3,7 @@ package com.drarerix.ui.activity;
 import android.view.View;
 
 import com.drarerix.bean.BannerData;
-import com.drarerix.utils.OpenUrlUtil;
+import com.drarerix.utils.AppIntentHelper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ public final class SweetActivity$bannerAdapter$2$1$onBindView$2 implements Funct
 
     @Override
     public final Unit invoke(View view) {
-        OpenUrlUtil.INSTANCE.openUrl(this.activity, this.data != null ? this.data.getUrl() : null);
+        AppIntentHelper.INSTANCE.openUrl(this.activity, this.data != null ? this.data.getUrl() : null);
         return Unit.INSTANCE;
     }
 }

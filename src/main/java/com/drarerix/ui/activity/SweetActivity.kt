@@ -76,7 +76,7 @@ class SweetActivity : ModuleAppActivity() {
         binding.setting.doClick(SweetActivityOnCreate5(this))
         binding.airdrop.doClick(SweetActivityOnCreate3(this))
         binding.testBtn.doClick(SweetActivityOnCreate2(this))
-        binding.imp.doClick { AppIntentHelper.startActivityForRequest(this, IMPORT_THEME) }
+        binding.imp.doClick { AppIntentHelper.pickFileForResult(this, IMPORT_THEME) }
         binding.searchEdit.addTextChangedListener(SearchTextWatcher(this, 2))
         binding.search.doClick {
             val key = binding.searchEdit.text.toString().trim()
