@@ -6,6 +6,3 @@ import com.drarerix.hook.auto.application
 fun toast(content: String, duration: Int = Toast.LENGTH_SHORT) {
     SToast.show(application, content, duration)
 }
-
-// The form callers use on the text itself
-fun String.toast() = toast(this)

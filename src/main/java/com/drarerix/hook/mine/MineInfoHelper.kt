@@ -58,7 +58,7 @@ object MineInfoHelper {
     //是否隐藏微信数据
     fun switch_(isCenter: Boolean) {
         if (oldViews.isEmpty()) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         oldViews.forEach { it.appVisible(isCenter) }
         allsViews.forEach { it.alpha = if (isCenter) 0f else 1f }
@@ -67,28 +67,28 @@ object MineInfoHelper {
 
     fun setNickName(content: String) {
         if (nickname == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         nickname?.text = content
     }
 
     fun setWxId(content: String) {
         if (wxId == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         wxId?.text = content
     }
 
     fun seCustomText(content: String) {
         if (custom == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         custom?.text = content
     }
 
     fun enableAvatarFrame(isDef: Boolean) {
         if (avatarFrame == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         avatarFrame?.appVisible(!isDef)
         if (isDef) {
@@ -100,7 +100,7 @@ object MineInfoHelper {
     //top距离
     fun setAvatarTop(top: Float) {
         if (avatar == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         avatar?.apply {
             val params = layoutParams as RelativeLayout.LayoutParams
@@ -117,7 +117,7 @@ object MineInfoHelper {
     //头像的宽高
     fun setAvatarWH(wh: Float) {
         if (avatar == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         avatar?.apply {
             val params = layoutParams as RelativeLayout.LayoutParams
@@ -129,7 +129,7 @@ object MineInfoHelper {
 
     fun animator() {
         if (avatar == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         iniAnimator(avatar!!)
     }

@@ -32,7 +32,7 @@ object FontUtils {
             // 复制字体文件到目标目录
             fontFile.copyTo(File(fontDir, fontFile.name), true)
         } else {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast()
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 
