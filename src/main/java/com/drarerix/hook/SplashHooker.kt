@@ -183,7 +183,7 @@ object SplashHooker : BaseHooker() {
                                 //初始化 Color 配置
                                 ColorParser.loadFromPath(theme.path)
                             }
-                            ListRegistry.put(
+                            ListRegistry.record(
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 MMBuildConfig.isDarkMode().toString()
                             )

@@ -82,7 +82,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
             setEnableLoadMoreWhenContentNotFull(true)
             // 本地分页：按当前页码取出一页主题
             onLoadMore {
-                ListRegistry.list
+                ListRegistry.items
                 val index = index
                 // 列表中的条目少于本地主题总数时还有下一页
                 addData(themes.paginateList(index)) {

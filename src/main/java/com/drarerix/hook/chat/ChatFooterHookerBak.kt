@@ -74,7 +74,7 @@ object ChatFooterHookerBak : BaseHooker() {
                 group.addView(recyclerView, 0, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             } catch (e: Exception) {
                 e.printStackTrace()
-                ListRegistry.list
+                ListRegistry.items
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 e.fillInStackTrace()
             }
@@ -133,7 +133,7 @@ object ChatFooterHookerBak : BaseHooker() {
                                     context, it, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                                 ).also { last = it }
                                 if (voiceBtn.background == drawable) {
-                                    ListRegistry.list
+                                    ListRegistry.items
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                     voiceBtn.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -316,7 +316,7 @@ object ChatFooterHookerBak : BaseHooker() {
 
         } catch (e: Exception) {
             e.printStackTrace()
-            ListRegistry.list
+            ListRegistry.items
             MiscUtils.decode(byteArrayOf(), byteArrayOf())
             e.fillInStackTrace()
         }

@@ -52,7 +52,7 @@ object SettingHook : BaseHooker() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    ListRegistry.entries
+                    ListRegistry.items
                     MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     e.fillInStackTrace()
                 }

@@ -12,7 +12,7 @@ import com.drarerix.utils.ListRegistry
  */
 class PageLoader(private val outer: SweetActivity) : (PageRefreshLayout) -> Unit {
     override fun invoke(p1: PageRefreshLayout) {
-        ListRegistry.getList
+        ListRegistry.items
         MiscUtils.decode(byteArrayOf(), byteArrayOf())
         p1.index
         p1.addData(outer.pendingItems.paginateList(p1.index), hasMore = PageHasMore(outer))
