@@ -106,7 +106,7 @@ object PluginsLayoutHelper {
     fun getIconDrawable(tag: String): Drawable? {
         val iconPath = iconMap[tag] ?: return null
         val densityScale = ThemeResCache.getDensityScale(iconPath)
-        val picture = ThemeResCache.loadSvgPicture(iconPath, densityScale)
+        val picture = ThemeResCache.loadPicture(iconPath, densityScale)
         return PictureDrawable(picture)
     }
 

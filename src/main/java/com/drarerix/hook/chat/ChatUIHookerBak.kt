@@ -36,7 +36,7 @@ object ChatUIHookerBak : BaseHooker() {
             MethodFinder(MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass())
         ).hook {
             after {
-                val bitmap = ThemeResCache.getBitmap(ThemeResConstants.Material.CHAT_BG) ?: return@after
+                val bitmap = ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.CHAT_BG) ?: return@after
                 result.toType<View>()?.let { view ->
                     view.background = BitmapDrawable(view.resources, bitmap)
                 }
@@ -59,8 +59,8 @@ object ChatUIHookerBak : BaseHooker() {
                 instance<Activity>().findViewById<ViewGroup>(android.R.id.content)?.parent
                     .toType<ViewGroup>()?.let { group ->
                         group.getChildAt(1)?.let {
-                            ThemeResCache.getBitmap(ThemeResConstants.Material.CHAT_TOP_BG)?.let { bitmap ->
-                                it.background = ThemeResCache.createDrawable(
+                            ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.CHAT_TOP_BG)?.let { bitmap ->
+                                it.background = ThemeResCache.toDrawable(
                                     it.context,
                                     bitmap,
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf()),
@@ -123,8 +123,8 @@ object ChatUIHookerBak : BaseHooker() {
                             actionbar.paddingBottom
                         )
 
-                        ThemeResCache.getBitmap(ThemeResConstants.Material.CHAT_TOP_BG)?.let { bitmap ->
-                            actionbar.background = ThemeResCache.createDrawable(
+                        ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.CHAT_TOP_BG)?.let { bitmap ->
+                            actionbar.background = ThemeResCache.toDrawable(
                                 actionbar.context,
                                 bitmap,
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),

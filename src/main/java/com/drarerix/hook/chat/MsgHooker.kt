@@ -334,9 +334,9 @@ object MsgHooker : BaseHooker() {
                         ColorParser.getColor(ColorKey.CHAT_TIME).toColor()?.let {
                             chatTime.setTextColor(it.toInt())
                         }
-                        val bitmap = ThemeResCache.getBitmap(Material.CHAT_TIME_BOX)
+                        val bitmap = ThemeResCache.loadMaterialBitmap(Material.CHAT_TIME_BOX)
                         if (bitmap != null) {
-                            val drawable = ThemeResCache.createDrawable(
+                            val drawable = ThemeResCache.toDrawable(
                                 chatTime.context,
                                 bitmap,
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
@@ -352,9 +352,9 @@ object MsgHooker : BaseHooker() {
                         val timeParent: ViewGroup? = timeView.parent.toType()
                         // 仅当父布局中只有这一个子View时才替换
                         if (timeParent?.childCount == 1) {
-                            val bitmap = ThemeResCache.getBitmap(Material.CHAT_TIME_BOX)
+                            val bitmap = ThemeResCache.loadMaterialBitmap(Material.CHAT_TIME_BOX)
                             if (bitmap != null) {
-                                val drawable = ThemeResCache.createDrawable(
+                                val drawable = ThemeResCache.toDrawable(
                                     timeView.context,
                                     bitmap,
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf()),

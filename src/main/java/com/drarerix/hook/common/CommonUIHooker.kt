@@ -50,7 +50,7 @@ object CommonUIHooker : BaseHooker() {
                         val backgroundView = itemView.treeView(intArrayOf())
                         alphaView?.alpha = 0f
                         backgroundView?.background = ColorDrawable(Color.TRANSPARENT)
-                        val bitmap = ThemeResCache.getMaterialBitmap(Material.CHAT_RED_OPEN)
+                        val bitmap = ThemeResCache.loadMaterialBitmap(Material.CHAT_RED_OPEN)
                         if (bitmap != null && backgroundView != null) {
                             backgroundView.background = BitmapDrawable(itemView.resources, bitmap)
                         }
@@ -207,9 +207,9 @@ object CommonUIHooker : BaseHooker() {
                         drawable.setColor(-1)
                         drawable.shape = GradientDrawable.RECTANGLE
                         args[0] = drawable
-                        val bitmap = ThemeResCache.getMaterialBitmap(Material.HOME_ADD_MENU_BG)
+                        val bitmap = ThemeResCache.loadMaterialBitmap(Material.HOME_ADD_MENU_BG)
                         if (bitmap != null) {
-                            args[0] = ThemeResCache.createDrawable(
+                            args[0] = ThemeResCache.toDrawable(
                                 getApplication(), bitmap,
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                             )
@@ -245,7 +245,7 @@ object CommonUIHooker : BaseHooker() {
                     .field { type = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
                     .any()
                 if (value?.javaClass?.name != MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
-                    val bitmap = ThemeResCache.getMaterialBitmap(Material.HOME_BG)
+                    val bitmap = ThemeResCache.loadMaterialBitmap(Material.HOME_BG)
                     if (bitmap != null) {
                         val view = args[0].toType<View>()
                         if (view != null) {

@@ -21,9 +21,9 @@ object ContactUIHooker : BaseHooker() {
                 val resId = args(2).int()
                 val resType = context?.resources?.getResourceTypeName(resId)
                 if (resType == MiscUtils.decode(byteArrayOf(), byteArrayOf()) && imageView != null) {
-                    val cache = ThemeResCache.cache
+                    val cache = ThemeResCache.bitmapCache
                     val resName = MiscUtils.decode(byteArrayOf(), byteArrayOf())
-                    val picture = ThemeResCache.loadPicture(resName, ThemeResCache.findSource(resName))
+                    val picture = ThemeResCache.loadPicture(resName, ThemeResCache.getDensityScale(resName))
                     imageView.setImageDrawable(PictureDrawable(picture))
                 }
             }

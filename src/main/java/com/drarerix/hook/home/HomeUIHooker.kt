@@ -206,7 +206,7 @@ object HomeUIHooker : BaseHooker() {
                     before {
                         val mSt = args[2]
                         if (mSt is View) {
-                            val drawable = ThemeResCache.getDrawable(ThemeResConstants.Material.HOME_BG)
+                            val drawable = ThemeResCache.getMaterialDrawable(ThemeResConstants.Material.HOME_BG)
                             if (drawable != null) {
                                 mSt.background = drawable
                             }

@@ -29,7 +29,7 @@ object MessageHook {
                     type(Boolean::class.java)
                 }.boolean()
 
-                if (ThemeResCache.getBitmapByName(MiscUtils.decode(byteArrayOf(), byteArrayOf())) != null) {
+                if (ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf())) != null) {
                     val mAPTRV: View? = view.tag.current().field {
                         name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }.cast()
@@ -47,7 +47,7 @@ object MessageHook {
                             val mewImage = ImageView(context)
 
                             mewImage.setImageBitmap(
-                                ThemeResCache.getBitmapByName(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                                ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             )
 
                             rl.addView(mewImage)
@@ -69,7 +69,7 @@ object MessageHook {
                 )
                 if (topList != null) {
                     val drawable: Drawable = if (mSP) {
-                        ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TOP)?.let {
+                        ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TOP)?.let {
                             ThemeResCache.toDrawable(
                                 view.context,
                                 it,
@@ -78,7 +78,7 @@ object MessageHook {
                             )
                         } ?: ColorDrawable(0)
                     } else {
-                        ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_BOX)?.let {
+                        ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.COMMON_MESSAGE_BOX)?.let {
                             ThemeResCache.toDrawable(
                                 view.context,
                                 it,
@@ -90,7 +90,7 @@ object MessageHook {
                     topList.background = drawable
                 }
             }
-            val secondBitmap = ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TIP)
+            val secondBitmap = ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TIP)
             if (secondBitmap != null) {
                 val secondDrawable = ThemeResCache.toDrawable(
                     view.context,

@@ -32,7 +32,7 @@ object ToolBarHook {
         if (tb != null) {
             tb.appVisible(tabCount == 3)
         }
-        val back = ThemeResCache.getBitmap(ThemeResConstants.Material.HOME_TOP_BG)
+        val back = ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.HOME_TOP_BG)
         if (back != null) {
             val parent: View? = tb?.parent?.parent.toType()
 

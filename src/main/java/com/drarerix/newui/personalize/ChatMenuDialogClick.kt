@@ -51,7 +51,7 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                             val item = getModel<AddMenuItem>()
                             val binding = getBinding<AddMenuItemBinding>()
                             //图标
-                            binding.icon.setImageDrawable(ThemeResCache.getDrawable(activity, item.icon))
+                            binding.icon.setImageDrawable(ThemeResCache.getResDrawable(activity, item.icon))
                             //标题
                             binding.title.text = item.name
                             //启用开关

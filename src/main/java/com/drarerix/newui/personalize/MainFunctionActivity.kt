@@ -36,7 +36,7 @@ class MainFunctionActivity : ModuleAppActivity() {
             if (selectionfile != null && selectionfile.isNotEmpty()) {
                 // 保存信息
                 sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), selectionfile)
-                ThemeResCache.remove(Material.CHAT_BG)
+                ThemeResCache.evictDrawable(Material.CHAT_BG)
                 ChatBackgroundUtils.setChatBackground(null)
                 // 刷新主界面
                 SToast.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))

@@ -399,27 +399,6 @@ object ThemeResCache {
         return result
     }
 
-    // The other names callers use for the members above
-    fun getMaterialBitmap(material: Material): Bitmap? = loadMaterialBitmap(material)
-
-    fun getBitmap(material: Material): Bitmap? = loadMaterialBitmap(material)
-
-    fun getBitmapByName(path: String): Bitmap? = loadBitmap(path)
-
-    fun createDrawable(context: Context?, bitmap: Bitmap, path: String, isSandboxed: Boolean): Drawable? = toDrawable(context, bitmap, path, isSandboxed)
-
-    fun getDrawable(material: Material): Drawable? = getMaterialDrawable(material)
-
-    fun getDrawable(context: Context?, key: String): Drawable? = getResDrawable(context, key)
-
-    fun remove(material: Material) = evictDrawable(material)
-
-    fun loadSvgPicture(path: String, scale: Float): Picture? = loadPicture(path, scale)
-
-    fun findSource(path: String): Float = getDensityScale(path)
-
-    val cache get() = bitmapCache
-
     // The theme's path of [material], or null when the theme has no such image
     fun getPath(material: Material): String? = material.key.takeIf { loadMaterialBitmap(material) != null }
 
