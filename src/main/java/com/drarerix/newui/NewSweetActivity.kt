@@ -83,7 +83,7 @@ class NewSweetActivity : ModuleAppActivity() {
         }
         checkContainer()
         loadBanner()
-        if (!SharedPrefsHelper(this).getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
+        if (!SharedPrefsHelper(this).migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
             scope {
                 checkNoCore()
             }

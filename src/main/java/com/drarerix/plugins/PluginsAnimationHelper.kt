@@ -119,7 +119,7 @@ object PluginsAnimationHelper {
     }
 
     fun deletePlugin(context: Context) {
-        SharedPrefsHelper(context).remove2(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        SharedPrefsHelper(context).remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         pluginPath.delete()
     }
 

@@ -120,7 +120,7 @@ object PluginsLayoutHelper {
 
     fun deletePlugin(context: Context) {
         //清除启用的插件
-        SharedPrefsHelper(context).remove2(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        SharedPrefsHelper(context).remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         deleteFolder(pluginLayoutDir)
     }
 

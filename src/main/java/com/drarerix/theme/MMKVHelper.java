@@ -21,10 +21,6 @@ public final class MMKVHelper {
         return (MMKV) this.mmkvLazy.getValue();
     }
 
-    public final MMKV mmkv() {
-        return getMmkv();
-    }
-
     public final void putString(String key, String value) {
         getMmkv().encode(key, value);
     }

@@ -112,44 +112,12 @@ public final class SharedPrefsHelper {
         new MMKVHelper(this.prefsName).getMmkv().remove(key);
     }
 
-    public final void remove2(String key) {
-        remove(key);
-    }
-
     public final void putBoolean(String key, boolean value) {
         new MMKVHelper(this.prefsName).getMmkv().encode(key, value);
     }
 
     public final void putInt(String key, int value) {
         new MMKVHelper(this.prefsName).getMmkv().encode(key, value);
-    }
-
-    public final boolean getBoolean(String key, boolean defValue) {
-        return migrateBoolean(key, defValue);
-    }
-
-    public final boolean bool(String key, boolean defValue) {
-        return migrateBoolean(key, defValue);
-    }
-
-    public final void setBoolean(String key, boolean value) {
-        putBoolean(key, value);
-    }
-
-    public final void setInt(String key, int value) {
-        putInt(key, value);
-    }
-
-    public final int getInt(String key, int defValue) {
-        return migrateInt(key, defValue);
-    }
-
-    public final String str(String key, String defValue) {
-        return migrateString(key, defValue);
-    }
-
-    public final int i32(String key, int defValue) {
-        return migrateInt(key, defValue);
     }
 
     public SharedPrefsHelper(Context context) {

@@ -142,7 +142,7 @@ object ThemeHelper {
     @JvmStatic
     fun getCurrentTheme(): ThemeInfo? {
         if (currentTheme == null) {
-            var themeInfoJson = MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            var themeInfoJson = MMKVHelper().mmkv.decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
             // Migrate the theme info from the old file into MMKV
             if (themeInfoJson.isEmpty()) {
                 val fileData = FileUtils.readText(themeInfoFile.value)
@@ -216,13 +216,13 @@ object ThemeHelper {
 
     @JvmStatic
     fun clearCurrentTheme() {
-        MMKVHelper().mmkv().remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        MMKVHelper().mmkv.remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     @JvmStatic
     fun getWxConfig(): WxConfig {
         return ModelMMKVHelper.decodeObject(
-            MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
+            MMKVHelper().mmkv.decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
             WxConfig.serializer()
         ) as WxConfig
     }
@@ -242,7 +242,7 @@ object ThemeHelper {
     @JvmStatic
     fun getThemeList(): ArrayList<ThemeInfo> {
         return try {
-            var themeListData = MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            var themeListData = MMKVHelper().mmkv.decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
             // Migrate the theme list from the old file into MMKV
             if (themeListData.isEmpty()) {
                 val fileData = FileUtils.readText(themeListInfo.value)

@@ -629,7 +629,7 @@ object ChatFooterHooker : BaseHooker() {
                 val shortcutLayout = RecyclerView(context).apply {
                     // 调整可见性
                     appVisible(
-                        !SharedPrefsHelper(application).getBoolean(
+                        !SharedPrefsHelper(application).migrateBoolean(
                             MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             true
                         )

@@ -64,7 +64,7 @@ object HomeUIHooker : BaseHooker() {
         }.hook {
             replaceAny {
                 val prefs = application?.let { SharedPrefsHelper(it) }
-                if (prefs != null && !prefs.getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
+                if (prefs != null && !prefs.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
                     || !isDeleteMsg
                 ) {
                     callOriginal()
@@ -78,7 +78,7 @@ object HomeUIHooker : BaseHooker() {
         }.hook {
             replaceUnit {
                 val prefs = application?.let { SharedPrefsHelper(it) }
-                if (prefs != null && !prefs.getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
+                if (prefs != null && !prefs.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
                     || !isDeleteMsg
                 ) {
                     callOriginal()

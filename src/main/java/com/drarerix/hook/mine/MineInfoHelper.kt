@@ -143,9 +143,9 @@ object MineInfoHelper {
         val animator = ObjectAnimator.ofFloat(view, MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0f, 360f)
         rotation = animator
         animator?.interpolator = LinearInterpolator()
-        animator?.duration = prefs.i32(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1500).toLong()
+        animator?.duration = prefs.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1500).toLong()
         animator?.repeatCount = -1
-        if (prefs.bool(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
+        if (prefs.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
             animator?.start()
         } else {
             animator?.cancel()
@@ -239,7 +239,7 @@ object MineInfoHelper {
                 gravity = Gravity.CENTER_HORIZONTAL
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
                 val nickHead = CoreStorage.nickName
-                text = prefs.str(MiscUtils.decode(byteArrayOf(), byteArrayOf()), nickHead)
+                text = prefs.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), nickHead)
                 appVisible(text.toString().isEmpty())
                 setTypeface(null, Typeface.BOLD)
                 setTextColor(getColor(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
@@ -254,7 +254,7 @@ object MineInfoHelper {
             wxId = TextView(context).apply {
                 gravity = Gravity.CENTER_HORIZONTAL
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-                text = prefs.str(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "${CoreStorage.wxId}")
+                text = prefs.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "${CoreStorage.wxId}")
                 appVisible(text.toString().isEmpty())
                 setTextColor(getColor(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
             }.also {
@@ -269,7 +269,7 @@ object MineInfoHelper {
             custom = TextView(context).apply {
                 gravity = Gravity.CENTER_HORIZONTAL
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-                text = prefs.str(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
+                text = prefs.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
                 appVisible(text.toString().isEmpty())
                 setTextColor(getColor(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
             }.also {
@@ -289,7 +289,7 @@ object MineInfoHelper {
             })
         }
 
-        switch_(prefs.bool(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false))
+        switch_(prefs.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false))
     }
 
 }

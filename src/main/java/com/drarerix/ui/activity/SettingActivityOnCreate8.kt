@@ -10,7 +10,7 @@ class SettingActivityOnCreate8(private val settingActivity: SettingActivity) : (
         settingActivity.inputDialog(
             MiscUtils.decode(byteArrayOf(), byteArrayOf()),
             MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            settingActivity.sharedPrefsHelper.getInt(
+            settingActivity.sharedPrefsHelper.migrateInt(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 SweetConstants.AVATAR_ROUND_DEFAULT
             ).toString()

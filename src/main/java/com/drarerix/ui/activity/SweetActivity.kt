@@ -88,7 +88,7 @@ class SweetActivity : ModuleAppActivity() {
         binding.page.onLoadMore(PageLoader(this))
         showLoading()
         // The first start shows the notice; its confirmation loads the screen
-        if (!SharedPrefsHelper(this).getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
+        if (!SharedPrefsHelper(this).migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
             scope { SweetActivityOnCreate14(this@SweetActivity)(this) }
         } else {
             handler.post(ActivityReloadTask(this, RESULT_NONE))

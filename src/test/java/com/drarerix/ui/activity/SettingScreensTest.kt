@@ -65,7 +65,7 @@ class SettingScreensTest {
         val prefs = SharedPrefsHelper(activity)
         val before = activity.binding.revokeMsg.isChecked
         activity.binding.revokeMsg.performClick()
-        assertEquals(!before, prefs.getBoolean(key, before))
+        assertEquals(!before, prefs.migrateBoolean(key, before))
     }
 
     @Test
@@ -123,7 +123,7 @@ class SettingScreensTest {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         ThemeHelper.setCurrentTheme(ThemeInfo("one", "a", "1", "").apply { path = activity.filesDir.path + "/one.zip" })
         activity.binding.restDefBtn.performClick()
-        assertEquals("", MMKVHelper().mmkv().decodeString(key, ""))
+        assertEquals("", MMKVHelper().mmkv.decodeString(key, ""))
     }
 
     @Test
