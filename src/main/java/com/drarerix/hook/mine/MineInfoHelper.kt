@@ -217,7 +217,7 @@ object MineInfoHelper {
                     minimumWidth = 80.dp2px(context).toInt()
                     minimumHeight = 80.dp2px(context).toInt()
                 }.apply {
-                    appVisible(!AvatarFrameHelper.instance.isHasAvatarFrame())
+                    appVisible(!AvatarFrameHelper.hasAvatarFrame())
                 }.also {
                     addView(
                         it,

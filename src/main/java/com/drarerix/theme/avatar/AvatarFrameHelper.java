@@ -20,15 +20,15 @@ public final class AvatarFrameHelper {
 
     public static final AvatarFrameHelper instance = new AvatarFrameHelper();
     public static final Lazy<File> avatarDirLazy = kotlin.LazyKt.lazy(AvatarDirProvider.INSTANCE);
-    public static final Lazy sharedPrefsHelperLazy = kotlin.LazyKt.lazy(SharedPrefsHelperProvider.INSTANCE);
+    public static final Lazy<SharedPrefsHelper> sharedPrefsHelperLazy = kotlin.LazyKt.lazy(SharedPrefsHelperProvider.INSTANCE);
 
     public static final File getAvatarFile() {
-        String str = getSharedPrefsHelper().migrateString(MiscUtils.decode(new byte[]{}, new byte[]{}), "");
-        if (str.length() <= 0) {
-            str = null;
+        String path = getSharedPrefsHelper().migrateString(MiscUtils.decode(new byte[]{}, new byte[]{}), "");
+        if (path.length() <= 0) {
+            path = null;
         }
-        if (str != null) {
-            return new File(str);
+        if (path != null) {
+            return new File(path);
         }
         return null;
     }
@@ -73,19 +73,11 @@ public final class AvatarFrameHelper {
         return CommonExtKt.md5(avatarFile) + "_" + (isCustomScale ? MiscUtils.decode(new byte[]{}, new byte[]{}) : MiscUtils.decode(new byte[]{}, new byte[]{}));
     }
 
-    public final boolean isHasAvatarFrame() {
-        return hasAvatarFrame();
-    }
-
-    public final SharedPrefsHelper getPrefs() {
-        return getSharedPrefsHelper();
-    }
-
     public static final SharedPrefsHelper getSharedPrefsHelper() {
-        return (SharedPrefsHelper) sharedPrefsHelperLazy.getValue();
+        return sharedPrefsHelperLazy.getValue();
     }
 
     public static final List<File> getAvatarFrameList() {
-        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.io.FilesKt.walkTopDown((File) avatarDirLazy.getValue()), AvatarFrameFileFilter.INSTANCE));
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.io.FilesKt.walkTopDown(avatarDirLazy.getValue()), AvatarFrameFileFilter.INSTANCE));
     }
 }
