@@ -153,7 +153,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
                                 if (response.code == 1) {
                                     // 应用新主题
                                     scope(Dispatchers.IO) {
-                                        if (ThemeHelper.isResValid()) {
+                                        if (ThemeHelper.resReady()) {
                                             ThemeHelper.setCurrentTheme(model)
                                             // 切回 Main 线程重启
                                             withContext(Dispatchers.Main) {

@@ -33,11 +33,11 @@ class ServiceGuideActivity : ModuleAppActivity() {
         }
 
         binding.commonProblem.doClick {
-            AppIntentHelper.openUrl(this, ThemeHelper.wxConfig.commonProblem)
+            AppIntentHelper.openUrl(this, ThemeHelper.getWxConfig().commonProblem)
         }
 
         binding.complaints.doClick {
-            AppIntentHelper.openUrl(this, ThemeHelper.wxConfig.complaints)
+            AppIntentHelper.openUrl(this, ThemeHelper.getWxConfig().complaints)
         }
 
         try {

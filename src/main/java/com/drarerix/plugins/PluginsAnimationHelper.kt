@@ -34,7 +34,7 @@ object PluginsAnimationHelper {
         get() = currentPluginResources
 
     private val pluginAnimationDir by lazy {
-        File(ThemeHelper.getWeChatVersionDir(), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        File(ThemeHelper.weChatVersionDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
     private val themeAnimationDir by lazy {
         File(

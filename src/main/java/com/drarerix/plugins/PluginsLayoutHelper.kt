@@ -30,7 +30,7 @@ object PluginsLayoutHelper {
     private val LAYOUT_NAME = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
     private val pluginLayoutDir: File by lazy {
-        File(ThemeHelper.getWeChatVersionDir(), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        File(ThemeHelper.weChatVersionDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     private val pluginTmp: File by lazy {

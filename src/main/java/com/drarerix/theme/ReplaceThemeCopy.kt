@@ -17,6 +17,6 @@ internal suspend fun replaceThemeCopy(themeZip: File, tmpZip: File, themeInfo: T
     list.add(index, themeInfo)
     ThemeHelper.saveThemeList(Gson().toJson(list))
     if (ThemeHelper.currentTheme?.themeId == themeInfo.themeId) {
-        ThemeHelper.setCurrent(themeInfo)
+        ThemeHelper.setCurrentTheme(themeInfo)
     }
 }

@@ -45,27 +45,6 @@ object ThemeHelper {
     private val themeFileName = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
     @JvmStatic
-    @JvmName("weChatVersionDirFile")
-    fun getWeChatVersionDir(): File = weChatVersionDir
-
-    @JvmStatic
-    @JvmName("sweetDirFile")
-    fun getSweetDir(): File = sweetDir
-
-    @JvmStatic
-    @JvmName("airdropThemeSaveDirFile")
-    fun getAirdropThemeSaveDir(): File = airdropThemeSaveDir
-
-    val wxConfig: WxConfig
-        @JvmName("wxConfigValue") get() = getWxConfig()
-
-    @JvmStatic
-    fun isResValid(): Boolean = resReady()
-
-    @JvmStatic
-    fun setCurrent(themeInfo: ThemeInfo) = setCurrentTheme(themeInfo)
-
-    @JvmStatic
     fun parseThemeInfo(zipPath: String): ThemeInfo? {
         val reader = ZipFileReader(zipPath)
         try {

@@ -55,7 +55,7 @@ class ThemeHelperTest {
     @Test
     fun theCurrentThemeIsNullWhileTheBaseResourceCheckFails() {
         ThemeHelper.setCurrentTheme(theme("1"))
-        assertFalse(ThemeHelper.isResValid())
+        assertFalse(ThemeHelper.resReady())
         assertNull(ThemeHelper.getCurrentTheme())
     }
 

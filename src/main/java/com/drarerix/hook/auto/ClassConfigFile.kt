@@ -7,7 +7,7 @@ import java.io.File
 
 internal object ClassConfigFile : () -> File {
     override fun invoke() = MMBuildConfig.let {
-        File(ThemeHelper.getWeChatVersionDir(), MiscUtils.decode(byteArrayOf(), byteArrayOf()).let { about ->
+        File(ThemeHelper.weChatVersionDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()).let { about ->
             "${it.version}_${it.versionCode}_21_class.json".let { fileName ->
                 File(about, fileName).absolutePath
             }

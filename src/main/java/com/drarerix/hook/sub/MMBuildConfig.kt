@@ -33,7 +33,7 @@ object MMBuildConfig {
 
     fun getCacheSweetApk(versionName: String): File {
         return File(
-            File(ThemeHelper.getWeChatVersionDir(), MiscUtils.decode(byteArrayOf(), byteArrayOf())),
+            File(ThemeHelper.weChatVersionDir, MiscUtils.decode(byteArrayOf(), byteArrayOf())),
             "$versionName.apk"
         )
     }

@@ -7,7 +7,7 @@ import java.io.File
 
 object AvatarDirProvider : () -> File {
     override fun invoke(): File {
-        val mmDir = ThemeHelper.getWeChatVersionDir()
+        val mmDir = ThemeHelper.weChatVersionDir
         val avatarDir = File(mmDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         smartCreateFolder(avatarDir)
         return avatarDir

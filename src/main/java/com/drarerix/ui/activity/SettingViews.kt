@@ -133,9 +133,9 @@ fun Activity.restartDefaultSettings() {
 
 /** Clears the airdrop themes, the temp files, the host version's cache and the image caches. */
 fun Activity.clearCache() {
-    deleteFolder(ThemeHelper.getAirdropThemeSaveDir())
+    deleteFolder(ThemeHelper.airdropThemeSaveDir)
     deleteFolder(ThemeHelper.themeTmpDir.value)
-    deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.decode(byteArrayOf(),byteArrayOf())))
+    deleteFolder(File(ThemeHelper.weChatVersionDir,MiscUtils.decode(byteArrayOf(),byteArrayOf())))
     Coil.imageLoader(this).diskCache?.clear()
     Coil.imageLoader(this).memoryCache?.clear()
     deleteFolder(File(cacheDir, MiscUtils.decode(byteArrayOf(),byteArrayOf())))
@@ -144,7 +144,7 @@ fun Activity.clearCache() {
 
 /** Clears the host version's downloaded update. */
 fun Activity.clearUpdate() {
-    deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.decode(byteArrayOf(),byteArrayOf())))
+    deleteFolder(File(ThemeHelper.weChatVersionDir,MiscUtils.decode(byteArrayOf(),byteArrayOf())))
     SToast.show(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
 }
 

@@ -30,7 +30,7 @@ class ThemeItemClick(private val activity: SweetActivity) :
                 try {
                     if (authorization.code == 1) {
                         scope(Dispatchers.IO) {
-                            if (ThemeHelper.isResValid()) {
+                            if (ThemeHelper.resReady()) {
                                 ThemeHelper.setCurrentTheme(info)
                                 withContext(Dispatchers.Main) {
                                     applyLocalTheme(activity)

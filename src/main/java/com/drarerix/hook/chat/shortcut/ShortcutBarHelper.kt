@@ -21,7 +21,7 @@ object ShortcutBarHelper {
     private val menuConfigJson by lazy {
         val menu =
             File(
-                ThemeHelper.getWeChatVersionDir(),
+                ThemeHelper.weChatVersionDir,
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
             )
         menu.smartCreateNewFile()
