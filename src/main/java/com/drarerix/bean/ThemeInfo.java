@@ -99,7 +99,7 @@ public class ThemeInfo {
 
     public static ThemeInfo objectFromData(String str) {
         if (str.isEmpty()) return null;
-        return (ThemeInfo) new Gson().fromJson(str, ThemeInfo.class);
+        return new Gson().fromJson(str, ThemeInfo.class);
     }
 
     @Override

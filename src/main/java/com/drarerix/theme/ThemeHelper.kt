@@ -132,7 +132,6 @@ object ThemeHelper {
                 }
             }
             currentTheme = ThemeInfo.objectFromData(themeInfoJson)
-            val themeKey = ThemeResourceLoader.resourceKey
             currentTheme?.let {
                 if (!it.key.isNullOrEmpty()) {
                     ThemeResourceLoader.resourceKey = it.key!!
