@@ -104,14 +104,10 @@ fun Context.inputDialog(
     content: String = "",
     title: String = "",
     hint: String = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-    editText: String = "",
+    defaultText: String = "",
     isCanEmpty: Boolean = false,
-    // 调用处用到的其他名称：输入框初始文字、提示、可取消、多行、回调
-    defaultValue: String = editText, defaultInput: String = defaultValue, defaultText: String = defaultInput,
-    text: String = defaultText, value: String = text, inputContent: String = value, hintText: String = hint,
     isCancelable: Boolean = true, needImeFlag: Boolean = true, isTextArea: Boolean = false,
-    onConfirm: ((String) -> Unit)? = null, onPositiveCallback: ((String) -> Unit)? = null, callback: ((String) -> Unit)? = null,
-    callBack: (String) -> Unit = {}
+    onConfirm: (String) -> Unit = {}
 ) {
     DialogLayer(this).apply {
         setContentView(R.layout.dialog_eidt_hint)
@@ -121,8 +117,8 @@ fun Context.inputDialog(
         addOnBindDataListener { layer ->
             layer.findViewById<EditText>(R.id.hintEdit)?.apply {
 
-                this.hint = hintText
-                setText(inputContent)
+                this.hint = hint
+                setText(defaultText)
                 isSingleLine = !isTextArea
                 requestFocus()
                 isFocusableInTouchMode = true
@@ -146,7 +142,7 @@ fun Context.inputDialog(
                     return@ClickListener
                 }
             }
-            (onConfirm ?: onPositiveCallback ?: callback ?: callBack)(hint?.text() ?: "")
+            onConfirm(hint?.text() ?: "")
             layer.dismiss(true)
         }, R.id.submit)
         //关闭隐藏键盘
@@ -222,8 +218,6 @@ fun Context.tipDialog(
     gravity: Int = Gravity.CENTER,
     isEnable: Boolean = true,
     onClick: () -> Unit = {},
-    // 调用处用到的其他名称
-    msg: String = content, onOkClick: () -> Unit = onClick,
 ) {
     if (tipDialog != null) {
         tipDialog?.dismiss(true)
@@ -242,9 +236,9 @@ fun Context.tipDialog(
             }
             layer.findViewById<TextView>(R.id.content)?.apply {
                 this.text = if (isHtml) Html.fromHtml(
-                    msg,
+                    content,
                     Html.FROM_HTML_MODE_LEGACY
-                ) else msg
+                ) else content
                 this.gravity = gravity
             }
             layer.findViewById<TextView>(R.id.go_follow)?.apply {
@@ -253,7 +247,7 @@ fun Context.tipDialog(
         }
 
         addOnClickToDismissListener({ _, _ ->
-            onOkClick()
+            onClick()
         }, R.id.go_follow)
     }
     tipDialog = dialog
@@ -265,4 +259,4 @@ private fun <V : View> Layer.findViewById(@IdRes id: Int): V? = findView(id)
 
 /** 输入弹窗的另一写法：标题、初始文字，回调以输入的文字为接收者 */
 fun inputDialog(context: Context, title: String, content: String = "", onComplete: String.() -> Unit) =
-    context.inputDialog(title = title, editText = content) { it.onComplete() }
+    context.inputDialog(title = title, defaultText = content) { it.onComplete() }

@@ -53,8 +53,8 @@ internal class CheckCoreAction(private val activity: NewSweetActivity) : suspend
             else {
                 activity.tipDialog(
                     title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                    msg = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                    onOkClick = CheckCoreOpenStoreAction(config, activity)
+                    content = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
+                    onClick = CheckCoreOpenStoreAction(config, activity)
                 )
             }
         }.onFailure {

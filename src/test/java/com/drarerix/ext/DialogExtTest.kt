@@ -51,7 +51,7 @@ class DialogExtTest {
     @Test
     fun tipDialogButtonRunsItsAction() {
         var ran = false
-        activity.tipDialog(title = "t", msg = "m", onOkClick = { ran = true })
+        activity.tipDialog(title = "t", content = "m", onClick = { ran = true })
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         click(R.id.go_follow)
         assertTrue(ran)

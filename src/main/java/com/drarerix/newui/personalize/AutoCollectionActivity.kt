@@ -59,7 +59,7 @@ class AutoCollectionActivity : ModuleAppActivity() {
         binding.autoCollectionHint.doClick {
             inputDialog(
                 title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                inputContent = lastAutoCollectionHintText,
+                defaultText = lastAutoCollectionHintText,
                 isTextArea = true
             ) {
                 sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
@@ -74,7 +74,7 @@ class AutoCollectionActivity : ModuleAppActivity() {
         binding.autoCollectionTime.doClick {
             inputDialog(
                 title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                inputContent = lastAutoCollectionHintTimeText.toString()
+                defaultText = lastAutoCollectionHintTimeText.toString()
             ) {
                 try {
                     val number = Integer.parseInt(it)

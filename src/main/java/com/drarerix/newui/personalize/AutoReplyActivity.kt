@@ -57,7 +57,7 @@ class AutoReplyActivity : ModuleAppActivity() {
         binding.autoReplyHint.doClick {
             inputDialog(
                 title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                defaultInput = autoReplyHint
+                defaultText = autoReplyHint
             ) {
                 sharedPrefs.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
                 binding.autoReplyHintText.text = it

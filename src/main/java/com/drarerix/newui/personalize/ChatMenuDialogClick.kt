@@ -66,7 +66,7 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                                 context.inputDialog(
                                     hint = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     defaultText = item.name,
-                                    callBack = ChatMenuRenameAction(item, adapter, this)
+                                    onConfirm = ChatMenuRenameAction(item, adapter, this)
                                 )
                             }
                         }

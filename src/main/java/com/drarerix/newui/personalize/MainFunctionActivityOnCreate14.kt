@@ -10,8 +10,8 @@ internal class MainFunctionActivityOnCreate14(
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            value = lastInputText,
-            callback = MainFunctionActivityOnCreate14_1(activity),
+            defaultText = lastInputText,
+            onConfirm = MainFunctionActivityOnCreate14_1(activity),
         )
     }
 }

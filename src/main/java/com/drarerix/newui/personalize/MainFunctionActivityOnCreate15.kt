@@ -8,8 +8,8 @@ internal class MainFunctionActivityOnCreate15(private val activity: MainFunction
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            value = activity.binding.densityText.text.toString(),
-            callback = MainFunctionActivityOnCreate15_1(activity),
+            defaultText = activity.binding.densityText.text.toString(),
+            onConfirm = MainFunctionActivityOnCreate15_1(activity),
         )
     }
 }

@@ -11,8 +11,8 @@ internal class MainFunctionActivityOnCreate20(
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            value = lastGlobalBlurRadio.toString(),
-            callback = MainFunctionActivityOnCreate20_1(activity = activity),
+            defaultText = lastGlobalBlurRadio.toString(),
+            onConfirm = MainFunctionActivityOnCreate20_1(activity = activity),
         )
     }
 }

@@ -11,8 +11,8 @@ internal class MainFunctionActivityOnCreate21(
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            value = lastChatBlurRadio.toString(),
-            callback = MainFunctionActivityOnCreate21_1(activity),
+            defaultText = lastChatBlurRadio.toString(),
+            onConfirm = MainFunctionActivityOnCreate21_1(activity),
         )
     }
 }

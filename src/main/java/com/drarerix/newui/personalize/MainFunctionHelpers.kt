@@ -57,7 +57,7 @@ internal object XDialogUtils {
 
     /** 确认清除，确认时回调 true */
     fun showRemoveBgDialog(activity: Activity, target: Any?, callback: (Boolean) -> Unit) =
-        activity.tipDialog(onOkClick = { callback(true) })
+        activity.tipDialog(onClick = { callback(true) })
 }
 
 /** 清除自定义字体 */

@@ -114,7 +114,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
         binding.duration.doClick {
             inputDialog(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                hintText = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                hint = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             ) {
                 try {
                     val i = it.toInt()

@@ -12,7 +12,7 @@ class PositionInputLambda(private val activity: MainFunctionActivity) : (View) -
         activity.apply {
             inputDialog(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                text = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT).toString(),
+                defaultText = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT).toString(),
                 onConfirm = PositionCallback(activity)
             )
         }

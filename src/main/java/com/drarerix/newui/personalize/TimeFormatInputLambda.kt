@@ -14,7 +14,7 @@ class TimeFormatInputLambda(
         activity.apply {
             inputDialog(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                text = lastTimeFormat,
+                defaultText = lastTimeFormat,
                 onConfirm = TimeFormatCallback(activity)
             )
         }

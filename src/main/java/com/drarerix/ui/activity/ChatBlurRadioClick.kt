@@ -14,8 +14,8 @@ internal class ChatBlurRadioClick(
                 byteArrayOf(),
                 byteArrayOf()
             ),
-            defaultValue = lastChatBlurRadio.toString(),
-            onPositiveCallback = ChatBlurRadioInputHandler(settingActivity)
+            defaultText = lastChatBlurRadio.toString(),
+            onConfirm = ChatBlurRadioInputHandler(settingActivity)
         )
     }
 }

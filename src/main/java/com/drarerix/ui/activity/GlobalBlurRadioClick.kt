@@ -14,8 +14,8 @@ internal class GlobalBlurRadioClick(
                 byteArrayOf(),
                 byteArrayOf()
             ),
-            defaultValue = lastGlobalBlurRadio.toString(),
-            onPositiveCallback = GlobalBlurRadioInputHandler(settingActivity)
+            defaultText = lastGlobalBlurRadio.toString(),
+            onConfirm = GlobalBlurRadioInputHandler(settingActivity)
         )
     }
 }

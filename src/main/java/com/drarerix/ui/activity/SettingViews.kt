@@ -27,22 +27,22 @@ import java.io.File
 
 /** A text setting's input, given the current text; [onSave] gets the new one. */
 class AutoReplyHintView(private val context: Context, private val text: String, private val onSave: (String) -> Unit) {
-    fun show() = context.inputDialog(editText = text, callBack = onSave)
+    fun show() = context.inputDialog(defaultText = text, onConfirm = onSave)
 }
 
 /** The input hint setting, like [AutoReplyHintView]. */
 class EditHintView(private val context: Context, private val text: String, private val onSave: (String) -> Unit) {
-    fun show() = context.inputDialog(editText = text, callBack = onSave)
+    fun show() = context.inputDialog(defaultText = text, onConfirm = onSave)
 }
 
 /** The auto-collection wait (seconds); a number that doesn't parse is not saved. */
 class AutoReplyWaitTimeView(private val context: Context, private val time: Int, private val onSave: (Int) -> Unit) {
-    fun show() = context.inputDialog(editText = time.toString()) { it.toIntOrNull()?.let(onSave) }
+    fun show() = context.inputDialog(defaultText = time.toString()) { it.toIntOrNull()?.let(onSave) }
 }
 
 /** The host's display density, set through MMBuildConfig. */
 class DensitySelectView(private val activity: SettingActivity) {
-    fun show() = activity.inputDialog(editText = MMBuildConfig.screenResolutionTargetField?.toString() ?: "") {
+    fun show() = activity.inputDialog(defaultText = MMBuildConfig.screenResolutionTargetField?.toString() ?: "") {
         it.toIntOrNull()?.let { density ->
             MMBuildConfig.screenResolutionTargetField = density
             activity.binding.densityText.text = density.toString()
@@ -82,7 +82,7 @@ class AboutActivity : ModuleAppActivity() {
 class BlockFriendActivity : ModuleAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inputDialog(editText = intent.getStringExtra(Intent.EXTRA_TEXT) ?: "") { wxid ->
+        inputDialog(defaultText = intent.getStringExtra(Intent.EXTRA_TEXT) ?: "") { wxid ->
             setResult(RESULT_OK, Intent().putExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()), wxid))
             finish()
         }

@@ -15,7 +15,7 @@ internal class TimeFormatClick(
             ), MiscUtils.decode(
                 byteArrayOf(),
                 byteArrayOf()
-            ), settingActivity.binding.msgTimeFormatText.text.toString(), onPositiveCallback = TimeFormatInputHandler(settingActivity)
+            ), settingActivity.binding.msgTimeFormatText.text.toString(), onConfirm = TimeFormatInputHandler(settingActivity)
         )
     }
 }
