@@ -16,7 +16,7 @@ public final class ApiConfig {
         MiscUtils.decode(new byte[]{}, new byte[]{});
         MiscUtils.decode(new byte[]{}, new byte[]{});
         INSTANCE = new ApiConfig();
-        wxConfig = kotlin.LazyKt.lazy(SweetApi$WX_CONFIG$2.INSTANCE);
+        wxConfig = kotlin.LazyKt.lazy(WxConfigUrlInit.INSTANCE);
     }
 
     public static final String wxConfigUrl = wxConfig.getValue();
