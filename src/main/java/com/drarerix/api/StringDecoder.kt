@@ -2,7 +2,7 @@ package com.drarerix.api
 
 import app.conscrypt.MiscUtils
 
-/** Another name of the one hidden-string reader, [MiscUtils]. */
+/** Reads a hidden string (data and key bytes) through [MiscUtils]. */
 object StringDecoder {
     @JvmStatic
     fun decode(data: ByteArray, key: ByteArray): String = MiscUtils.decode(data, key)
