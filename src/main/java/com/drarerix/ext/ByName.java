@@ -15,27 +15,27 @@ import app.conscrypt.MiscUtils;
  */
 public final class ByName {
     // The view under root whose id has the hidden name, in the context's package
-    public static View findView(byte[] k, byte[] d, Context context, View root) {
-        int id = context.getResources().getIdentifier(MiscUtils.decode(k, d), "id", context.getPackageName());
+    public static View findView(byte[] data, byte[] key, Context context, View root) {
+        int id = context.getResources().getIdentifier(MiscUtils.decode(data, key), "id", context.getPackageName());
         return id == 0 ? null : root.findViewById(id);
     }
 
     // Binds the switch to the boolean preference with the hidden name: checked from it, saved on each change
-    public static void bindSwitch(byte[] k, byte[] d, SharedPrefsHelper prefs, boolean defValue, CompoundButton button) {
-        String key = MiscUtils.decode(k, d);
-        button.setChecked(prefs.migrateBoolean(key, defValue));
-        button.setOnCheckedChangeListener((view, isChecked) -> prefs.putBoolean(key, isChecked));
+    public static void bindSwitch(byte[] data, byte[] key, SharedPrefsHelper prefs, boolean defValue, CompoundButton button) {
+        String name = MiscUtils.decode(data, key);
+        button.setChecked(prefs.migrateBoolean(name, defValue));
+        button.setOnCheckedChangeListener((view, isChecked) -> prefs.putBoolean(name, isChecked));
     }
 
     // The finder's methods with the hidden name
-    public static MethodFinder.Result methods(byte[] k, byte[] d, MethodFinder finder) {
-        finder.setName(MiscUtils.decode(k, d));
+    public static MethodFinder.Result methods(byte[] data, byte[] key, MethodFinder finder) {
+        finder.setName(MiscUtils.decode(data, key));
         return finder.build();
     }
 
     // The finder's fields with the hidden name
-    public static FieldFinder.Result fields(byte[] k, byte[] d, FieldFinder finder) {
-        finder.setName(MiscUtils.decode(k, d));
+    public static FieldFinder.Result fields(byte[] data, byte[] key, FieldFinder finder) {
+        finder.setName(MiscUtils.decode(data, key));
         return finder.build();
     }
 }
