@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
+import android.util.DisplayMetrics
 import com.drarerix.hook.auto.application
 import com.drarerix.hook.sub.MMBuildConfig
 import java.io.ByteArrayOutputStream
@@ -308,8 +309,8 @@ fun Bitmap.blur(scale: Float, radius: Int): Bitmap? {
 fun ByteArray.toBitmap(): Bitmap {
     val options = BitmapFactory.Options()
     // Because both densities are equal, the decoder does no density scaling.
-    options.inDensity = application?.resources?.displayMetrics?.densityDpi ?: 480
-    options.inTargetDensity = application?.resources?.displayMetrics?.densityDpi ?: 480
+    options.inDensity = application?.resources?.displayMetrics?.densityDpi ?: DisplayMetrics.DENSITY_XXHIGH
+    options.inTargetDensity = application?.resources?.displayMetrics?.densityDpi ?: DisplayMetrics.DENSITY_XXHIGH
     return BitmapFactory.decodeByteArray(this, 0, this.size, options)
 }
 

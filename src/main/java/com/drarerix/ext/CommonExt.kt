@@ -5,7 +5,6 @@ package com.drarerix.ext
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
@@ -127,7 +126,7 @@ fun Long.toTime(pattern: String): String = SimpleDateFormat(pattern, Locale.getD
 
 fun String.toFile(context: Context): File? = File(this).takeIf { it.exists() }
 
-fun ByteArray.toDrawable(res: Resources?): Drawable? = (toBitmap() as Bitmap?)?.let { BitmapDrawable(res, it) }
+fun ByteArray.toDrawable(res: Resources?): Drawable? = toBitmap().let { BitmapDrawable(res, it) }
 
 /** 设置 TextView 四周图标并指定大小 */
 fun TextView.applyDrawable(

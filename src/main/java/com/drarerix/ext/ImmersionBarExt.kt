@@ -1,6 +1,7 @@
 package com.drarerix.ext
 
 import android.content.Context
+import android.content.res.Configuration
 import com.gyf.immersionbar.BarInternals
 import com.highcapable.yukihookapi.hook.factory.method
 import com.drarerix.hook.auto.AutoClass
@@ -30,7 +31,7 @@ fun Context.getNavigationBarHeight(): Int {
     val barInfo = BarInfo.getBarInfo(this)
     if (!barInfo.isGesture || barInfo.checkNavigation) {
         val orientation = resources.configuration.orientation
-        val name = if (orientation == 1) {
+        val name = if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             "navigation_bar_height"
         } else {
             "navigation_bar_height_landscape"
