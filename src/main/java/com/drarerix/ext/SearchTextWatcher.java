@@ -8,7 +8,7 @@ import android.view.View;
 import com.drarerix.R;
 
 /**
- * Project helper: the search box's text watcher. Each change runs the screen's search button, which filters the
+ * The search box's text watcher. Each change runs the screen's search button, which filters the
  * theme list by the box's text (kind 4: the airdrop list, kind 2: the local theme list).
  */
 public final class SearchTextWatcher implements TextWatcher {

@@ -84,15 +84,15 @@ object PluginsLayoutHelper {
     fun initResources(context: Context) {
         //判断是否启用了插件
         val sharedPrefsHelper = SharedPrefsHelper(context)
-        val string = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
-        if (string.isNotEmpty()) {
-            initResources(context, string)
+        val path = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
+        if (path.isNotEmpty()) {
+            initResources(context, path)
         }
     }
 
-    private fun initResources(context: Context, string: String) {
+    private fun initResources(context: Context, path: String) {
         try {
-            currentPluginResources = PluginsUtils.getPluginResources(context, string)
+            currentPluginResources = PluginsUtils.getPluginResources(context, path)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -178,14 +178,14 @@ object PluginsLayoutHelper {
     }
 
     fun isImportPlugin(context: Context): Boolean {
-        val string = SharedPrefsHelper(context).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
-        return string.isNotEmpty()
+        val path = SharedPrefsHelper(context).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
+        return path.isNotEmpty()
     }
 
     fun startActivity(context: Context, className: String) {
-        val it = Intent()
-        it.setClassName(context, className)
-        context.startActivity(it)
+        val intent = Intent()
+        intent.setClassName(context, className)
+        context.startActivity(intent)
     }
 
     fun startTagActivity(context: Context, tag: String) {

@@ -77,10 +77,10 @@ public class PluginsAssetsImageView @JvmOverloads constructor(
                     }
                     // Otherwise the tag is a path into the plugin resources' assets
                     val stream = PluginsLayoutHelper.resources?.assets?.open(str)
-                    val b = stream?.readBytes()
+                    val bytes = stream?.readBytes()
                     val imageLoader = Coil.imageLoader(context)
                     val imageRequest = ImageRequest.Builder(context)
-                        .data(b)
+                        .data(bytes)
                         .target(this@PluginsAssetsImageView)
                         .build()
                     imageLoader.enqueue(imageRequest)
