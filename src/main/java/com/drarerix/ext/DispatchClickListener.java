@@ -2,7 +2,7 @@ package com.drarerix.ext;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.ufe95ufeedufea5u644_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -35,7 +35,7 @@ public final class DispatchClickListener implements View.OnClickListener{
             default:{
                 handleBannerClick(
                     (BannerAdapter)this.owner,
-                    (ufe95ufeedufea5u644_2)this.payload,
+                    (RecyclerView.ViewHolder)this.payload,
                     view);
                 return;
             }
@@ -47,7 +47,7 @@ public final class DispatchClickListener implements View.OnClickListener{
         CommonExtKt.dispatchClick(target,callback,clicked);
     }
 
-    private final void handleBannerClick(BannerAdapter adapter,ufe95ufeedufea5u644_2 holder,View clicked){
+    private final void handleBannerClick(BannerAdapter adapter,RecyclerView.ViewHolder holder,View clicked){
         BannerAdapter.ﺯﺵتﻝ(adapter,holder,clicked);
     }
 
