@@ -257,6 +257,6 @@ fun Context.tipDialog(
 /** 按 id 取弹窗内的 View */
 private fun <V : View> Layer.findViewById(@IdRes id: Int): V? = findView(id)
 
-/** 输入弹窗的另一写法：标题、初始文字，回调以输入的文字为接收者 */
+/** 输入弹窗：标题、初始文字，回调以输入的文字为接收者 */
 fun inputDialog(context: Context, title: String, content: String = "", onComplete: String.() -> Unit) =
     context.inputDialog(title = title, defaultText = content) { it.onComplete() }
