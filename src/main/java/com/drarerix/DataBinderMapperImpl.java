@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             return 0;
         }
-        Integer layoutId = (Integer) LayoutIdLookup.sKeys.get(tag);
+        Integer layoutId = LayoutIdLookup.sKeys.get(tag);
         return layoutId != null ? layoutId.intValue() : 0;
     }
     @Override
