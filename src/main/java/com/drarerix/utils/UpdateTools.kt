@@ -11,8 +11,8 @@ class UpdateTools private constructor() {
 
         internal val md5File by lazy(Md5FileLazy)
 
-        fun checkUpdate(force: Boolean) {
-            scope { checkUpdateBody(force) }
+        fun checkUpdate(isTip: Boolean) {
+            scope { checkUpdateBody(isTip) }
         }
     }
 
