@@ -577,8 +577,7 @@ object ThemeResCache {
                         // 右侧气泡水平翻转拉伸区域
                         val baseWidth = builder.baseWidth
                         buffer.putInt((baseWidth - end) * builder.width / baseWidth)
-                        val baseWidth2 = builder.baseWidth
-                        buffer.putInt((baseWidth2 - start) * builder.width / baseWidth2)
+                        buffer.putInt((baseWidth - start) * builder.width / baseWidth)
                     } else {
                         buffer.putInt(start * builder.width / builder.baseWidth)
                         buffer.putInt(end * builder.width / builder.baseWidth)
@@ -588,8 +587,7 @@ object ThemeResCache {
                 if (ySegment != null) {
                     val height = builder.height
                     buffer.putInt(ySegment.start * height / builder.baseHeight)
-                    val height2 = builder.height
-                    buffer.putInt(ySegment.end * height2 / builder.baseHeight)
+                    buffer.putInt(ySegment.end * height / builder.baseHeight)
                 }
                 for (i in 0 until colorCount) {
                     buffer.putInt(NinePatchChunkBuilder.NO_COLOR)
