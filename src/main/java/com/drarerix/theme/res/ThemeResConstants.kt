@@ -4,10 +4,7 @@ import app.conscrypt.MiscUtils
 
 object ThemeResConstants {
 
-    /**
-     * The theme's materials, each keyed by its entry in the theme zip. The entry names are
-     * hidden strings (read as "").
-     */
+    /** The theme's materials, each keyed by its entry in the theme zip. */
     enum class Material(val key: String) {
         AVATAR_FRAME(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
         CHAT_BG(MiscUtils.decode(byteArrayOf(), byteArrayOf())),
