@@ -82,7 +82,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
             setEnableLoadMoreWhenContentNotFull(true)
             // 本地分页：按当前页码取出一页主题
             onLoadMore {
-                ListRegistry.list
+                ListRegistry.items
                 val index = index
                 // 列表中的条目少于本地主题总数时还有下一页
                 addData(themes.paginateList(index)) {
@@ -153,7 +153,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
                                 if (response.code == 1) {
                                     // 应用新主题
                                     scope(Dispatchers.IO) {
-                                        if (ThemeHelper.isResValid()) {
+                                        if (ThemeHelper.resReady()) {
                                             ThemeHelper.setCurrentTheme(model)
                                             // 切回 Main 线程重启
                                             withContext(Dispatchers.Main) {

@@ -34,7 +34,7 @@ object PluginsAnimationHelper {
         get() = currentPluginResources
 
     private val pluginAnimationDir by lazy {
-        File(ThemeHelper.getWeChatVersionDir(), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        File(ThemeHelper.weChatVersionDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
     private val themeAnimationDir by lazy {
         File(
@@ -119,7 +119,7 @@ object PluginsAnimationHelper {
     }
 
     fun deletePlugin(context: Context) {
-        SharedPrefsHelper(context).remove2(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        SharedPrefsHelper(context).remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         pluginPath.delete()
     }
 

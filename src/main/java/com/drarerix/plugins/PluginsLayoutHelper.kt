@@ -30,7 +30,7 @@ object PluginsLayoutHelper {
     private val LAYOUT_NAME = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
     private val pluginLayoutDir: File by lazy {
-        File(ThemeHelper.getWeChatVersionDir(), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        File(ThemeHelper.weChatVersionDir, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     private val pluginTmp: File by lazy {
@@ -84,15 +84,15 @@ object PluginsLayoutHelper {
     fun initResources(context: Context) {
         //判断是否启用了插件
         val sharedPrefsHelper = SharedPrefsHelper(context)
-        val string = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
-        if (string.isNotEmpty()) {
-            initResources(context, string)
+        val path = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
+        if (path.isNotEmpty()) {
+            initResources(context, path)
         }
     }
 
-    private fun initResources(context: Context, string: String) {
+    private fun initResources(context: Context, path: String) {
         try {
-            currentPluginResources = PluginsUtils.getPluginResources(context, string)
+            currentPluginResources = PluginsUtils.getPluginResources(context, path)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -106,7 +106,7 @@ object PluginsLayoutHelper {
     fun getIconDrawable(tag: String): Drawable? {
         val iconPath = iconMap[tag] ?: return null
         val densityScale = ThemeResCache.getDensityScale(iconPath)
-        val picture = ThemeResCache.loadSvgPicture(iconPath, densityScale)
+        val picture = ThemeResCache.loadPicture(iconPath, densityScale)
         return PictureDrawable(picture)
     }
 
@@ -120,7 +120,7 @@ object PluginsLayoutHelper {
 
     fun deletePlugin(context: Context) {
         //清除启用的插件
-        SharedPrefsHelper(context).remove2(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        SharedPrefsHelper(context).remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         deleteFolder(pluginLayoutDir)
     }
 
@@ -178,14 +178,14 @@ object PluginsLayoutHelper {
     }
 
     fun isImportPlugin(context: Context): Boolean {
-        val string = SharedPrefsHelper(context).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
-        return string.isNotEmpty()
+        val path = SharedPrefsHelper(context).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
+        return path.isNotEmpty()
     }
 
     fun startActivity(context: Context, className: String) {
-        val it = Intent()
-        it.setClassName(context, className)
-        context.startActivity(it)
+        val intent = Intent()
+        intent.setClassName(context, className)
+        context.startActivity(intent)
     }
 
     fun startTagActivity(context: Context, tag: String) {

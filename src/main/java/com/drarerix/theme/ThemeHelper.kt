@@ -45,27 +45,6 @@ object ThemeHelper {
     private val themeFileName = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
     @JvmStatic
-    @JvmName("weChatVersionDirFile")
-    fun getWeChatVersionDir(): File = weChatVersionDir
-
-    @JvmStatic
-    @JvmName("sweetDirFile")
-    fun getSweetDir(): File = sweetDir
-
-    @JvmStatic
-    @JvmName("airdropThemeSaveDirFile")
-    fun getAirdropThemeSaveDir(): File = airdropThemeSaveDir
-
-    val wxConfig: WxConfig
-        @JvmName("wxConfigValue") get() = getWxConfig()
-
-    @JvmStatic
-    fun isResValid(): Boolean = resReady()
-
-    @JvmStatic
-    fun setCurrent(themeInfo: ThemeInfo) = setCurrentTheme(themeInfo)
-
-    @JvmStatic
     fun parseThemeInfo(zipPath: String): ThemeInfo? {
         val reader = ZipFileReader(zipPath)
         try {
@@ -142,7 +121,7 @@ object ThemeHelper {
     @JvmStatic
     fun getCurrentTheme(): ThemeInfo? {
         if (currentTheme == null) {
-            var themeInfoJson = MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            var themeInfoJson = MMKVHelper().mmkv.decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
             // Migrate the theme info from the old file into MMKV
             if (themeInfoJson.isEmpty()) {
                 val fileData = FileUtils.readText(themeInfoFile.value)
@@ -153,7 +132,6 @@ object ThemeHelper {
                 }
             }
             currentTheme = ThemeInfo.objectFromData(themeInfoJson)
-            val themeKey = ThemeResourceLoader.resourceKey
             currentTheme?.let {
                 if (!it.key.isNullOrEmpty()) {
                     ThemeResourceLoader.resourceKey = it.key!!
@@ -216,13 +194,13 @@ object ThemeHelper {
 
     @JvmStatic
     fun clearCurrentTheme() {
-        MMKVHelper().mmkv().remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+        MMKVHelper().mmkv.remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     }
 
     @JvmStatic
     fun getWxConfig(): WxConfig {
         return ModelMMKVHelper.decodeObject(
-            MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
+            MMKVHelper().mmkv.decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
             WxConfig.serializer()
         ) as WxConfig
     }
@@ -242,7 +220,7 @@ object ThemeHelper {
     @JvmStatic
     fun getThemeList(): ArrayList<ThemeInfo> {
         return try {
-            var themeListData = MMKVHelper().mmkv().decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            var themeListData = MMKVHelper().mmkv.decodeString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
             // Migrate the theme list from the old file into MMKV
             if (themeListData.isEmpty()) {
                 val fileData = FileUtils.readText(themeListInfo.value)

@@ -33,8 +33,6 @@ import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
-import com.drarerix.ext.u641ufecdufea5ufed9_2
-import com.drarerix.ext.u63au637u62fu633_2
 object CommonUIHooker : BaseHooker() {
 
     override fun hook() {
@@ -52,7 +50,7 @@ object CommonUIHooker : BaseHooker() {
                         val backgroundView = itemView.treeView(intArrayOf())
                         alphaView?.alpha = 0f
                         backgroundView?.background = ColorDrawable(Color.TRANSPARENT)
-                        val bitmap = ThemeResCache.getMaterialBitmap(Material.CHAT_RED_OPEN)
+                        val bitmap = ThemeResCache.loadMaterialBitmap(Material.CHAT_RED_OPEN)
                         if (bitmap != null && backgroundView != null) {
                             backgroundView.background = BitmapDrawable(itemView.resources, bitmap)
                         }
@@ -69,7 +67,7 @@ object CommonUIHooker : BaseHooker() {
 
         for (method in MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass().declaredMethods) {
             method.isAccessible = true
-            if (u641ufecdufea5ufed9_2.ﻁقضﺩ(*arrayOf<String>()).contains(method.name)) {
+            if (listOf<String>().contains(method.name)) {
                 method.hook {
                     before {
                         args[0] = 0
@@ -170,7 +168,7 @@ object CommonUIHooker : BaseHooker() {
         ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(View::class.java)).hookAll {
             before {
                 val view = instance<View>()
-                if (u641ufecdufea5ufed9_2.ﻁقضﺩ(*arrayOf<String>()).contains(view.javaClass.name)) {
+                if (listOf<String>().contains(view.javaClass.name)) {
                     view.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                 }
             }
@@ -209,9 +207,9 @@ object CommonUIHooker : BaseHooker() {
                         drawable.setColor(-1)
                         drawable.shape = GradientDrawable.RECTANGLE
                         args[0] = drawable
-                        val bitmap = ThemeResCache.getMaterialBitmap(Material.HOME_ADD_MENU_BG)
+                        val bitmap = ThemeResCache.loadMaterialBitmap(Material.HOME_ADD_MENU_BG)
                         if (bitmap != null) {
-                            args[0] = ThemeResCache.createDrawable(
+                            args[0] = ThemeResCache.toDrawable(
                                 getApplication(), bitmap,
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                             )
@@ -247,7 +245,7 @@ object CommonUIHooker : BaseHooker() {
                     .field { type = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
                     .any()
                 if (value?.javaClass?.name != MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
-                    val bitmap = ThemeResCache.getMaterialBitmap(Material.HOME_BG)
+                    val bitmap = ThemeResCache.loadMaterialBitmap(Material.HOME_BG)
                     if (bitmap != null) {
                         val view = args[0].toType<View>()
                         if (view != null) {
@@ -263,8 +261,7 @@ object CommonUIHooker : BaseHooker() {
                 val context = args[0].toType<Context>()
                 val resId = args[1].toType<Int>()
                 val resourceName = context?.resources?.getResourceName(resId ?: -1)
-                if (resourceName != null && u63au637u62fu633_2.ﺭحﺙل(
-                        resourceName,
+                if (resourceName != null && resourceName.equals(
                         MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                         false
                     )

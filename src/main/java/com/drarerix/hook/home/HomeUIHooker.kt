@@ -24,7 +24,6 @@ import com.drarerix.hook.auto.mtd
 import com.drarerix.hook.base.BaseHooker
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.color.ColorParser
-import com.drarerix.theme.color.ThemeColorCache
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
 /**
@@ -65,7 +64,7 @@ object HomeUIHooker : BaseHooker() {
         }.hook {
             replaceAny {
                 val prefs = application?.let { SharedPrefsHelper(it) }
-                if (prefs != null && !prefs.getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
+                if (prefs != null && !prefs.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
                     || !isDeleteMsg
                 ) {
                     callOriginal()
@@ -79,7 +78,7 @@ object HomeUIHooker : BaseHooker() {
         }.hook {
             replaceUnit {
                 val prefs = application?.let { SharedPrefsHelper(it) }
-                if (prefs != null && !prefs.getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
+                if (prefs != null && !prefs.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), true)
                     || !isDeleteMsg
                 ) {
                     callOriginal()
@@ -207,7 +206,7 @@ object HomeUIHooker : BaseHooker() {
                     before {
                         val mSt = args[2]
                         if (mSt is View) {
-                            val drawable = ThemeResCache.getDrawable(ThemeResConstants.Material.HOME_BG)
+                            val drawable = ThemeResCache.getMaterialDrawable(ThemeResConstants.Material.HOME_BG)
                             if (drawable != null) {
                                 mSt.background = drawable
                             }
@@ -233,19 +232,19 @@ object HomeUIHooker : BaseHooker() {
                         type(Array<ColorStateList>::class.java)
                     }.any().toType()
 
-                    val nickInt = ThemeColorCache.getColor(ThemeColorCache.colorMap, ColorParser.ColorKey.HOME_NICK)
+                    val nickInt = ColorParser.getColor(ColorParser.ColorKey.HOME_NICK)
                         .toColor()
                     if (nickInt != null) {
                         nickColorArr?.set(0, ColorStateList.valueOf(nickInt.toInt()))
                     }
 
-                    val itemInfoInt = ThemeColorCache.getColorOrDefault(ColorParser.ColorKey.HOME_CONTENT, "")
+                    val itemInfoInt = ColorParser.resolveColor(ColorParser.ColorKey.HOME_CONTENT, "")
                         .toColor()
                     if (itemInfoInt != null) {
                         nickColorArr?.set(3, ColorStateList.valueOf(itemInfoInt.toInt()))
                     }
 
-                    val timeInt = ThemeColorCache.getColorOrDefault(ColorParser.ColorKey.HOME_TIME, "")
+                    val timeInt = ColorParser.resolveColor(ColorParser.ColorKey.HOME_TIME, "")
                         .toColor()
                     if (timeInt != null) {
                         nickColorArr?.set(4, ColorStateList.valueOf(timeInt.toInt()))

@@ -15,7 +15,6 @@ import com.drarerix.ext.toColor
 import com.drarerix.ext.toType
 import com.drarerix.ext.treeView
 import com.drarerix.theme.color.ColorParser
-import com.drarerix.theme.color.ThemeColorCache
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
 /**
@@ -30,7 +29,7 @@ object MessageHook {
                     type(Boolean::class.java)
                 }.boolean()
 
-                if (ThemeResCache.getBitmapByName(MiscUtils.decode(byteArrayOf(), byteArrayOf())) != null) {
+                if (ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf())) != null) {
                     val mAPTRV: View? = view.tag.current().field {
                         name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }.cast()
@@ -48,7 +47,7 @@ object MessageHook {
                             val mewImage = ImageView(context)
 
                             mewImage.setImageBitmap(
-                                ThemeResCache.getBitmapByName(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                                ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             )
 
                             rl.addView(mewImage)
@@ -70,7 +69,7 @@ object MessageHook {
                 )
                 if (topList != null) {
                     val drawable: Drawable = if (mSP) {
-                        ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TOP)?.let {
+                        ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TOP)?.let {
                             ThemeResCache.toDrawable(
                                 view.context,
                                 it,
@@ -79,7 +78,7 @@ object MessageHook {
                             )
                         } ?: ColorDrawable(0)
                     } else {
-                        ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_BOX)?.let {
+                        ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.COMMON_MESSAGE_BOX)?.let {
                             ThemeResCache.toDrawable(
                                 view.context,
                                 it,
@@ -91,7 +90,7 @@ object MessageHook {
                     topList.background = drawable
                 }
             }
-            val secondBitmap = ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TIP)
+            val secondBitmap = ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TIP)
             if (secondBitmap != null) {
                 val secondDrawable = ThemeResCache.toDrawable(
                     view.context,
@@ -134,8 +133,7 @@ object MessageHook {
                     intArrayOf(0, 0, 1)
                 )?.toType<TextView>()?.apply {
                     if (mUnreadCount >= 99) text = MiscUtils.decode(byteArrayOf(), byteArrayOf())
-                    val timeColor = ThemeColorCache.getColor(
-                        ThemeColorCache.colorMap,
+                    val timeColor = ColorParser.getColor(
                         ColorParser.ColorKey.COMMON_MESSAGE_TIP
                     ).toColor()
                     if (timeColor != null) {

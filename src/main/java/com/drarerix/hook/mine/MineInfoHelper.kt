@@ -58,7 +58,7 @@ object MineInfoHelper {
     //是否隐藏微信数据
     fun switch_(isCenter: Boolean) {
         if (oldViews.isEmpty()) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         oldViews.forEach { it.appVisible(isCenter) }
         allsViews.forEach { it.alpha = if (isCenter) 0f else 1f }
@@ -67,28 +67,28 @@ object MineInfoHelper {
 
     fun setNickName(content: String) {
         if (nickname == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         nickname?.text = content
     }
 
     fun setWxId(content: String) {
         if (wxId == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         wxId?.text = content
     }
 
     fun seCustomText(content: String) {
         if (custom == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         custom?.text = content
     }
 
     fun enableAvatarFrame(isDef: Boolean) {
         if (avatarFrame == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         avatarFrame?.appVisible(!isDef)
         if (isDef) {
@@ -100,7 +100,7 @@ object MineInfoHelper {
     //top距离
     fun setAvatarTop(top: Float) {
         if (avatar == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         avatar?.apply {
             val params = layoutParams as RelativeLayout.LayoutParams
@@ -117,7 +117,7 @@ object MineInfoHelper {
     //头像的宽高
     fun setAvatarWH(wh: Float) {
         if (avatar == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         avatar?.apply {
             val params = layoutParams as RelativeLayout.LayoutParams
@@ -129,7 +129,7 @@ object MineInfoHelper {
 
     fun animator() {
         if (avatar == null) {
-            MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
+            toast(MiscUtils.decode(byteArrayOf(), byteArrayOf())); return
         }
         iniAnimator(avatar!!)
     }
@@ -143,9 +143,9 @@ object MineInfoHelper {
         val animator = ObjectAnimator.ofFloat(view, MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0f, 360f)
         rotation = animator
         animator?.interpolator = LinearInterpolator()
-        animator?.duration = prefs.i32(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1500).toLong()
+        animator?.duration = prefs.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1500).toLong()
         animator?.repeatCount = -1
-        if (prefs.bool(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
+        if (prefs.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
             animator?.start()
         } else {
             animator?.cancel()
@@ -217,7 +217,7 @@ object MineInfoHelper {
                     minimumWidth = 80.dp2px(context).toInt()
                     minimumHeight = 80.dp2px(context).toInt()
                 }.apply {
-                    appVisible(!AvatarFrameHelper.instance.isHasAvatarFrame())
+                    appVisible(!AvatarFrameHelper.hasAvatarFrame())
                 }.also {
                     addView(
                         it,
@@ -239,7 +239,7 @@ object MineInfoHelper {
                 gravity = Gravity.CENTER_HORIZONTAL
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
                 val nickHead = CoreStorage.nickName
-                text = prefs.str(MiscUtils.decode(byteArrayOf(), byteArrayOf()), nickHead)
+                text = prefs.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), nickHead)
                 appVisible(text.toString().isEmpty())
                 setTypeface(null, Typeface.BOLD)
                 setTextColor(getColor(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
@@ -254,7 +254,7 @@ object MineInfoHelper {
             wxId = TextView(context).apply {
                 gravity = Gravity.CENTER_HORIZONTAL
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-                text = prefs.str(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "${CoreStorage.wxId}")
+                text = prefs.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "${CoreStorage.wxId}")
                 appVisible(text.toString().isEmpty())
                 setTextColor(getColor(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
             }.also {
@@ -269,7 +269,7 @@ object MineInfoHelper {
             custom = TextView(context).apply {
                 gravity = Gravity.CENTER_HORIZONTAL
                 setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f)
-                text = prefs.str(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
+                text = prefs.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
                 appVisible(text.toString().isEmpty())
                 setTextColor(getColor(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
             }.also {
@@ -289,7 +289,7 @@ object MineInfoHelper {
             })
         }
 
-        switch_(prefs.bool(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false))
+        switch_(prefs.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false))
     }
 
 }

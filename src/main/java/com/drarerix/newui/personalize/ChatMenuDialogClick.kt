@@ -51,7 +51,7 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                             val item = getModel<AddMenuItem>()
                             val binding = getBinding<AddMenuItemBinding>()
                             //图标
-                            binding.icon.setImageDrawable(ThemeResCache.getDrawable(activity, item.icon))
+                            binding.icon.setImageDrawable(ThemeResCache.getResDrawable(activity, item.icon))
                             //标题
                             binding.title.text = item.name
                             //启用开关
@@ -66,7 +66,7 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                                 context.inputDialog(
                                     hint = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                     defaultText = item.name,
-                                    callBack = ChatMenuRenameAction(item, adapter, this)
+                                    onConfirm = ChatMenuRenameAction(item, adapter, this)
                                 )
                             }
                         }

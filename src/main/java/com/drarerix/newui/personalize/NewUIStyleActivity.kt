@@ -95,7 +95,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
             byteArrayOf()
         )
         binding.customLayout.doClick {
-            AppIntentHelper.launchPickerForResult(this, 888888)
+            AppIntentHelper.pickFileForResult(this, 888888)
         }
         binding.clearCustomLayout.doClick {
             PluginsLayoutHelper.deletePlugin(this)
@@ -114,7 +114,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
         binding.duration.doClick {
             inputDialog(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                hintText = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                hint = MiscUtils.decode(byteArrayOf(), byteArrayOf())
             ) {
                 try {
                     val i = it.toInt()

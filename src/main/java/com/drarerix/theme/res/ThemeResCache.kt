@@ -399,27 +399,6 @@ object ThemeResCache {
         return result
     }
 
-    // The other names callers use for the members above
-    fun getMaterialBitmap(material: Material): Bitmap? = loadMaterialBitmap(material)
-
-    fun getBitmap(material: Material): Bitmap? = loadMaterialBitmap(material)
-
-    fun getBitmapByName(path: String): Bitmap? = loadBitmap(path)
-
-    fun createDrawable(context: Context?, bitmap: Bitmap, path: String, isSandboxed: Boolean): Drawable? = toDrawable(context, bitmap, path, isSandboxed)
-
-    fun getDrawable(material: Material): Drawable? = getMaterialDrawable(material)
-
-    fun getDrawable(context: Context?, key: String): Drawable? = getResDrawable(context, key)
-
-    fun remove(material: Material) = evictDrawable(material)
-
-    fun loadSvgPicture(path: String, scale: Float): Picture? = loadPicture(path, scale)
-
-    fun findSource(path: String): Float = getDensityScale(path)
-
-    val cache get() = bitmapCache
-
     // The theme's path of [material], or null when the theme has no such image
     fun getPath(material: Material): String? = material.key.takeIf { loadMaterialBitmap(material) != null }
 
@@ -598,8 +577,7 @@ object ThemeResCache {
                         // 右侧气泡水平翻转拉伸区域
                         val baseWidth = builder.baseWidth
                         buffer.putInt((baseWidth - end) * builder.width / baseWidth)
-                        val baseWidth2 = builder.baseWidth
-                        buffer.putInt((baseWidth2 - start) * builder.width / baseWidth2)
+                        buffer.putInt((baseWidth - start) * builder.width / baseWidth)
                     } else {
                         buffer.putInt(start * builder.width / builder.baseWidth)
                         buffer.putInt(end * builder.width / builder.baseWidth)
@@ -609,8 +587,7 @@ object ThemeResCache {
                 if (ySegment != null) {
                     val height = builder.height
                     buffer.putInt(ySegment.start * height / builder.baseHeight)
-                    val height2 = builder.height
-                    buffer.putInt(ySegment.end * height2 / builder.baseHeight)
+                    buffer.putInt(ySegment.end * height / builder.baseHeight)
                 }
                 for (i in 0 until colorCount) {
                     buffer.putInt(NinePatchChunkBuilder.NO_COLOR)

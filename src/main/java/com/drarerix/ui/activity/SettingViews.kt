@@ -19,7 +19,6 @@ import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
-import com.drarerix.utils.OpenUrlUtil
 import com.drarerix.utils.UpdateTools
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import java.io.File
@@ -28,22 +27,22 @@ import java.io.File
 
 /** A text setting's input, given the current text; [onSave] gets the new one. */
 class AutoReplyHintView(private val context: Context, private val text: String, private val onSave: (String) -> Unit) {
-    fun show() = context.inputDialog(editText = text, callBack = onSave)
+    fun show() = context.inputDialog(defaultText = text, onConfirm = onSave)
 }
 
 /** The input hint setting, like [AutoReplyHintView]. */
 class EditHintView(private val context: Context, private val text: String, private val onSave: (String) -> Unit) {
-    fun show() = context.inputDialog(editText = text, callBack = onSave)
+    fun show() = context.inputDialog(defaultText = text, onConfirm = onSave)
 }
 
 /** The auto-collection wait (seconds); a number that doesn't parse is not saved. */
 class AutoReplyWaitTimeView(private val context: Context, private val time: Int, private val onSave: (Int) -> Unit) {
-    fun show() = context.inputDialog(editText = time.toString()) { it.toIntOrNull()?.let(onSave) }
+    fun show() = context.inputDialog(defaultText = time.toString()) { it.toIntOrNull()?.let(onSave) }
 }
 
 /** The host's display density, set through MMBuildConfig. */
 class DensitySelectView(private val activity: SettingActivity) {
-    fun show() = activity.inputDialog(editText = MMBuildConfig.screenResolutionTargetField?.toString() ?: "") {
+    fun show() = activity.inputDialog(defaultText = MMBuildConfig.screenResolutionTargetField?.toString() ?: "") {
         it.toIntOrNull()?.let { density ->
             MMBuildConfig.screenResolutionTargetField = density
             activity.binding.densityText.text = density.toString()
@@ -53,7 +52,7 @@ class DensitySelectView(private val activity: SettingActivity) {
 
 /** The common problems page: the address in the wx config. */
 class WebProblemPage(private val context: Context) {
-    fun show() = OpenUrlUtil.openUrl(context, ThemeHelper.getWxConfig().commonProblem)
+    fun show() = AppIntentHelper.openUrl(context, ThemeHelper.getWxConfig().commonProblem)
 }
 
 /** The keyword-reply friends are picked through StartPickerClick; its result lands in onActivityResult(444444). */
@@ -83,7 +82,7 @@ class AboutActivity : ModuleAppActivity() {
 class BlockFriendActivity : ModuleAppActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        inputDialog(editText = intent.getStringExtra(Intent.EXTRA_TEXT) ?: "") { wxid ->
+        inputDialog(defaultText = intent.getStringExtra(Intent.EXTRA_TEXT) ?: "") { wxid ->
             setResult(RESULT_OK, Intent().putExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()), wxid))
             finish()
         }
@@ -134,9 +133,9 @@ fun Activity.restartDefaultSettings() {
 
 /** Clears the airdrop themes, the temp files, the host version's cache and the image caches. */
 fun Activity.clearCache() {
-    deleteFolder(ThemeHelper.getAirdropThemeSaveDir())
+    deleteFolder(ThemeHelper.airdropThemeSaveDir)
     deleteFolder(ThemeHelper.themeTmpDir.value)
-    deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.decode(byteArrayOf(),byteArrayOf())))
+    deleteFolder(File(ThemeHelper.weChatVersionDir,MiscUtils.decode(byteArrayOf(),byteArrayOf())))
     Coil.imageLoader(this).diskCache?.clear()
     Coil.imageLoader(this).memoryCache?.clear()
     deleteFolder(File(cacheDir, MiscUtils.decode(byteArrayOf(),byteArrayOf())))
@@ -145,7 +144,7 @@ fun Activity.clearCache() {
 
 /** Clears the host version's downloaded update. */
 fun Activity.clearUpdate() {
-    deleteFolder(File(ThemeHelper.getWeChatVersionDir(),MiscUtils.decode(byteArrayOf(),byteArrayOf())))
+    deleteFolder(File(ThemeHelper.weChatVersionDir,MiscUtils.decode(byteArrayOf(),byteArrayOf())))
     SToast.show(this, MiscUtils.decode(byteArrayOf(),byteArrayOf()))
 }
 

@@ -76,7 +76,7 @@ class SweetActivity : ModuleAppActivity() {
         binding.setting.doClick(SweetActivityOnCreate5(this))
         binding.airdrop.doClick(SweetActivityOnCreate3(this))
         binding.testBtn.doClick(SweetActivityOnCreate2(this))
-        binding.imp.doClick { AppIntentHelper.startActivityForRequest(this, IMPORT_THEME) }
+        binding.imp.doClick { AppIntentHelper.pickFileForResult(this, IMPORT_THEME) }
         binding.searchEdit.addTextChangedListener(SearchTextWatcher(this, 2))
         binding.search.doClick {
             val key = binding.searchEdit.text.toString().trim()
@@ -88,7 +88,7 @@ class SweetActivity : ModuleAppActivity() {
         binding.page.onLoadMore(PageLoader(this))
         showLoading()
         // The first start shows the notice; its confirmation loads the screen
-        if (!SharedPrefsHelper(this).getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
+        if (!SharedPrefsHelper(this).migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
             scope { SweetActivityOnCreate14(this@SweetActivity)(this) }
         } else {
             handler.post(ActivityReloadTask(this, RESULT_NONE))
