@@ -2,7 +2,7 @@ package app.lookup
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import com.drarerix.hook.auto.getApplication
+import com.drarerix.hook.auto.application
 import com.drarerix.theme.CipherHelper
 import com.drarerix.theme.ThemeHelper
 import app.conscrypt.MiscUtils
@@ -53,7 +53,7 @@ object ThemeResourceLoader {
     fun decodeBitmap(path: String): Bitmap? {
         val bytes = loadBytes(path) ?: return null
         val opts = BitmapFactory.Options()
-        getApplication()?.resources?.let { res ->
+        application?.resources?.let { res ->
             opts.inDensity = res.displayMetrics.densityDpi
             opts.inTargetDensity = res.displayMetrics.densityDpi
         }

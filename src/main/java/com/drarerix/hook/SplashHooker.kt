@@ -21,7 +21,6 @@ import com.drarerix.R
 import com.drarerix.ext.applyDrawable
 import com.drarerix.ext.dpToPx
 import com.drarerix.hook.auto.AutoClass
-import com.drarerix.hook.auto.getClassLoader
 import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.bottomTab.HomeBottomTabHooker
 import com.drarerix.hook.chat.ChatFooterHooker
@@ -176,7 +175,6 @@ object SplashHooker : BaseHooker() {
                         // 将 RelativeLayout 添加到 ViewGroup
                         mContentView.addView(relativeLayout)
                         Handler(Looper.getMainLooper()).postDelayed({
-                            getClassLoader()
                             ThemeResCache.preLoad()
                             val theme = ThemeHelper.getCurrentTheme()
                             if (theme != null) {

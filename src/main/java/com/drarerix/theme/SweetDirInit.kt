@@ -2,8 +2,8 @@ package com.drarerix.theme
 
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.smartCreateFolder
-import com.drarerix.hook.auto.getApplication
+import com.drarerix.hook.auto.application
 import java.io.File
 internal object SweetDirInit : () -> File {
-    override fun invoke() = File(getApplication()?.filesDir, MiscUtils.decode(byteArrayOf(), byteArrayOf())).apply { smartCreateFolder() }
+    override fun invoke() = File(application?.filesDir, MiscUtils.decode(byteArrayOf(), byteArrayOf())).apply { smartCreateFolder() }
 }

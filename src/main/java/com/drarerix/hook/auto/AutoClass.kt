@@ -1,6 +1,5 @@
 package com.drarerix.hook.auto
 
-import android.app.Application
 import com.google.gson.Gson
 
 object AutoClass {
@@ -14,8 +13,3 @@ object AutoClass {
         }.getOrNull() ?: AutoData()
     }
 }
-
-// The getter forms of application and classLoader (ClassConfig.kt) that callers import
-fun getApplication(): Application? = application
-
-fun getClassLoader(): ClassLoader? = classLoader

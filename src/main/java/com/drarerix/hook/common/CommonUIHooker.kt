@@ -27,7 +27,7 @@ import com.drarerix.ext.invisible
 import com.drarerix.ext.toType
 import com.drarerix.ext.treeView
 import com.drarerix.hook.auto.AutoClass
-import com.drarerix.hook.auto.getApplication
+import com.drarerix.hook.auto.application
 import com.drarerix.hook.auto.mtd
 import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.sub.MMBuildConfig
@@ -212,7 +212,7 @@ object CommonUIHooker : BaseHooker() {
                         val bitmap = ThemeResCache.getMaterialBitmap(Material.HOME_ADD_MENU_BG)
                         if (bitmap != null) {
                             args[0] = ThemeResCache.createDrawable(
-                                getApplication(), bitmap,
+                                application, bitmap,
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                             )
                         }

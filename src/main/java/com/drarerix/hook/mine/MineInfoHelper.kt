@@ -27,7 +27,7 @@ import com.drarerix.ext.getId
 import com.drarerix.ext.gone
 import com.drarerix.ext.toDrawable
 import com.drarerix.ext.toast
-import com.drarerix.hook.auto.getApplication
+import com.drarerix.hook.auto.application
 import com.drarerix.hook.storage.AvatarStorage
 import com.drarerix.hook.storage.CoreStorage
 import com.drarerix.plugins.PluginsLayoutHelper
@@ -203,7 +203,7 @@ object MineInfoHelper {
                             ThemeResourceLoader.loadBytes(
                                 ThemeResConstants.Material.AVATAR_FRAME.key
                             )!!
-                        bytes.toDrawable(getApplication()?.resources)
+                        bytes.toDrawable(application?.resources)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         val file = AvatarFrameHelper.getAvatarFile()
@@ -211,7 +211,7 @@ object MineInfoHelper {
                             ThemeResourceLoader.loadBitmap(
                                 ThemeResConstants.Material.AVATAR_FRAME.key
                             )
-                        if (bitmap != null) BitmapDrawable(getApplication()?.resources, bitmap) else null
+                        if (bitmap != null) BitmapDrawable(application?.resources, bitmap) else null
                     }
                     setImageDrawable(avatarFrameDrawable)
                     minimumWidth = 80.dp2px(context).toInt()

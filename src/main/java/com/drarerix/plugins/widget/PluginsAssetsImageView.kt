@@ -10,7 +10,7 @@ import app.conscrypt.MiscUtils
 import bitmaps.BitmapCorners
 import coil.Coil
 import coil.request.ImageRequest
-import com.drarerix.hook.auto.getApplication
+import com.drarerix.hook.auto.application
 import com.drarerix.hook.bottomTab.SlideHelper
 import com.drarerix.hook.storage.AvatarStorage
 import com.drarerix.hook.storage.CoreStorage
@@ -49,7 +49,7 @@ public class PluginsAssetsImageView @JvmOverloads constructor(
                     }
                 }
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> {
-                    ThemeResCache.getResDrawable(getApplication(), MiscUtils.decode(byteArrayOf(), byteArrayOf()))?.apply {
+                    ThemeResCache.getResDrawable(application, MiscUtils.decode(byteArrayOf(), byteArrayOf()))?.apply {
                         colorFilter = if (MMBuildConfig.isDarkMode()) PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP) else PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP)
                     }.let {
                         setImageDrawable(it)

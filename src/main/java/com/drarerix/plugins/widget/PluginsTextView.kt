@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.getColor
-import com.drarerix.hook.auto.getApplication
+import com.drarerix.hook.auto.application
 import com.drarerix.hook.bottomTab.SlideHelper
 import com.drarerix.hook.storage.CoreStorage
 
@@ -38,6 +38,6 @@ public class PluginsTextView @JvmOverloads constructor(
             )
             this.text = text
         }
-        setTextColor(getApplication()?.getColor(MiscUtils.decode(byteArrayOf(), byteArrayOf())) ?: Color.BLACK)
+        setTextColor(application?.getColor(MiscUtils.decode(byteArrayOf(), byteArrayOf())) ?: Color.BLACK)
     }
 }

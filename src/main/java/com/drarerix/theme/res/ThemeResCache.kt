@@ -18,7 +18,7 @@ import animdrawable.AnimatedSequenceDrawable
 import com.drarerix.ext.blur
 import com.drarerix.ext.isGif
 import com.drarerix.ext.toBitmap
-import com.drarerix.hook.auto.getApplication
+import com.drarerix.hook.auto.application
 import com.drarerix.theme.CipherHelper
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.ThemeHelper
@@ -113,13 +113,13 @@ object ThemeResCache {
             val path = material.key
             val key = hashKey(path)
             return drawableCache.get(key) ?: run {
-                val app = getApplication() ?: return null
+                val app = application ?: return null
 
                 // 读取原始字节并缓存
                 val resourceBytes = byteCache.get(key) ?: ThemeResourceLoader.loadResourceBytes(path, ThemeResourceLoader.CHAT_CACHE_KEY)?.also { byteCache.put(key, it) }
                 val isGif = resourceBytes?.clone()?.isGif()
 
-                val context = getApplication()
+                val context = application
                 val drawable = if (context != null) {
                     when (material) {
                         Material.CHAT_BG -> {
@@ -219,7 +219,7 @@ object ThemeResCache {
             var result = bitmap
             // HOME_BG 按设置的模糊值处理
             if (material == Material.HOME_BG) {
-                val app = getApplication()
+                val app = application
                 if (app != null) {
                     val sp = SharedPrefsHelper(app)
                     val blurValue = sp.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
@@ -373,7 +373,7 @@ object ThemeResCache {
     }
 
     fun hashKey(path: String): Long {
-        val app = getApplication()
+        val app = application
         val resId = getResId(app, path)
         if (resId > 0) return resId.toLong()
         val hash = try {
@@ -428,7 +428,7 @@ object ThemeResCache {
     }
 
     fun getDensityScale(path: String): Float {
-        val app = getApplication()
+        val app = application
         val resources = app?.resources
         val metrics = resources?.displayMetrics
 
@@ -526,7 +526,7 @@ object ThemeResCache {
 
                     if (decrypted != null) {
                         val opts = BitmapFactory.Options()
-                        getApplication()?.resources?.let { res ->
+                        application?.resources?.let { res ->
                             opts.inDensity = res.displayMetrics.densityDpi
                             opts.inScreenDensity = res.displayMetrics.densityDpi
                             opts.inTargetDensity = res.displayMetrics.densityDpi
@@ -562,7 +562,7 @@ object ThemeResCache {
 
     fun buildNinePatchDrawable(bitmap: Bitmap, context: Context, isLeften: Boolean, path: String, existingChunk: ByteArray?): NinePatchDrawable {
         val chunk = existingChunk ?: run {
-            val app = getApplication()
+            val app = application
             if (app != null) {
                 // 按气泡方向生成固定拉伸区域的 NinePatch chunk
                 val builder = NinePatchChunkBuilder()
@@ -619,7 +619,7 @@ object ThemeResCache {
             } else null
         }
 
-        getApplication()?.resources?.let {
+        application?.resources?.let {
             bitmap.density = it.displayMetrics.densityDpi
         }
 
