@@ -127,7 +127,7 @@ object SplashHooker : BaseHooker() {
                                 ?: ThemeResCache.loadMaterialBitmap(Material.HOME_BG)
                         val defaultBg = ColorDrawable(Color.WHITE)
                         val color =
-                            if (MMBuildConfig.isDarkMode()) Color.WHITE else Color.BLACK
+                            if (MMBuildConfig.isDarkMode) Color.WHITE else Color.BLACK
                         val background =
                             splashBitmap?.let {
                                 BitmapDrawable(
@@ -183,7 +183,7 @@ object SplashHooker : BaseHooker() {
                             }
                             ListRegistry.put(
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                                MMBuildConfig.isDarkMode().toString()
+                                MMBuildConfig.isDarkMode.toString()
                             )
                             currentActivity.runOnUiThread {
                                 textView.text = MiscUtils.decode(byteArrayOf(), byteArrayOf())

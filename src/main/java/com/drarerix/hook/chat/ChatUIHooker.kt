@@ -61,7 +61,7 @@ object ChatUIHooker : BaseHooker() {
                     ) as TextView
 
                     textView.setTextColor(
-                        if (MMBuildConfig.isDarkMode()) Color.WHITE else Color.BLACK
+                        if (MMBuildConfig.isDarkMode) Color.WHITE else Color.BLACK
                     )
                 }
             }
@@ -125,8 +125,8 @@ object ChatUIHooker : BaseHooker() {
             before {
                 val immersionBar = ImmersionBar.with(instance<Activity>())
                 immersionBar.transparentStatusBar()
-                immersionBar.statusBarDarkFont(!MMBuildConfig.isDarkMode())
-                immersionBar.navigationBarDarkIcon(!MMBuildConfig.isDarkMode())
+                immersionBar.statusBarDarkFont(!MMBuildConfig.isDarkMode)
+                immersionBar.navigationBarDarkIcon(!MMBuildConfig.isDarkMode)
                 immersionBar.init()
             }
             after {

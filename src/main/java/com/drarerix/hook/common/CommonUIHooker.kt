@@ -84,7 +84,7 @@ object CommonUIHooker : BaseHooker() {
                 after {
                     val group = instance<ViewGroup>()
                     for (view in group) {
-                        val color = if (MMBuildConfig.isDarkMode()) {
+                        val color = if (MMBuildConfig.isDarkMode) {
                             Color.parseColor(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         } else {
                             -1

@@ -75,17 +75,6 @@ object MMBuildConfig {
             false
         }
 
-    // The call form of isDarkMode that callers use
-    @JvmName("isDarkModeNow")
-    fun isDarkMode() = isDarkMode
-
-    // The property form of get/setScreenResolutionTargetField that callers use
-    var screenResolutionTargetField: Int?
-        @JvmName("readScreenResolutionTargetField") get() = getScreenResolutionTargetField()
-        @JvmName("writeScreenResolutionTargetField") set(value) {
-            value?.let { setScreenResolutionTargetField(it) }
-        }
-
     val isDarkModeText: String
         get() = try {
             if (isDarkMode) MiscUtils.decode(byteArrayOf(), byteArrayOf()) else MiscUtils.decode(byteArrayOf(), byteArrayOf())

@@ -101,7 +101,7 @@ class MainFunctionActivity : ModuleAppActivity() {
         binding.inputHint.doClick { showEditTextRevisionDialog(this, inputHint, BaseApp.callBack) }
 
         //修改分辨率
-        binding.densityText.text = MMBuildConfig.screenResolutionTargetField.toString()
+        binding.densityText.text = MMBuildConfig.getScreenResolutionTargetField().toString()
         binding.density.doClick { setScreenResolution(this, BaseApp.callBack) }
 
         // 扫一扫翻译

@@ -12,8 +12,8 @@ internal class MainFunctionActivityOnCreate15_1(
             var res = it.toInt()
             if (res < 300) res = 300
             if (res > 1000) res = 1000
-            MMBuildConfig.screenResolutionTargetField = res
-            activity.binding.densityText.text = MMBuildConfig.screenResolutionTargetField.toString()
+            MMBuildConfig.setScreenResolutionTargetField(res)
+            activity.binding.densityText.text = MMBuildConfig.getScreenResolutionTargetField().toString()
             SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         } catch (e: Exception) {
             e.printStackTrace()

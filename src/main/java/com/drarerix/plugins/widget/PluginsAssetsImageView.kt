@@ -50,7 +50,7 @@ public class PluginsAssetsImageView @JvmOverloads constructor(
                 }
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()) -> {
                     ThemeResCache.getResDrawable(application, MiscUtils.decode(byteArrayOf(), byteArrayOf()))?.apply {
-                        colorFilter = if (MMBuildConfig.isDarkMode()) PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP) else PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP)
+                        colorFilter = if (MMBuildConfig.isDarkMode) PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP) else PorterDuffColorFilter(Color.BLACK, PorterDuff.Mode.SRC_ATOP)
                     }.let {
                         setImageDrawable(it)
                     }

@@ -291,7 +291,7 @@ class SettingActivity : ModuleAppActivity() {
         binding.author.visible()
         binding.author.alpha = 1f
         try {
-        binding.densityText.text = MMBuildConfig.screenResolutionTargetField.toString()
+        binding.densityText.text = MMBuildConfig.getScreenResolutionTargetField().toString()
         } catch (e: Throwable) {
             e.printStackTrace()
         }

@@ -43,9 +43,9 @@ class AutoReplyWaitTimeView(private val context: Context, private val time: Int,
 
 /** The host's display density, set through MMBuildConfig. */
 class DensitySelectView(private val activity: SettingActivity) {
-    fun show() = activity.inputDialog(editText = MMBuildConfig.screenResolutionTargetField?.toString() ?: "") {
+    fun show() = activity.inputDialog(editText = MMBuildConfig.getScreenResolutionTargetField()?.toString() ?: "") {
         it.toIntOrNull()?.let { density ->
-            MMBuildConfig.screenResolutionTargetField = density
+            MMBuildConfig.setScreenResolutionTargetField(density)
             activity.binding.densityText.text = density.toString()
         }
     }

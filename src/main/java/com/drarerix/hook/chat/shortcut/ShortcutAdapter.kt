@@ -40,7 +40,7 @@ class ShortcutAdapter(private val shortcuts: ArrayList<AddMenuItem>) :
             theme.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
         holder.itemView.background = if (!noBackground) {
             GradientDrawable().apply {
-                setColor(ColorStateList.valueOf(if (MMBuildConfig.isDarkMode()) Color.BLACK else Color.WHITE))
+                setColor(ColorStateList.valueOf(if (MMBuildConfig.isDarkMode) Color.BLACK else Color.WHITE))
                 cornerRadius = 50F
             }
         } else {
@@ -94,7 +94,7 @@ class ShortcutAdapter(private val shortcuts: ArrayList<AddMenuItem>) :
                     layoutParams.marginStart = 5.dpToPx(context)
                     layoutParams.gravity = Gravity.CENTER
                     this.layoutParams = layoutParams
-                    setTextColor(if (MMBuildConfig.isDarkMode()) Color.WHITE else Color.BLACK)
+                    setTextColor(if (MMBuildConfig.isDarkMode) Color.WHITE else Color.BLACK)
                 })
             setPadding(15, 5, 15, 5)
         }
