@@ -70,7 +70,7 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
                                 )
                             }
                         }
-                    }.models = ShortcutBarHelper.menuList
+                    }.models = ShortcutBarHelper.getMenuList()
                 }
             }
         }.show()

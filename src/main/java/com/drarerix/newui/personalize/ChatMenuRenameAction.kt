@@ -9,7 +9,7 @@ internal class ChatMenuRenameAction(
     private val holder: BindingAdapter.BindingViewHolder
 ) : Function1<String, Unit> {
     override fun invoke(it: String) {
-        model.setName(it)
+        model.name = it
         adapter.notifyItemChanged(holder.modelPosition)
     }
 }

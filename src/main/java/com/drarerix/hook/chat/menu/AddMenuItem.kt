@@ -4,7 +4,6 @@ import com.drarerix.hook.chat.AppPanel
 import dragmenu.MenuItemSpec
 
 data class AddMenuItem(
-    @set:JvmName("rename")
     var name: String,
     val icon: String,
     val event: AppPanel.PanelItem,
@@ -24,11 +23,6 @@ data class AddMenuItem(
 
     override fun hashCode(): Int {
         return event.hashCode()
-    }
-
-    /** The setter in the call form the chat-menu rename uses. */
-    fun setName(name: String) {
-        this.name = name
     }
 
 

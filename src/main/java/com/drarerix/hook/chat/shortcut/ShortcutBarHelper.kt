@@ -57,10 +57,6 @@ object ShortcutBarHelper {
         defaultList()
     }
 
-    /** [getMenuList] in the property form the chat-menu dialog reads. */
-    val menuList: ArrayList<AddMenuItem>
-        @JvmName("menuList") get() = getMenuList()
-
     fun getShortcutAdapter(): ShortcutAdapter? {
         if (shortcutAdapter == null) shortcutAdapter = ShortcutAdapter(getMenuList().filter { it.isVisible }.toCollection(ArrayList()))
         return shortcutAdapter
