@@ -19,10 +19,10 @@ public final class StartHookDelegate implements HeaderCreator,FooterCreator{
     }
 
     public HeaderView createRefreshHeader(Context context,RefreshContainer container){
-        return StartHooker$hook$2$1.createHeader(this.application,context,container);
+        return RefreshViewFactory.createHeader(this.application,context,container);
     }
 
     public FooterView createRefreshFooter(Context context,RefreshContainer container){
-        return StartHooker$hook$2$1.createFooter(this.application,context,container);
+        return RefreshViewFactory.createFooter(this.application,context,container);
     }
 }

@@ -46,11 +46,11 @@ public final class HomeLayoutListener implements ViewTreeObserver.OnGlobalLayout
     }
 
     private final void handleViewLayout(View target,ViewGroup parent){
-        HomeUIHooker$hook$22$1.syncVisibility(target,parent);
+        ToolbarVisibilitySync.syncVisibility(target,parent);
     }
 
     private final void handleRelativeLayout(RelativeLayout layout,View target){
-        HomeUIHooker$hook$29$1.syncVisibility(layout,target);
+        ConversationItemVisibilitySync.syncVisibility(layout,target);
     }
 
 }

@@ -8,8 +8,8 @@ import refresh.HeaderView;
 import refresh.RefreshContainer;
 
 // The header and footer that StartHookDelegate makes for a refresh container
-final class StartHooker$hook$2$1 {
-    private StartHooker$hook$2$1() {
+final class RefreshViewFactory {
+    private RefreshViewFactory() {
     }
 
     static HeaderView createHeader(Application application, Context context, RefreshContainer container) {

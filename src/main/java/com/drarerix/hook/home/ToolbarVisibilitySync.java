@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 // The toolbar's wrapper follows the toolbar's visibility (ToolBarHook does the same inline)
-final class HomeUIHooker$hook$22$1 {
-    private HomeUIHooker$hook$22$1() {
+final class ToolbarVisibilitySync {
+    private ToolbarVisibilitySync() {
     }
 
     static void syncVisibility(View target, ViewGroup parent) {

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 // A conversation item's wrapper layout follows the wrapped view's visibility (MessageHook does the same inline)
-final class HomeUIHooker$hook$29$1 {
-    private HomeUIHooker$hook$29$1() {
+final class ConversationItemVisibilitySync {
+    private ConversationItemVisibilitySync() {
     }
 
     static void syncVisibility(RelativeLayout layout, View target) {
