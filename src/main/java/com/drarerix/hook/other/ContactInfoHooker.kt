@@ -12,7 +12,7 @@ import com.drarerix.hook.base.BaseHooker
 object ContactInfoHooker : BaseHooker() {
     override fun hook() {
         ContactInfoUI.toClass().method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }.hook {
-            after(FixPageHookerHook2)
+            after(TitleBarColorHook)
         }
     }
 }

@@ -11,14 +11,15 @@ import com.drarerix.hook.auto.MMActivity
 import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.sub.MMBuildConfig
 /**
- * Host pages the theme would leave unreadable: their title bar (#2), icons (#4), a notice on the page
- * the module leaves alone (#16), bitmaps on the theme background (#18) and bar colours (#20).
+ * Host pages the theme would leave unreadable: their title bar ([TitleBarColorHook]), icons ([IconTintListener]),
+ * a notice on the page the module leaves alone ([NoticeDialogHook]), bitmaps on the theme background
+ * ([ThemeBackgroundBitmapHook]) and bar colours ([BarColorHook]).
  */
 object FixPageHooker : BaseHooker() {
     override fun hook() {
         MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
-            .hook { after(FixPageHookerHook2) }
+            .hook { after(TitleBarColorHook) }
         MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
             .hook {
@@ -28,19 +29,19 @@ object FixPageHooker : BaseHooker() {
                         else MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     )
                     instance.current().field { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }.cast<ImageView>()
-                        ?.let { it.viewTreeObserver.addOnGlobalLayoutListener(FixPageHookerHook4Listener1(it, color)) }
+                        ?.let { it.viewTreeObserver.addOnGlobalLayoutListener(IconTintListener(it, color)) }
                     instance.current().field { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }.cast<ImageView>()
-                        ?.let { it.viewTreeObserver.addOnGlobalLayoutListener(FixPageHookerHook4Listener2(it, color)) }
+                        ?.let { it.viewTreeObserver.addOnGlobalLayoutListener(IconTintListener(it, color)) }
                 }
             }
         LuckyMoneyNotHookReceiveUI.toClass()
             .method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()) }
-            .hook { after(FixPageHookerHook16) }
+            .hook { after(NoticeDialogHook) }
         MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass()
             .method { returnType(Bitmap::class.java) }
-            .hook { after(FixPageHookerHook18) }
+            .hook { after(ThemeBackgroundBitmapHook) }
         MMActivity.toClass()
             .method { name = MiscUtils.decode(byteArrayOf(), byteArrayOf()); param(Int::class.java) }
-            .hookAll { before(FixPageHookerHook20) }
+            .hookAll { before(BarColorHook) }
     }
 }

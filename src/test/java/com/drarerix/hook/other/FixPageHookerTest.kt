@@ -23,7 +23,7 @@ class FixPageHookerTest {
         val context = RuntimeEnvironment.getApplication()
         val icon = ImageView(context).apply { setImageDrawable(ColorDrawable(Color.BLUE)) }
         FrameLayout(context).addView(icon)
-        icon.viewTreeObserver.addOnGlobalLayoutListener(FixPageHookerHook4Listener2(icon, Color.RED))
+        icon.viewTreeObserver.addOnGlobalLayoutListener(IconTintListener(icon, Color.RED))
 
         icon.viewTreeObserver.dispatchOnGlobalLayout()
         assertEquals(PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), icon.drawable.colorFilter)

@@ -5,7 +5,7 @@ import android.graphics.PorterDuffColorFilter
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 
-internal class FixPageHookerHook4Listener2(
+internal class IconTintListener(
     private val imageView: ImageView,
     private val color: Int
 ) : ViewTreeObserver.OnGlobalLayoutListener {

@@ -11,7 +11,7 @@ import com.highcapable.yukihookapi.hook.factory.method
 import com.highcapable.yukihookapi.hook.param.HookParam
 import com.drarerix.ext.getColor
 import com.drarerix.hook.sub.MMBuildConfig
-internal object FixPageHookerHook20 :
+internal object BarColorHook :
     Function1<HookParam, Unit> {
     override fun invoke(it: HookParam) {
         val className = it.instanceClass?.name
@@ -39,25 +39,24 @@ internal object FixPageHookerHook20 :
                     }
                 )
             }
-            val t = FixPageHooker
-            val clazz0 = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
+            val clazz0 = with(FixPageHooker) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
             ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(clazz0))
                 .get(it.instance).call(0)
-            val clazz1 = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
+            val clazz1 = with(FixPageHooker) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
             ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(clazz1))
                 .get(it.instance).call(0)
-            val clazz = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
-            val method = ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(clazz))
+            val clazz = with(FixPageHooker) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
+            val returned = ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(clazz))
                 .get(it.instance).call()
-            if (method != null) {
-                val observedObj = CurrentClass(method.javaClass, method)
-                observedObj.isIgnoreErrorLogs = false
-                val viewMethod = observedObj.classSet.method { returnType(View::class.java) }
-                if (observedObj.isIgnoreErrorLogs) {
+            if (returned != null) {
+                val current = CurrentClass(returned.javaClass, returned)
+                current.isIgnoreErrorLogs = false
+                val viewMethod = current.classSet.method { returnType(View::class.java) }
+                if (current.isIgnoreErrorLogs) {
                     viewMethod.ignored()
                 }
                 val searchItemObj = viewMethod.get(
-                    observedObj.instance
+                    current.instance
                 )?.invoke<View>()
                 searchItemObj?.setBackgroundColor(Color.TRANSPARENT)
             }

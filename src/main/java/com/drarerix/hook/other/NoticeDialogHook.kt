@@ -4,7 +4,7 @@ import android.app.Activity
 import app.conscrypt.MiscUtils
 import com.highcapable.yukihookapi.hook.param.HookParam
 import com.drarerix.ext.tipDialog
-internal object FixPageHookerHook16 :
+internal object NoticeDialogHook :
     Function1<HookParam, Unit> {
     override fun invoke(it: HookParam) {
         val activity: Activity = it.instance as? Activity

@@ -7,7 +7,7 @@ import com.drarerix.ext.toType
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 
-internal object FixPageHookerHook18 :
+internal object ThemeBackgroundBitmapHook :
     Function1<HookParam, Unit> {
     override fun invoke(it: HookParam) {
         val bitmap: Bitmap? = it.result.toType()

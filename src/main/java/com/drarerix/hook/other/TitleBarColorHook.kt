@@ -13,18 +13,18 @@ import com.highcapable.yukihookapi.hook.param.HookParam
 import com.drarerix.ext.toType
 import com.drarerix.ext.treeView
 import com.drarerix.hook.sub.MMBuildConfig
-internal object FixPageHookerHook2 :
+internal object TitleBarColorHook :
     Function1<HookParam, Unit> {
     override fun invoke(it: HookParam) {
-        val obj = it.instance
-        val observedObj = CurrentClass(obj.javaClass, obj)
-        observedObj.isIgnoreErrorLogs = false
-        val field = ByName.fields(byteArrayOf(), byteArrayOf(), FieldFinder(observedObj.classSet))
-        if (observedObj.isIgnoreErrorLogs) {
+        val instance = it.instance
+        val current = CurrentClass(instance.javaClass, instance)
+        current.isIgnoreErrorLogs = false
+        val field = ByName.fields(byteArrayOf(), byteArrayOf(), FieldFinder(current.classSet))
+        if (current.isIgnoreErrorLogs) {
             field.ignored()
         }
         val rootView = field.get(
-            observedObj.instance
+            current.instance
         ).cast<View>()
         val titleTextView = rootView?.treeView()
         val textColor = Color.parseColor(
@@ -34,14 +34,13 @@ internal object FixPageHookerHook2 :
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
             }
         )
-        val t = FixPageHooker
-        val clazz = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
+        val clazz = with(FixPageHooker) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
         clazz.method { name(MiscUtils.decode(byteArrayOf(), byteArrayOf())) }.get(titleTextView).call(textColor)
         val titleTextView1: TextView? =
             rootView?.treeView().toType()
         titleTextView1?.setTextColor(textColor)
         val backBtn = rootView?.treeView()
-        val clazz2 = with(t) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
+        val clazz2 = with(FixPageHooker) { MiscUtils.decode(byteArrayOf(), byteArrayOf()).toClass() }
         val method = ByName.methods(byteArrayOf(), byteArrayOf(), MethodFinder(clazz2))
         val filterColor = Color.parseColor(
             if (MMBuildConfig.isDarkMode) {
