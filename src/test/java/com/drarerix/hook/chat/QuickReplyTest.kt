@@ -48,7 +48,7 @@ class QuickReplyTest {
         QuickReplyHelper.quickReplyBottomSheet(activity) { sent = it }
         ShadowLooper.idleMainLooper()
         val list = dialogView(R.id.replyListContainer).let { (it as android.view.ViewGroup).getChildAt(0) as RecyclerView }
-        fun replies() = QuickReplyHelper.getReplayList().map { it.reply }
+        fun replies() = QuickReplyHelper.getReplyList().map { it.reply }
 
         row(list, 0, R.id.btnDelete).performClick()
         assertEquals(listOf("b", "c"), replies())
@@ -63,7 +63,7 @@ class QuickReplyTest {
         dialogView(R.id.add).performClick()
         answer("e")
         assertEquals(listOf("c2", "d", "e"), replies())
-        assertEquals(3, QuickReplyHelper.getReplayList().map { it.id }.toSet().size)
+        assertEquals(3, QuickReplyHelper.getReplyList().map { it.id }.toSet().size)
         row(list, 1, android.R.id.title).performClick()
         assertEquals("d", sent)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.conscrypt.MiscUtils
@@ -29,29 +30,29 @@ object QuickReplyHelper {
     private val sharedPrefsHelper by lazy { SharedPrefsHelper(application) }
 
     fun addReply(reply: String): ReplyItemData {
-        val s = getReplayList()
-        val childIndex = (s.maxOfOrNull { it.id } ?: -1) + 1
-        val replyItemData = ReplyItemData(childIndex, reply)
-        s.add(replyItemData)
-        write(s)
+        val list = getReplyList()
+        val newId = (list.maxOfOrNull { it.id } ?: -1) + 1
+        val replyItemData = ReplyItemData(newId, reply)
+        list.add(replyItemData)
+        write(list)
         return replyItemData
     }
 
     fun deleteReply(id:Int) {
-        val list = getReplayList()
+        val list = getReplyList()
         val index = list.indexOfFirst { it.id == id }
         if (index >= 0) list.removeAt(index)
         write(list)
     }
 
-    fun getReplayList():ArrayList<ReplyItemData>{
+    fun getReplyList():ArrayList<ReplyItemData>{
         return try {
-            val s = sharedPrefsHelper.migrateString(
+            val json = sharedPrefsHelper.migrateString(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 ,""
             )
             val listType = object : TypeToken<ArrayList<ReplyItemData>>() {}.type
-            gson.fromJson<ArrayList<ReplyItemData>>(s, listType) ?: arrayListOf()
+            gson.fromJson<ArrayList<ReplyItemData>>(json, listType) ?: arrayListOf()
         } catch (e: Exception) {
             e.printStackTrace()
             arrayListOf()
@@ -59,15 +60,15 @@ object QuickReplyHelper {
     }
 
     fun updateReply(index:Int,value:String) {
-        val list = getReplayList()
+        val list = getReplyList()
         list.firstOrNull { it.id == index }?.reply = value
         write(list)
     }
 
-    fun write(s:ArrayList<ReplyItemData>){
+    fun write(list:ArrayList<ReplyItemData>){
         sharedPrefsHelper.putString(
             MiscUtils.decode(byteArrayOf(), byteArrayOf())
-            ,gson.toJson(s))
+            ,gson.toJson(list))
     }
 
     fun quickReplyBottomSheet(context: Context,isSwipeEnable:Boolean = true,contentClick:(String)->Unit) {
@@ -81,29 +82,22 @@ object QuickReplyHelper {
                 setAnimStyle(AnimStyle.BOTTOM)
                 addOnClickToDismissListener(null, R.id.empty)
                 addOnClickToDismissListener(null, R.id.close)
-                onBindData سخﺫﺽ@{
+                onBindData dialog@{
                     val buttonAdd = this.findView<View>(R.id.add)
                     this.findView<View>(R.id.title)?.doClick {
                         write(arrayListOf())
                         this.dismiss(true)
                     }
                     val replyListContainer =
-                        this.findView<RelativeLayout>(R.id.replyListContainer) ?: return@سخﺫﺽ
+                        this.findView<RelativeLayout>(R.id.replyListContainer) ?: return@dialog
                     val recyclerView = RecyclerView(ContextThemeWrapper(context, R.style.Theme_Module))
-                    replyListContainer.addView(recyclerView, -1, -1)
+                    replyListContainer.addView(recyclerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                     recyclerView.linear()
                     recyclerView.setup {
                         addType<ReplyItemData>(R.layout.reply_item)
                         onBind {
                             val replyItemData = getModel<ReplyItemData>()
-                            // Bind the item view through the generated binding class once and cache it on the holder
-                            val cachedBinding = viewBinding
-                            val binding = if (cachedBinding == null) {
-                                val bound = getBinding<ReplyItemBinding>()
-                                (bound as ReplyItemBinding).also { viewBinding = it }
-                            } else {
-                                cachedBinding as ReplyItemBinding
-                            }
+                            val binding = getBinding<ReplyItemBinding>()
                             binding.apply {
                                 this.swipe.setSwipeEnable(isSwipeEnable)
                                 this.title.text = replyItemData.reply
@@ -131,16 +125,16 @@ object QuickReplyHelper {
                         onClick(android.R.id.title) {
                             val reply = getModel<ReplyItemData>().reply
                             contentClick(reply)
-                            this@سخﺫﺽ.dismiss(true)
+                            this@dialog.dismiss(true)
                         }
-                    }.models = getReplayList()
+                    }.models = getReplyList()
 
                     buttonAdd?.doClick {
                         inputDialog(context,
                             MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                             onComplete = {
                                 recyclerView.models = addReply(this).run {
-                                    getReplayList()
+                                    getReplyList()
                                 }
                             })
                     }
