@@ -1,8 +1,10 @@
 package com.drarerix.hook.bottomTab
 
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
@@ -16,6 +18,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import android.widget.TextView
 import animator.ViewAnimationBuilder
+import animator.ViewAnimator
 import com.github.easyview.EasyRelativeLayout
 import com.highcapable.yukihookapi.hook.factory.current
 import com.highcapable.yukihookapi.hook.factory.field
@@ -38,7 +41,6 @@ import com.drarerix.theme.color.ColorParser
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants.Material
 import com.drarerix.utils.ListRegistry
-import animator.ViewAnimator as ufeddu641ufef1u647_2
 import app.conscrypt.MiscUtils
 import com.drarerix.R
 import com.drarerix.ext.dp2px
@@ -195,12 +197,12 @@ object HomeBottomTabHooker: BaseHooker() {
                         view.startAnimation(anima)
                     } else {
                         val animationType = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1)
-                        val viewAnimator = ufeddu641ufef1u647_2()
+                        val viewAnimator = ViewAnimator()
                         val animationList = ArrayList<ViewAnimationBuilder>()
                         viewAnimator.animationList = animationList
                         viewAnimator.duration = 3000L
                         viewAnimator.interpolator = null
-                        viewAnimator.repeatMode = 1
+                        viewAnimator.repeatMode = ValueAnimator.RESTART
                         viewAnimator.animatorSet = null
                         val animationBuilder = ViewAnimationBuilder(viewAnimator, arrayOf(view))
                         animationList.add(animationBuilder)
@@ -290,13 +292,13 @@ object HomeBottomTabHooker: BaseHooker() {
         val tabViewClass = AutoClass.autoData.launcherUIBottomTabViewClass
         tabViewClass.getView.mtd(appClassLoader)?.hook {
             after {
-                val imageView = instance<ViewGroup>()
-                val context = imageView.context
+                val tabBar = instance<ViewGroup>()
+                val context = tabBar.context
                 val linearLayout = instance.current().field {
                     name(tabViewClass.linearLayout)
                 }.any()
                 //更换背景颜色
-                imageView.background = ColorDrawable(0)
+                tabBar.background = ColorDrawable(Color.TRANSPARENT)
 
                 val tab0 = instance.current().field {
                     name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
@@ -310,8 +312,8 @@ object HomeBottomTabHooker: BaseHooker() {
                 val tab3 = instance.current().field {
                     name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }.any()
-                val of = listOf(tab0, tab1, tab2, tab3)
-                of.forEachIndexed { index, tabItem ->
+                val tabs = listOf(tab0, tab1, tab2, tab3)
+                tabs.forEachIndexed { index, tabItem ->
                     val tab = tabItem?.current()?.field {
                         name(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     }?.cast<TextView>()
@@ -324,7 +326,7 @@ object HomeBottomTabHooker: BaseHooker() {
 
                 //底部占位
                 val navigationBarHeight = getNavigationBarHeight(context)
-                imageView.setPadding(imageView.paddingLeft, imageView.paddingTop, imageView.paddingRight, navigationBarHeight)
+                tabBar.setPadding(tabBar.paddingLeft, tabBar.paddingTop, tabBar.paddingRight, navigationBarHeight)
                 //垂直居中
                 if (linearLayout is LinearLayout) {
                     linearLayout.apply {
@@ -334,19 +336,19 @@ object HomeBottomTabHooker: BaseHooker() {
                                 //悬浮底栏
                                 //挂载模块资源
                                 context.injectModuleAppResources()
-                                val webContext = ContextThemeWrapper(context, R.style.Theme_Module)
+                                val themedContext = ContextThemeWrapper(context, R.style.Theme_Module)
                                 //挂载模块资源
-                                webContext.injectModuleAppResources()
-                                val tsBinding = TestBinding.inflate(LayoutInflater.from(webContext))
-                                val inflater =
+                                themedContext.injectModuleAppResources()
+                                val tsBinding = TestBinding.inflate(LayoutInflater.from(themedContext))
+                                val floatingRoot =
                                     tsBinding.root
                                 //从挂载点移除
-                                imageView.removeViewAt(0)
+                                tabBar.removeViewAt(0)
                                 //悬浮tab-添加xml布局
                                 tsBinding.container.addView(linearLayout)
-                                imageView.addView(inflater)
+                                tabBar.addView(floatingRoot)
                                 suspensionTab = tsBinding.rootView
-                                initab()
+                                initSuspensionTab()
                                 val bitmap = ThemeResCache.loadMaterialBitmap(Material.HOME_BOTTOM_BG)
                                 if (bitmap != null) {
                                     //悬浮页底部设置背景
@@ -358,7 +360,7 @@ object HomeBottomTabHooker: BaseHooker() {
                                 val bitmap = ThemeResCache.loadMaterialBitmap(Material.HOME_BOTTOM_BG)
                                 if (bitmap != null) {
                                     //底部设置背景
-                                    imageView.background =
+                                    tabBar.background =
                                         ThemeResCache.toDrawable(context, bitmap, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                                 }
                             }
@@ -370,7 +372,7 @@ object HomeBottomTabHooker: BaseHooker() {
                             //底部设置背景
                             val bitmap = ThemeResCache.loadMaterialBitmap(Material.HOME_BOTTOM_BG)
                             if (bitmap != null) {
-                                imageView.background =
+                                tabBar.background =
                                     ThemeResCache.toDrawable(context, bitmap, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
                             }
                         }
@@ -382,7 +384,7 @@ object HomeBottomTabHooker: BaseHooker() {
                             getChildAt(3)?.let { appVisible(it, isRemoveTs) }
                         }
 //刷新背景
-                        background = ColorDrawable(0)
+                        background = ColorDrawable(Color.TRANSPARENT)
                         val bitmap = ThemeResCache.loadMaterialBitmap(Material.HOME_BOTTOM_BOX)
                         if (bitmap != null) {
                             background = BitmapDrawable(appResources, bitmap)
@@ -459,28 +461,28 @@ object HomeBottomTabHooker: BaseHooker() {
 /**
  * 初始化悬浮tab
  */
-    fun initab() {
+    fun initSuspensionTab() {
         suspensionTab?.apply {
             setRadius(sharedPrefsHelper.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 50f))
         }
         suspensionTab?.apply {
-            val Elevation = sharedPrefsHelper.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0f)
+            val shadowElevation = sharedPrefsHelper.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0f)
             val shadowColor = sharedPrefsHelper.migrateString(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
-            ).toColor() ?: 0xFF000000.toInt()
+            ).toColor() ?: Color.BLACK
 
             val shadowHelper = this.shadowHelper
-            val espi = Elevation.dp2px(shadowHelper.context)
+            val outerShadowSize = shadowElevation.dp2px(shadowHelper.context)
             shadowHelper.outerShadow.apply {
-                shadowSize = espi
+                shadowSize = outerShadowSize
                 color = shadowColor
                 update()
                 resize(shadowHelper.width, shadowHelper.height)
             }
-            val espi2 = Elevation.dp2px(shadowHelper.context)
+            val innerShadowSize = shadowElevation.dp2px(shadowHelper.context)
             shadowHelper.innerShadow.apply {
-                shadowSize = espi2
+                shadowSize = innerShadowSize
                 update()
                 resize(shadowHelper.width, shadowHelper.height)
             }

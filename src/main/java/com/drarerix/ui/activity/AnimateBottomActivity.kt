@@ -49,7 +49,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
         getBinding().apply {
             tabStrokeWidthColor.backgroundTintList = ColorStateList.valueOf(color)
         }
-        HomeBottomTabHooker.initab()
+        HomeBottomTabHooker.initSuspensionTab()
     }
 
 
@@ -153,7 +153,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                             val floatRadius = text.toFloat()
                             sharedPrefsLazy.putFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
                             tabRadiusText.text = floatRadius.toString()
-                            HomeBottomTabHooker.initab()
+                            HomeBottomTabHooker.initSuspensionTab()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -168,7 +168,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                             val floatRadius = text.toFloat()
                             sharedPrefsLazy.putFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
                             tabStrokeWidthText.text = floatRadius.toString()
-                            HomeBottomTabHooker.initab()
+                            HomeBottomTabHooker.initSuspensionTab()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
