@@ -1,6 +1,7 @@
 package com.drarerix.hook.mine
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.BitmapFactory
 import android.graphics.Typeface
@@ -53,15 +54,15 @@ object MineInfoHelper {
     private var newView: View? = null
 
     private val oldViews = arrayListOf<View>()
-    private val allsViews = arrayListOf<View>()
+    private val allViews = arrayListOf<View>()
 
     //是否隐藏微信数据
-    fun switch_(isCenter: Boolean) {
+    fun switchInfoCenter(isCenter: Boolean) {
         if (oldViews.isEmpty()) {
             MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
         }
         oldViews.forEach { it.appVisible(isCenter) }
-        allsViews.forEach { it.alpha = if (isCenter) 0f else 1f }
+        allViews.forEach { it.alpha = if (isCenter) 0f else 1f }
         newView?.appVisible(!isCenter)
     }
 
@@ -79,7 +80,7 @@ object MineInfoHelper {
         wxId?.text = content
     }
 
-    fun seCustomText(content: String) {
+    fun setCustomText(content: String) {
         if (custom == null) {
             MiscUtils.decode(byteArrayOf(), byteArrayOf()).toast(); return
         }
@@ -144,7 +145,7 @@ object MineInfoHelper {
         rotation = animator
         animator?.interpolator = LinearInterpolator()
         animator?.duration = prefs.i32(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1500).toLong()
-        animator?.repeatCount = -1
+        animator?.repeatCount = ValueAnimator.INFINITE
         if (prefs.bool(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
             animator?.start()
         } else {
@@ -156,8 +157,8 @@ object MineInfoHelper {
         oldViews.clear()
         oldViews.addAll(llTop.children.filter { it.visibility == View.VISIBLE }.toList())
 
-        allsViews.clear()
-        allsViews.addAll(llTop.children.toList())
+        allViews.clear()
+        allViews.addAll(llTop.children.toList())
 
         val prefs = SharedPrefsHelper(llTop.context)
 
@@ -169,11 +170,11 @@ object MineInfoHelper {
                 PluginsLayoutHelper.startActivity(context, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
             addView(RelativeLayout(context).apply {
-                val topShow = AvatarFrameHelper.instance.getDefaultFrameScale()
-                val topHide = AvatarFrameHelper.getAvatarFrameScale()
+                val avatarSize = AvatarFrameHelper.instance.getDefaultFrameScale()
+                val avatarTop = AvatarFrameHelper.getAvatarFrameScale()
                 avatar = ImageView(context).apply {
-                    val avatarLayId = llTop.findViewById<View>(getId(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
-                    avatarLayId?.viewTreeObserver?.addOnGlobalLayoutListener {
+                    val avatarLayout = llTop.findViewById<View>(getId(context, MiscUtils.decode(byteArrayOf(), byteArrayOf())))
+                    avatarLayout?.viewTreeObserver?.addOnGlobalLayoutListener {
                         //异步获取头像
                         AvatarStorage.getAvatar(CoreStorage.wxOldId) {
                             val round = BitmapCorners.round(it, it.getWidth() / 2f);
@@ -183,12 +184,12 @@ object MineInfoHelper {
                     iniAnimator(this)
                 }.also {
                     addView(it, RelativeLayout.LayoutParams(
-                        topShow.dp2px(context).toInt(),
-                        topShow.dp2px(context).toInt()
+                        avatarSize.dp2px(context).toInt(),
+                        avatarSize.dp2px(context).toInt()
                     ).apply {
-                        addRule(RelativeLayout.CENTER_HORIZONTAL, ViewGroup.LayoutParams.MATCH_PARENT)
+                        addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
                         setMargins(
-                            leftMargin, topHide
+                            leftMargin, avatarTop
                                 .dp2px(context)
                                 .toInt(), rightMargin, bottomMargin
                         )
@@ -225,7 +226,7 @@ object MineInfoHelper {
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         ).apply {
-                            addRule(RelativeLayout.CENTER_HORIZONTAL, ViewGroup.LayoutParams.MATCH_PARENT)
+                            addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
                         }
                     )
                 }
@@ -289,7 +290,7 @@ object MineInfoHelper {
             })
         }
 
-        switch_(prefs.bool(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false))
+        switchInfoCenter(prefs.bool(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false))
     }
 
 }

@@ -160,7 +160,7 @@ class NewUIStyleActivity : ModuleAppActivity() {
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 needImeFlag = true
             ) {
-                MineInfoHelper.seCustomText(it)
+                MineInfoHelper.setCustomText(it)
                 binding.addTextText.text = it
                 sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
             }

@@ -43,7 +43,7 @@ public final class NewUIStyleSwitchListener implements CompoundButton.OnCheckedC
             case 4:
                 int defaultInt5 = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
-                MineInfoHelper.INSTANCE.switch_(isChecked);
+                MineInfoHelper.INSTANCE.switchInfoCenter(isChecked);
                 return;
             default:
                 int defaultInt6 = NewUIStyleActivity.DEFAULT_INT;
