@@ -199,7 +199,7 @@ object ChatUIHooker : BaseHooker() {
 
                         backContainer?.removeView(backView)
 
-                        val frameLayout = RelativeLayout(container.context).apply {
+                        val iconLayout = RelativeLayout(container.context).apply {
                             tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
                             backView?.alpha = 0F
@@ -209,7 +209,7 @@ object ChatUIHooker : BaseHooker() {
                                 layoutParams = RelativeLayout.LayoutParams(
                                     WRAP_CONTENT, WRAP_CONTENT
                                 ).apply {
-                                    addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+                                    addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                                 }
 
                                 setImageBitmap(newBackIcon.resize(60, 60))
@@ -228,7 +228,7 @@ object ChatUIHooker : BaseHooker() {
                             backContainer.paddingBottom
                         )
 
-                        backContainer?.addView(frameLayout, 0, LinearLayout.LayoutParams(
+                        backContainer?.addView(iconLayout, 0, LinearLayout.LayoutParams(
                             WRAP_CONTENT, MATCH_PARENT
                         ))
                     }
@@ -239,28 +239,28 @@ object ChatUIHooker : BaseHooker() {
                 ) {
                     val newMoreIcon = ThemeResCache.loadMaterialBitmap(Material.CHAT_TOP_MORE)
                     if (newMoreIcon != null) {
-                        val backContainer = contentLayout?.treeView(2).toType<ViewGroup>()
-                        val backView1 = contentLayout?.treeView(2, 0).toType<ViewGroup>()
-                        backContainer?.removeView(backView1)
-                        val frameLayout = RelativeLayout(container.context).apply {
+                        val moreContainer = contentLayout?.treeView(2).toType<ViewGroup>()
+                        val moreView = contentLayout?.treeView(2, 0).toType<ViewGroup>()
+                        moreContainer?.removeView(moreView)
+                        val iconLayout = RelativeLayout(container.context).apply {
                             tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
-                            backView1?.alpha = 0F
+                            moreView?.alpha = 0F
                             addView(ImageView(this.context).apply {
                                 layoutParams = RelativeLayout.LayoutParams(
                                     WRAP_CONTENT, WRAP_CONTENT
                                 ).apply {
-                                    addRule(RelativeLayout.CENTER_IN_PARENT, -1)
+                                    addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
                                 }
                                 setImageBitmap(newMoreIcon.resize(60, 60))
                             })
-                            addView(backView1)
+                            addView(moreView)
                         }
-                        backContainer?.addView(frameLayout)
+                        moreContainer?.addView(iconLayout)
                     }
                 }
 
                 if (contentLayout != null) {
-                    val layoutParams = contentLayout.layoutParams as ViewGroup.LayoutParams
+                    val layoutParams = contentLayout.layoutParams
                     layoutParams.height = HomeUIHooker.toolBarHeight
                     contentLayout.layoutParams = layoutParams
                 }
@@ -344,16 +344,16 @@ object ChatUIHooker : BaseHooker() {
             after {
                 val itemView = args[0].toType<View>()
 
-                val bgTargetId =
+                val menuBitmap =
                     ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
-                val bgTargetId1 =
+                val menuBitmap1 =
                     ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
-                val bgTargetId2 =
+                val menuBitmap2 =
                     ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
-                if ((bgTargetId != null || bgTargetId1 != null || bgTargetId2 != null) &&
+                if ((menuBitmap != null || menuBitmap1 != null || menuBitmap2 != null) &&
                     itemView is LinearLayout) {
 
                     val iconView = itemView.treeView(0, 0)
@@ -384,16 +384,16 @@ object ChatUIHooker : BaseHooker() {
                 if (args[1] == 2131498093) {
                     val itemView = result as? View
 
-                    val bgTargetId =
+                    val menuBitmap =
                         ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
-                    val bgTargetId1 =
+                    val menuBitmap1 =
                         ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
-                    val bgTargetId2 =
+                    val menuBitmap2 =
                         ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
-                    if ((bgTargetId != null || bgTargetId1 != null || bgTargetId2 != null) &&
+                    if ((menuBitmap != null || menuBitmap1 != null || menuBitmap2 != null) &&
                         itemView is LinearLayout) {
 
                         val iconView = itemView.treeView(0, 0)

@@ -35,7 +35,7 @@ import com.drarerix.theme.res.ThemeResConstants.Material
 object MsgHooker : BaseHooker() {
     private var maskLayoutId: Int = 0
     var scrollControlRecyclerView: ViewGroup? = null
-    private fun findViewByPredicate(parent: ViewGroup, findViewType: String): View? {
+    private fun findViewByClassName(parent: ViewGroup, findViewType: String): View? {
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             // 获取当前View的实际类型（完整包名+类名）
@@ -46,7 +46,7 @@ object MsgHooker : BaseHooker() {
             }
             // 如果是ViewGroup，递归查找子View
             if (child is ViewGroup) {
-                val result = findViewByPredicate(child, findViewType)
+                val result = findViewByClassName(child, findViewType)
                 if (result != null) {
                     return result
                 }
@@ -127,7 +127,7 @@ object MsgHooker : BaseHooker() {
                             //显示时间
                             val maskLayout: ViewGroup? = customView.findViewById<ViewGroup>(
                                 maskLayoutId
-                            ) ?: findViewByPredicate(customView, MiscUtils.decode(byteArrayOf(), byteArrayOf())).toType()
+                            ) ?: findViewByClassName(customView, MiscUtils.decode(byteArrayOf(), byteArrayOf())).toType()
                             maskLayout ?: return@run
                             maskLayoutId = maskLayout.id
                             try {
@@ -161,9 +161,9 @@ object MsgHooker : BaseHooker() {
                                                                 RelativeLayout.LayoutParams.WRAP_CONTENT
                                                             )
                                                             if (!msgItem.isSend) {
-                                                                val getChildAt = getChildAt(1)
-                                                                layoutParams.addRule(RelativeLayout.END_OF, getChildAt.apply { id = android.R.id.copy }.id)
-                                                                layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, getChildAt.id)
+                                                                val anchor = getChildAt(1)
+                                                                layoutParams.addRule(RelativeLayout.END_OF, anchor.apply { id = android.R.id.copy }.id)
+                                                                layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, anchor.id)
                                                             } else {
                                                                 layoutParams.addRule(RelativeLayout.START_OF, this@run.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                                                                 layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, this@run.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
