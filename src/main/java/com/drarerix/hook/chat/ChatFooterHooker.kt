@@ -1,12 +1,15 @@
 package com.drarerix.hook.chat
 
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.ViewTreeObserver
 import android.widget.AdapterView
 import android.widget.Button
@@ -73,7 +76,7 @@ object ChatFooterHooker : BaseHooker() {
             after {
                 val view: View? = result.toType<View>()
                 view?.treeView(intArrayOf(0, 0, 0, 0))?.apply {
-                    backgroundTintList = ColorStateList.valueOf(0)
+                    backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                 }
             }
         }
@@ -164,7 +167,7 @@ object ChatFooterHooker : BaseHooker() {
 
                 /* 重写面板按钮背景 */
                 for (child in instance) {
-                    child.backgroundTintList = ColorStateList.valueOf(0)
+                    child.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                 }
 
                 /* 面板底部 */
@@ -264,13 +267,13 @@ object ChatFooterHooker : BaseHooker() {
                 view.paddingRight,
                 navigationHeight
             )
-            view.background = ColorDrawable(0)
+            view.background = ColorDrawable(Color.TRANSPARENT)
             view.findViewById<View>(context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))!!
-                .backgroundTintList = ColorStateList.valueOf(0)
+                .backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
             view.findViewById<View>(context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))!!
-                .backgroundTintList = ColorStateList.valueOf(0)
+                .backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
             view.findViewById<View>(context.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))!!
-                .backgroundTintList = ColorStateList.valueOf(0)
+                .backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
 
             //图标
             ThemeResCache.loadMaterialBitmap(Material.CHAT_EMOJI)?.let { bitmap ->
@@ -302,13 +305,13 @@ object ChatFooterHooker : BaseHooker() {
                                     MiscUtils.decode(byteArrayOf(), byteArrayOf())
                                 )
                             )
-                            icon.addView(iv, RelativeLayout.LayoutParams(-2, -2).apply {
+                            icon.addView(iv, RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                                 addRule(
                                     RelativeLayout.CENTER_IN_PARENT,
                                     RelativeLayout.TRUE
                                 )
                             })
-                            it.addView(icon, RelativeLayout.LayoutParams(-2, -2).apply {
+                            it.addView(icon, RelativeLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply {
                                 addRule(RelativeLayout.ALIGN_TOP, btn.id)
                                 addRule(RelativeLayout.ALIGN_BOTTOM, btn.id)
                                 addRule(RelativeLayout.ALIGN_START, btn.id)
@@ -343,7 +346,7 @@ object ChatFooterHooker : BaseHooker() {
                         })
                     }
                 } else {
-                    voiceBtn.backgroundTintList = ColorStateList.valueOf(0)
+                    voiceBtn.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
                 }
             }
 
@@ -400,8 +403,8 @@ object ChatFooterHooker : BaseHooker() {
                                 //添加背景!
                                 View(context).also { v ->
                                     val lp = RelativeLayout.LayoutParams(// 背景视图和父布局一致
-                                        -1,
-                                        -2
+                                        MATCH_PARENT,
+                                        WRAP_CONTENT
                                     ).apply {
                                         inputParent?.id?.also {
                                             addRule(RelativeLayout.ALIGN_TOP, it)
@@ -413,7 +416,7 @@ object ChatFooterHooker : BaseHooker() {
                                 }
                                 r.addView(
                                     inputParent,
-                                    RelativeLayout.LayoutParams(-1, -2).apply {
+                                    RelativeLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
                                         setMargins(10, 0, 10, 0)
                                     })
                             }
@@ -471,8 +474,8 @@ object ChatFooterHooker : BaseHooker() {
                                                 View(context).also { v ->
                                                     v.background = it
                                                     r.addView(v, RelativeLayout.LayoutParams(
-                                                        -1,
-                                                        -2
+                                                        MATCH_PARENT,
+                                                        WRAP_CONTENT
                                                     ).apply {
                                                         addRule(RelativeLayout.ALIGN_TOP, child2.id)
                                                         addRule(
@@ -551,8 +554,8 @@ object ChatFooterHooker : BaseHooker() {
                                                             r.addView(
                                                                 v,
                                                                 RelativeLayout.LayoutParams(
-                                                                    -1,
-                                                                    -2
+                                                                    MATCH_PARENT,
+                                                                    WRAP_CONTENT
                                                                 ).apply {
                                                                     addRule(
                                                                         RelativeLayout.ALIGN_TOP,
@@ -597,12 +600,12 @@ object ChatFooterHooker : BaseHooker() {
             val menuLayout = view.treeView(intArrayOf()) ?: view.treeView(intArrayOf())
             val kb = view.treeView(intArrayOf()) ?: view.treeView(intArrayOf())
             val kbChild = kb?.treeView(intArrayOf())
-            kbChild?.background = ColorDrawable(0)
+            kbChild?.background = ColorDrawable(Color.TRANSPARENT)
             val kbNestedChild = kbChild?.treeView(intArrayOf())
-            kbNestedChild?.background = ColorDrawable(0)
+            kbNestedChild?.background = ColorDrawable(Color.TRANSPARENT)
             val kbPanel = kb?.treeView(intArrayOf())
-            kbPanel?.background = ColorDrawable(0)
-            kbPanel?.foreground = ColorDrawable(0)
+            kbPanel?.background = ColorDrawable(Color.TRANSPARENT)
+            kbPanel?.foreground = ColorDrawable(Color.TRANSPARENT)
 
             // 键盘背景
             ThemeResCache.loadMaterialBitmap(Material.CHAT_MENU_BG)?.let {

@@ -87,7 +87,7 @@ object CommonUIHooker : BaseHooker() {
                         val color = if (MMBuildConfig.isDarkMode) {
                             Color.parseColor(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         } else {
-                            -1
+                            Color.WHITE
                         }
                         view.setBackgroundColor(color)
                         view.backgroundTintList = ColorStateList.valueOf(color)
@@ -206,7 +206,7 @@ object CommonUIHooker : BaseHooker() {
                     if (instance.current().field { type = Context::class.java }.any() != null) {
                         val drawable = GradientDrawable()
                         drawable.cornerRadius = 10f
-                        drawable.setColor(-1)
+                        drawable.setColor(Color.WHITE)
                         drawable.shape = GradientDrawable.RECTANGLE
                         args[0] = drawable
                         val bitmap = ThemeResCache.getMaterialBitmap(Material.HOME_ADD_MENU_BG)

@@ -1,5 +1,6 @@
 package com.drarerix.hook.home
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -26,7 +27,7 @@ object MessageHook {
         val view: View? = param.result.toType()
         if (view != null) {
             if (view.tag != null) {
-                val mSP = view.tag.current().field {
+                val isTop = view.tag.current().field {
                     type(Boolean::class.java)
                 }.boolean()
 
@@ -45,13 +46,13 @@ object MessageHook {
                             rl.tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             rl.visibility = mAPTRV?.visibility ?: View.GONE
                             rl.addView(mAPTRV)
-                            val mewImage = ImageView(context)
+                            val newImage = ImageView(context)
 
-                            mewImage.setImageBitmap(
+                            newImage.setImageBitmap(
                                 ThemeResCache.getBitmapByName(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             )
 
-                            rl.addView(mewImage)
+                            rl.addView(newImage)
                             mAPTRV?.apply {
                                 alpha = 0f
                                 // 包裹层的可见性跟随原视图
@@ -69,7 +70,7 @@ object MessageHook {
                     intArrayOf(0)
                 )
                 if (topList != null) {
-                    val drawable: Drawable = if (mSP) {
+                    val drawable: Drawable = if (isTop) {
                         ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TOP)?.let {
                             ThemeResCache.toDrawable(
                                 view.context,
@@ -77,7 +78,7 @@ object MessageHook {
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 true
                             )
-                        } ?: ColorDrawable(0)
+                        } ?: ColorDrawable(Color.TRANSPARENT)
                     } else {
                         ThemeResCache.getBitmap(ThemeResConstants.Material.COMMON_MESSAGE_BOX)?.let {
                             ThemeResCache.toDrawable(
@@ -86,7 +87,7 @@ object MessageHook {
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 true
                             )
-                        } ?: ColorDrawable(0)
+                        } ?: ColorDrawable(Color.TRANSPARENT)
                     }
                     topList.background = drawable
                 }
