@@ -187,21 +187,21 @@ object ChatFooterHookerBak : BaseHooker() {
                         val parent =
                             inputView.parent.toType<ViewGroup>()
                         parent?.removeView(inputView)
-                        val rrc = LinearLayout(context).apply {
+                        val inputColumn = LinearLayout(context).apply {
                             orientation = LinearLayout.VERTICAL
                             id = View.generateViewId()
                         }
-                        val gg =
+                        val inputBox =
                             RelativeLayout(context)
                         View(context).apply {
                             val rl = RelativeLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
                             ).apply {
-                                addRule(RelativeLayout.ALIGN_TOP, rrc.id)
-                                addRule(RelativeLayout.ALIGN_BOTTOM, rrc.id)
+                                addRule(RelativeLayout.ALIGN_TOP, inputColumn.id)
+                                addRule(RelativeLayout.ALIGN_BOTTOM, inputColumn.id)
                             }
                             background = input
-                            gg.addView(this, rl)
+                            inputBox.addView(this, rl)
                         }
                         val param = inputView.layoutParams
                         val chatParam = RelativeLayout.LayoutParams(
@@ -209,14 +209,14 @@ object ChatFooterHookerBak : BaseHooker() {
                         ).apply {
                             setMargins(10, 0, 10, 0)
                         }
-                        rrc.addView(
+                        inputColumn.addView(
                             inputView,
                             LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
                             )
                         )
-                        gg.addView(rrc, chatParam)
-                        parent?.addView(gg, param)
+                        inputBox.addView(inputColumn, chatParam)
+                        parent?.addView(inputBox, param)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -21,7 +21,7 @@ object ToolBarHook {
         val mToolBar = currentClass.field {
             type(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
-        val tb: ViewGroup? = mToolBar.current()?.method {
+        val toolBar: ViewGroup? = mToolBar.current()?.method {
             returnType(View::class.java)
         }?.invoke()
         val tabCount = with(HomeUIHooker) {
@@ -29,14 +29,14 @@ object ToolBarHook {
         }.method {
             name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
         }.get().int()
-        if (tb != null) {
-            tb.appVisible(tabCount == 3)
+        if (toolBar != null) {
+            toolBar.appVisible(tabCount == 3)
         }
-        val back = ThemeResCache.getBitmap(ThemeResConstants.Material.HOME_TOP_BG)
-        if (back != null) {
-            val parent: View? = tb?.parent?.parent.toType()
+        val topBg = ThemeResCache.getBitmap(ThemeResConstants.Material.HOME_TOP_BG)
+        if (topBg != null) {
+            val parent: View? = toolBar?.parent?.parent.toType()
 
-            tb?.getChildAt(0)?.apply {
+            toolBar?.getChildAt(0)?.apply {
                 viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         HomeUIHooker.toolBarHeight = if (height > 30) height else HomeUIHooker.toolBarHeight
@@ -53,9 +53,9 @@ object ToolBarHook {
                 })
             }
 
-            if (tb != null) {
-                tb.viewTreeObserver?.addOnGlobalLayoutListener {
-                    syncVisibility(parent, tb)
+            if (toolBar != null) {
+                toolBar.viewTreeObserver?.addOnGlobalLayoutListener {
+                    syncVisibility(parent, toolBar)
                 }
             }
 
@@ -70,15 +70,15 @@ object ToolBarHook {
 
             if (parent != null) {
                 parent.background = ThemeResCache.toDrawable(
-                    parent.context, back, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
+                    parent.context, topBg, MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                 )
             }
         }
     }
 
-    private fun syncVisibility(parent: View?, tb: ViewGroup) {
+    private fun syncVisibility(parent: View?, toolBar: ViewGroup) {
         parent?.setVisibility(
-            if (tb.visibility == View.VISIBLE) View.VISIBLE else View.INVISIBLE
+            if (toolBar.visibility == View.VISIBLE) View.VISIBLE else View.INVISIBLE
         )
     }
 

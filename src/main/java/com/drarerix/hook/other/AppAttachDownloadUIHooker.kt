@@ -33,27 +33,27 @@ object AppAttachDownloadUIHooker : BaseHooker() {
                     val button = activity.findViewById<Button>(activity.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))
                     activity.findViewById<View?>(activity.getId(MiscUtils.decode(byteArrayOf(), byteArrayOf())))?.backgroundTintList =
                         ColorStateList.valueOf(Color.TRANSPARENT)
-                    val bp = button.parent.toType<ViewGroup>() ?: return@after
+                    val buttonParent = button.parent.toType<ViewGroup>() ?: return@after
                     // 添加应用字体的按钮
-                    val bb = Button(activity)
-                    bb.background = button.background
-                    bb.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
-                    bb.setTextColor(button.textColors)
-                    bb.text = MiscUtils.decode(byteArrayOf(), byteArrayOf())
-                    bb.doClick {
+                    val fontButton = Button(activity)
+                    fontButton.background = button.background
+                    fontButton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 17f)
+                    fontButton.setTextColor(button.textColors)
+                    fontButton.text = MiscUtils.decode(byteArrayOf(), byteArrayOf())
+                    fontButton.doClick {
                         FontUtils.addFont(filePath, activity)
                         toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                     }
-                    bb.gone()
+                    fontButton.gone()
 
                     if (File(filePath).md5() == MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
-                        bb.visible()
+                        fontButton.visible()
                         button.viewTreeObserver?.addOnGlobalLayoutListener {
-                            bb.visibility = button.visibility
+                            fontButton.visibility = button.visibility
                         }
                     }
 
-                    bp.addView(bb, bp.indexOfChild(button) - 1, button.layoutParams)
+                    buttonParent.addView(fontButton, buttonParent.indexOfChild(button) - 1, button.layoutParams)
                 }
             }
     }

@@ -37,10 +37,10 @@ object SettingHook : BaseHooker() {
                             main.findViewById<TextView>(android.R.id.summary).text =
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             val img = main.findViewById<ImageView>(android.R.id.icon1)
-                            val resPath = ThemeResCache.getResDrawable(context, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
+                            val icon = ThemeResCache.getResDrawable(context, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
-                            resPath?.clearColorFilter()
-                            img.setImageDrawable(resPath)
+                            icon?.clearColorFilter()
+                            img.setImageDrawable(icon)
                             img.clearColorFilter()
                             main.setOnClickListener {
                                 val intent = Intent(context, NewSweetActivity::class.java)

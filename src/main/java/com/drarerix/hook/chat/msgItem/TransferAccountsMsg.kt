@@ -81,23 +81,23 @@ class TransferAccountsMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, i
         }
 
 
-        val rightBubbleView: View? = if (isSend) this.rightBubbleView else this.leftBubbleView
+        val bubbleView: View? = if (isSend) this.rightBubbleView else this.leftBubbleView
 
         // 更新尺寸信息
-        if (rightBubbleView != null) {
-            if (rightBubbleView.isLaidOut && !rightBubbleView.isLayoutRequested) {
+        if (bubbleView != null) {
+            if (bubbleView.isLaidOut && !bubbleView.isLayoutRequested) {
                 // 立即更新气泡绘制器的尺寸
-                if (rightBubbleView.width > 0 && rightBubbleView.height > 0) {
-                    BubbleLayoutHelper.updateSize(rightBubbleView.width, rightBubbleView.height)
+                if (bubbleView.width > 0 && bubbleView.height > 0) {
+                    BubbleLayoutHelper.updateSize(bubbleView.width, bubbleView.height)
                 }
 
                 // 设置气泡背景
                 ThemeResCache.getMaterialDrawable(bubbleMaterial)
-                    ?.let { rightBubbleView.background = it }
+                    ?.let { bubbleView.background = it }
 
             } else {
                 // 监听布局完成后更新
-                rightBubbleView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                bubbleView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
                         v: View,
                         left: Int,
@@ -110,16 +110,16 @@ class TransferAccountsMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, i
                         oldBottom: Int
                     ) {
                         v.removeOnLayoutChangeListener(this)
-                        if (rightBubbleView.width > 0 && rightBubbleView.height > 0) {
+                        if (bubbleView.width > 0 && bubbleView.height > 0) {
                             // 立即更新气泡绘制器的尺寸
                             BubbleLayoutHelper.updateSize(
-                                rightBubbleView.width,
-                                rightBubbleView.height
+                                bubbleView.width,
+                                bubbleView.height
                             )
                         }
                         // 设置气泡背景
                         ThemeResCache.getMaterialDrawable(bubbleMaterial)
-                            ?.let { rightBubbleView.background = it }
+                            ?.let { bubbleView.background = it }
                     }
                 })
             }

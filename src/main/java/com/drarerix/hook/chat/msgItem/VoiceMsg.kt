@@ -32,7 +32,7 @@ class VoiceMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
 
 
     private fun getSendRightViewTree(): IntArray = intArrayOf(4, 3)
-    private fun getPSendRightView() = treeView(itemView, getSendRightViewTree())
+    private fun getSendRightView() = treeView(itemView, getSendRightViewTree())
 
 
     private fun getPlayRightViewTree(): IntArray = intArrayOf()
@@ -55,9 +55,9 @@ class VoiceMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         val nineSlice = ThemeResCache.getChatBubbleDrawable(itemView.context, !isSend)
         if (nineSlice != null) {
             val drawable = nineSlice.mutate()
-            val rightView = if (isSend) rightBubbleView else leftBubbleView
-            if (rightView != null) {
-                rightView.background = drawable
+            val bubbleView = if (isSend) rightBubbleView else leftBubbleView
+            if (bubbleView != null) {
+                bubbleView.background = drawable
             }
             if (drawable is AnimationDrawable) {
                 drawable.setOneShot(false)// 设置为false表示无限循环
@@ -69,7 +69,7 @@ class VoiceMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
         nineSlice2?.let {
             if (isSend) {
                 val drawable = it.mutate()
-                getPSendRightView()?.background = drawable.mutate()
+                getSendRightView()?.background = drawable.mutate()
                 if (drawable is AnimationDrawable) {
                     drawable.setOneShot(false)// 设置为false表示无限循环
                     drawable.start()// 开始动画
@@ -86,9 +86,9 @@ class VoiceMsg(msgInfo: MsgInfo, itemView: View) : BaseMsg(msgInfo, itemView) {
             )
 
             SharedPrefsHelper(application).migrateBoolean(prefKey, true)
-            val rightView = if (isSend) getPlayRightView() else getPlayLeftView()
+            val playView = if (isSend) getPlayRightView() else getPlayLeftView()
 
-            rightView?.let { view ->
+            playView?.let { view ->
                 val drawable = it.mutate()
                 view.background = drawable.mutate()
                 if (drawable is AnimationDrawable) {

@@ -35,9 +35,9 @@ class ShortcutAdapter(private val shortcuts: ArrayList<AddMenuItem>) :
             onItemClickListener(item)
         }
 
-        val theme = SharedPrefsHelper(holder.itemView.context)
+        val prefs = SharedPrefsHelper(holder.itemView.context)
         val noBackground =
-            theme.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
+            prefs.migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)
         holder.itemView.background = if (!noBackground) {
             GradientDrawable().apply {
                 setColor(ColorStateList.valueOf(if (MMBuildConfig.isDarkMode) Color.BLACK else Color.WHITE))
