@@ -314,19 +314,19 @@ object HomeUIHooker : BaseHooker() {
                     type(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                 }.current()
 
-                val v: View? = wccTabWidget?.method {
+                val widgetView: View? = wccTabWidget?.method {
                     returnType(View::class.java)
                 }?.invoke()
-                val v1: View? = v?.let {
+                val iconView: View? = widgetView?.let {
                     ByName.findView(byteArrayOf(), byteArrayOf(), it.context, it)
                 }
-                if (v1 != null) {
-                    v1.current().method {
+                if (iconView != null) {
+                    iconView.current().method {
                         name = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                     }.call(true)
                 }
-                val v1I: ImageView? = v1.toType()
-                v1I?.clearColorFilter()
+                val iconImage: ImageView? = iconView.toType()
+                iconImage?.clearColorFilter()
             }
         }
     }

@@ -26,9 +26,9 @@ object AvatarHooker : BaseHooker() {
                     val app = application ?: return@replaceAny callOriginal()
                     if (!SharedPrefsHelper(app).migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) return@replaceAny callOriginal()
                     if (!ThemeHelper.isResValid()) return@replaceAny callOriginal()
-                    val r = SharedPrefsHelper(app).migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT) / 2
+                    val radiusPercent = SharedPrefsHelper(app).migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT) / 2
                     val bitmap = args[0].toType<Bitmap>()
-                    (bitmap?.let { BitmapCorners.round(it, r / 100f * it.width) ?: it }) ?: callOriginal()
+                    (bitmap?.let { BitmapCorners.round(it, radiusPercent / 100f * it.width) ?: it }) ?: callOriginal()
                 }
             }
 

@@ -18,11 +18,11 @@ object FontUtils {
 
     /**
      * 添加字体
-     * @param fontFilePatch 字体文件路径
+     * @param fontFilePath 字体文件路径
      * @param context 上下文
      */
-    fun addFont(fontFilePatch: String, context: Context) {
-        val fontFile = fontFilePatch.toFile(context)
+    fun addFont(fontFilePath: String, context: Context) {
+        val fontFile = fontFilePath.toFile(context)
 
         // 验证文件类型与有效性，不通过时给出提示
         if (fontFile != null &&
@@ -38,10 +38,10 @@ object FontUtils {
 
     /**
      * 设置字体
-     * @param fontPatch 字体文件路径
+     * @param fontPath 字体文件路径
      */
-    fun setFont(fontPatch: String) {
-        SharedPrefsHelper(application).putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), fontPatch)
+    fun setFont(fontPath: String) {
+        SharedPrefsHelper(application).putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), fontPath)
     }
 
     /**
@@ -62,7 +62,7 @@ object FontUtils {
      * @return 当前字体文件
      */
     fun getFontFile(): File {
-        val fontPatch = SharedPrefsHelper(application).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
-        return File(fontPatch)
+        val fontPath = SharedPrefsHelper(application).migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
+        return File(fontPath)
     }
 }
