@@ -15,8 +15,8 @@ import java.lang.ref.WeakReference
 object AppPanel {
 
     /**
-     * An entry of the shortcut bar. [position] is the entry's cell in the host's app grid; the host's grid
-     * order is not in the module, so no cell is known (-1). QUICK_REPLY is the module's own sheet.
+     * An entry of the shortcut bar. [position] is the entry's cell in the host's app grid; no cell is
+     * known (-1), so [call] fires none. QUICK_REPLY is the module's own sheet.
      */
     enum class PanelItem(val position: Int) {
         QUICK_REPLY(-1),

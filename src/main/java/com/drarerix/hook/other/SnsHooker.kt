@@ -4,7 +4,7 @@ import com.drarerix.hook.base.BaseHooker
 
 /**
  * The hooker whose package scope the message rows use to name host classes (`SnsHooker.run { name.toClass() }`).
- * Its own hooks are not in the module.
+ * It hooks nothing itself.
  */
 object SnsHooker : BaseHooker() {
     override fun hook() {}

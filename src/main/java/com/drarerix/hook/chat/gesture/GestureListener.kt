@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import com.drarerix.hook.chat.msgItem.MsgInfo
 
 /**
- * The gestures on a message row. What a gesture does to the message is not in the module, so no gesture is
- * taken: the row's touches go on to the host.
+ * The gestures on a message row. No gesture is taken: the row's touches go on to the host.
  */
 class GestureListener(private var msgInfo: MsgInfo, private val scrollControlRecyclerView: ViewGroup?) :
     GestureDetector.SimpleOnGestureListener() {
