@@ -27,7 +27,7 @@ import com.drarerix.ext.invisible
 import com.drarerix.ext.toType
 import com.drarerix.ext.treeView
 import com.drarerix.hook.auto.AutoClass
-import com.drarerix.hook.auto.getApplication
+import com.drarerix.hook.auto.application
 import com.drarerix.hook.auto.mtd
 import com.drarerix.hook.base.BaseHooker
 import com.drarerix.hook.sub.MMBuildConfig
@@ -82,10 +82,10 @@ object CommonUIHooker : BaseHooker() {
                 after {
                     val group = instance<ViewGroup>()
                     for (view in group) {
-                        val color = if (MMBuildConfig.isDarkMode()) {
+                        val color = if (MMBuildConfig.isDarkMode) {
                             Color.parseColor(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                         } else {
-                            -1
+                            Color.WHITE
                         }
                         view.setBackgroundColor(color)
                         view.backgroundTintList = ColorStateList.valueOf(color)
@@ -204,13 +204,13 @@ object CommonUIHooker : BaseHooker() {
                     if (instance.current().field { type = Context::class.java }.any() != null) {
                         val drawable = GradientDrawable()
                         drawable.cornerRadius = 10f
-                        drawable.setColor(-1)
+                        drawable.setColor(Color.WHITE)
                         drawable.shape = GradientDrawable.RECTANGLE
                         args[0] = drawable
                         val bitmap = ThemeResCache.loadMaterialBitmap(Material.HOME_ADD_MENU_BG)
                         if (bitmap != null) {
                             args[0] = ThemeResCache.toDrawable(
-                                getApplication(), bitmap,
+                                application, bitmap,
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()), false
                             )
                         }

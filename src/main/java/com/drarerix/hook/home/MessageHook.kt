@@ -1,5 +1,6 @@
 package com.drarerix.hook.home
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -25,7 +26,7 @@ object MessageHook {
         val view: View? = param.result.toType()
         if (view != null) {
             if (view.tag != null) {
-                val mSP = view.tag.current().field {
+                val isTop = view.tag.current().field {
                     type(Boolean::class.java)
                 }.boolean()
 
@@ -44,13 +45,13 @@ object MessageHook {
                             rl.tag = MiscUtils.decode(byteArrayOf(), byteArrayOf())
                             rl.visibility = mAPTRV?.visibility ?: View.GONE
                             rl.addView(mAPTRV)
-                            val mewImage = ImageView(context)
+                            val newImage = ImageView(context)
 
-                            mewImage.setImageBitmap(
+                            newImage.setImageBitmap(
                                 ThemeResCache.loadBitmap(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
                             )
 
-                            rl.addView(mewImage)
+                            rl.addView(newImage)
                             mAPTRV?.apply {
                                 alpha = 0f
                                 // 包裹层的可见性跟随原视图
@@ -68,7 +69,7 @@ object MessageHook {
                     intArrayOf(0)
                 )
                 if (topList != null) {
-                    val drawable: Drawable = if (mSP) {
+                    val drawable: Drawable = if (isTop) {
                         ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.COMMON_MESSAGE_TOP)?.let {
                             ThemeResCache.toDrawable(
                                 view.context,
@@ -76,7 +77,7 @@ object MessageHook {
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 true
                             )
-                        } ?: ColorDrawable(0)
+                        } ?: ColorDrawable(Color.TRANSPARENT)
                     } else {
                         ThemeResCache.loadMaterialBitmap(ThemeResConstants.Material.COMMON_MESSAGE_BOX)?.let {
                             ThemeResCache.toDrawable(
@@ -85,7 +86,7 @@ object MessageHook {
                                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                                 true
                             )
-                        } ?: ColorDrawable(0)
+                        } ?: ColorDrawable(Color.TRANSPARENT)
                     }
                     topList.background = drawable
                 }

@@ -42,9 +42,9 @@ class AutoReplyWaitTimeView(private val context: Context, private val time: Int,
 
 /** The host's display density, set through MMBuildConfig. */
 class DensitySelectView(private val activity: SettingActivity) {
-    fun show() = activity.inputDialog(defaultText = MMBuildConfig.screenResolutionTargetField?.toString() ?: "") {
+    fun show() = activity.inputDialog(defaultText = MMBuildConfig.getScreenResolutionTargetField()?.toString() ?: "") {
         it.toIntOrNull()?.let { density ->
-            MMBuildConfig.screenResolutionTargetField = density
+            MMBuildConfig.setScreenResolutionTargetField(density)
             activity.binding.densityText.text = density.toString()
         }
     }
