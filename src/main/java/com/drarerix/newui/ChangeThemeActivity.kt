@@ -71,7 +71,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
             )
         }
         //返回按钮的点击事件
-        doClick(binding.back) {
+        binding.back.doClick {
             finish()
         }
         binding.page.apply {

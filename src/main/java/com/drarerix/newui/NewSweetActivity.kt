@@ -72,10 +72,10 @@ class NewSweetActivity : ModuleAppActivity() {
             exchangeTheme()
         }
         binding.myTheme.doClick {
-            startActivity(Intent(this, ShareActivity::class.java))
+            startActivity(Intent(this, MyThemeActivity::class.java))
         }
         binding.changeTheme.doClick {
-            startActivity(Intent(this, ThemeChangeActivity::class.java))
+            startActivity(Intent(this, ChangeThemeActivity::class.java))
         }
         binding.wxId.text = String.format(MiscUtils.decode(byteArrayOf(), byteArrayOf()), CoreStorage.wxId)
         binding.wxId.doClick {
@@ -103,9 +103,9 @@ class NewSweetActivity : ModuleAppActivity() {
             startActivity(Intent(this, PersonalizeSettingActivity::class.java))
         }
         binding.testTheme.doClick {
-            showInputBottom()
+            openThemeTest()
         }
-        checkPo()
+        checkTestTheme()
         scope {
             ThemeApi.checkBlack(ExitListener(this@NewSweetActivity))
             ThemeApi.checkCracked(ExitListener(this@NewSweetActivity))
@@ -127,9 +127,9 @@ class NewSweetActivity : ModuleAppActivity() {
         binding.banner.stop()
     }
 
-    private fun checkPo() {
+    private fun checkTestTheme() {
         scope {
-            checkPo(this@NewSweetActivity)
+            checkTestTheme(this@NewSweetActivity)
         }
     }
 
@@ -196,7 +196,7 @@ class NewSweetActivity : ModuleAppActivity() {
     }
 
     /** 主题测试 */
-    private fun showInputBottom() {
+    private fun openThemeTest() {
         ThemeTestClick(this).invoke(binding.testTheme)
     }
 

@@ -33,7 +33,7 @@ public final class SweetBannerAdapter extends BannerImageAdapter {
         if (bannerHolder != null) {
             View view = bannerHolder.itemView;
             if (view != null) {
-                CommonExtKt.doClick(view, new NewSweetActivity$bannerAdapter$2$1$onBindView$2(this.activity, bannerData));
+                CommonExtKt.doClick(view, new BannerClickAction(this.activity, bannerData));
             }
         }
     }

@@ -22,7 +22,7 @@ class NewSweetActivityTest {
         val activity = Robolectric.buildActivity(NewSweetActivity::class.java).setup().get()
         val b = activity.binding
         val rows = listOf<Pair<View, Class<*>>>(
-            b.changeTheme to ChangeThemeActivity::class.java, b.myTheme to ShareActivity::class.java,
+            b.changeTheme to ChangeThemeActivity::class.java, b.myTheme to MyThemeActivity::class.java,
             b.systemSetting to SystemSettingActivity::class.java, b.serviceGuide to ServiceGuideActivity::class.java,
             b.personalizeSetting to PersonalizeSettingActivity::class.java, b.testTheme to ThemeTestActivity::class.java
         )
