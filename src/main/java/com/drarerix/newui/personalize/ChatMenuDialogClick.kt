@@ -29,8 +29,8 @@ class ChatMenuDialogClick(private val activity: MainFunctionActivity) : (View) -
             settings.gravity = Gravity.BOTTOM
             LayerDefaults.applyTo(this)
             settings.animStyle = AnimStyle.BOTTOM
-            addOnClickToDismissListener({ _, view -> chatMenuList1(activity)(this, view) }, R.id.back)
-            addOnClickToDismissListener({ _, view -> chatMenuList2(this, view) }, R.id.restoreDefault)
+            addOnClickToDismissListener({ _, view -> ChatMenuApplyAction(activity)(this, view) }, R.id.back)
+            addOnClickToDismissListener({ _, view -> ChatMenuRestoreAction(this, view) }, R.id.restoreDefault)
             addOnBindDataListener { val layer = this@apply
                 val transparentBackground = layer.findViewById<Switch?>(R.id.transparentBackground)
                 transparentBackground?.let { switch ->

@@ -16,6 +16,7 @@ import com.drarerix.ext.doClick
 import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.ext.toast
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
+import com.drarerix.hook.other.font.FontUtils
 import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.theme.res.ThemeResCache
@@ -58,7 +59,7 @@ class MainFunctionActivity : ModuleAppActivity() {
 
         binding.back.doClick { finish() }
         binding.relaunchApp.doClick {
-            MainFunctionActivityOnCreate2(this).invoke(it)
+            RestartAppClick(this).invoke(it)
         }
 
         // 撤回消息
@@ -66,12 +67,12 @@ class MainFunctionActivity : ModuleAppActivity() {
         binding.revokeMsg.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 0))
 
         val revokeMsgText = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf())).also { binding.revokeMsgText.text = it }
-        binding.revokeMsgHint.doClick { showRevokeHint(this, revokeMsgText) }
+        binding.revokeMsgHint.doClick { RevokeMsgInputClick(this, revokeMsgText).invoke(it) }
 
         // 圆形头像
         ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.circularAvatar)
         binding.circularAvatar.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 1))
-        binding.circularAvatarTitle.doClick { XDialogUtils.showCircularAvatarHintDialog(this) }
+        binding.circularAvatarTitle.doClick { AvatarRoundInputClick(this).invoke(it) }
 
         // 消息时间
         ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.msgTime)
@@ -79,14 +80,14 @@ class MainFunctionActivity : ModuleAppActivity() {
 
         // 消息时间格式
         val msgTimeFormat = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf())).also { binding.msgTimeFormatText.text = it }
-        binding.msgTimeFormat.doClick { showDateFormat(this, BaseApp.callBack, msgTimeFormat) }
+        binding.msgTimeFormat.doClick { TimeFormatInputClick(this, msgTimeFormat).invoke(it) }
         val location = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
         binding.location.check(if (location == 1) R.id.top else R.id.bottom)
         binding.location.setOnCheckedChangeListener(StyleRadioListener(this, 0))
 
         // 气泡时间
         val bubbleTime = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf()))
-        binding.bubbleTime.doClick { showBubbleTimeDialog(this, BaseApp.callBack, bubbleTime) }
+        binding.bubbleTime.doClick { BubbleTimeInputClick(this, bubbleTime).invoke(it) }
         ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.bubbleTimeSwitch)
         binding.bubbleTimeSwitch.setOnCheckedChangeListener(MainFunctionSwitchListener(this, 3))
 
@@ -98,11 +99,11 @@ class MainFunctionActivity : ModuleAppActivity() {
 
         // 输入框的hint
         val inputHint = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf())).also { binding.inputHintText.text = it }
-        binding.inputHint.doClick { showEditTextRevisionDialog(this, inputHint, BaseApp.callBack) }
+        binding.inputHint.doClick { InputHintInputClick(this, inputHint).invoke(it) }
 
         //修改分辨率
         binding.densityText.text = MMBuildConfig.screenResolutionTargetField.toString()
-        binding.density.doClick { setScreenResolution(this, BaseApp.callBack) }
+        binding.density.doClick { DensityInputClick(this).invoke(it) }
 
         // 扫一扫翻译
         ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.scanCode)
@@ -123,28 +124,20 @@ class MainFunctionActivity : ModuleAppActivity() {
         // 全局背景透明度
         val globalBackgroundRadio = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
         binding.globalBackgroundRadio.doClick {
-            showGlobalBgTransNormalDialog(this, globalBackgroundRadio) {
-                if (it == 0) sharedPrefsHelper.remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
-                else sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
-                binding.globalBackgroundRadioValue.text = it.toString()
-            }
+            GlobalBgAlphaInputClick(this, globalBackgroundRadio).invoke(it)
         }
         binding.globalBackgroundRadioValue.text = globalBackgroundRadio.toString()
 
         // 聊天背景透明度
         val chatBackgroundRadio = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0)
         binding.chatBackgroundRadio.doClick {
-            showGlobalBgTransDialog(this, chatBackgroundRadio) {
-                if (it == 0) sharedPrefsHelper.remove(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
-                else sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
-                binding.chatBackgroundRadioValue.text = it.toString()
-            }
+            ChatBgAlphaInputClick(this, chatBackgroundRadio).invoke(it)
         }
         binding.chatBackgroundRadioValue.text = chatBackgroundRadio.toString()
 
         // 聊天背景
         binding.chatBackground.doClick {
-            MainFunctionActivityOnCreate22(this).invoke(it)
+            ChatBgPickClick(this).invoke(it)
         }
         val path = sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
         binding.chatBackgroundFileName.text = if (path.isNotEmpty()) MiscUtils.decode(byteArrayOf(), byteArrayOf()) else MiscUtils.decode(byteArrayOf(), byteArrayOf())
@@ -162,14 +155,14 @@ class MainFunctionActivity : ModuleAppActivity() {
 
         // 自定义字体
         binding.customFont.doClick {
-            MainFunctionActivityOnCreate24(this).invoke(it)
+            CustomFontClick(this).invoke(it)
         }
         // 清除自定义字体
         binding.clearCustomFont.doClick {
             XDialogUtils.showRemoveBgDialog(this, null) {
                 if (!it) return@showRemoveBgDialog
                 // 清除字体
-                removeFont(null)
+                FontUtils.setFont("")
                 // 重启界面
                 toast(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }

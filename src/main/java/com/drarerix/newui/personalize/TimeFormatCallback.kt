@@ -8,7 +8,7 @@ import com.drarerix.ext.SToast
 class TimeFormatCallback(private val activity: MainFunctionActivity) : (String) -> Unit {
     override fun invoke(timeFormat: String) {
         activity.apply {
-            sharedPrefsHelper.setTimeFormat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), timeFormat)
+            sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), timeFormat)
             binding.msgTimeFormatText.text = timeFormat
             SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }

@@ -5,7 +5,7 @@ import com.drarerix.ext.SToast
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-internal class MainFunctionActivityOnCreate21_1(
+internal class ChatBgAlphaCallback(
     private val activity: MainFunctionActivity,
 ) : (String) -> Unit {
 
@@ -14,7 +14,7 @@ internal class MainFunctionActivityOnCreate21_1(
             val value = str.toInt().let {
                 if (it < 0) 0 else if (it > 100) 100 else it
             }
-            activity.sharedPrefsHelper.setInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), value)
+            activity.sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), value)
             activity.binding.chatBackgroundRadioValue.text = value.toString()
             ThemeResCache.evictDrawable(ThemeResConstants.Material.CHAT_BG)
             ChatBackgroundUtils.setChatBackground(null)

@@ -3,7 +3,7 @@ package com.drarerix.newui.personalize
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.SToast
 import com.drarerix.hook.sub.MMBuildConfig
-internal class MainFunctionActivityOnCreate15_1(
+internal class DensityCallback(
     private val activity: MainFunctionActivity,
 ) :
     (String) -> Unit {

@@ -3,15 +3,16 @@ package com.drarerix.newui.personalize
 import android.view.View
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-internal class MainFunctionActivityOnCreate14(
+internal class ChatBgAlphaInputClick(
     private val activity: MainFunctionActivity,
-    private val lastInputText: String,
-) : (View) -> Unit {
+    private val lastChatAlpha: Int,
+) :
+    (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            value = lastInputText,
-            callback = MainFunctionActivityOnCreate14_1(activity),
+            value = lastChatAlpha.toString(),
+            callback = ChatBgAlphaCallback(activity),
         )
     }
 }

@@ -3,16 +3,15 @@ package com.drarerix.newui.personalize
 import android.view.View
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-internal class MainFunctionActivityOnCreate21(
+internal class InputHintInputClick(
     private val activity: MainFunctionActivity,
-    private val lastChatBlurRadio: Int,
-) :
-    (View) -> Unit {
+    private val lastInputText: String,
+) : (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            value = lastChatBlurRadio.toString(),
-            callback = MainFunctionActivityOnCreate21_1(activity),
+            value = lastInputText,
+            callback = InputHintSaver(activity),
         )
     }
 }

@@ -2,7 +2,7 @@ package com.drarerix.newui.personalize
 
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.SToast
-internal class MainFunctionActivityOnCreate20_1(
+internal class GlobalBgAlphaCallback(
     private val activity: MainFunctionActivity,
 ) :
     (String) -> Unit {
@@ -11,7 +11,7 @@ internal class MainFunctionActivityOnCreate20_1(
             val res = str.toInt().let {
                 if (it < 0) 0 else if (it > 100) 100 else it
             }
-            activity.sharedPrefsHelper.setInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), res)
+            activity.sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), res)
             activity.binding.globalBackgroundRadioValue.text = res.toString()
             SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         } catch (e: Exception) {

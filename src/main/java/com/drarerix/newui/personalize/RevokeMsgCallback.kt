@@ -2,12 +2,12 @@ package com.drarerix.newui.personalize
 
 import app.conscrypt.MiscUtils
 
-internal class MainFunctionActivityOnCreate4_1(
+internal class RevokeMsgCallback(
     private val activity: MainFunctionActivity,
 ) :
     (String) -> Unit {
     override fun invoke(it: String) {
-        activity.sharedPrefsHelper.setString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
+        activity.sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it)
         activity.binding.revokeMsgText.text = it
     }
 }

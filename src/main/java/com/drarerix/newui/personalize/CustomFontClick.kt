@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.os.bundleOf
 
-internal class MainFunctionActivityOnCreate24(private val activity: MainFunctionActivity) :
+internal class CustomFontClick(private val activity: MainFunctionActivity) :
     (View) -> Unit {
     override fun invoke(it: View) {
         activity.startActivity(

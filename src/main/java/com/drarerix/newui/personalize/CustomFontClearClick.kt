@@ -4,7 +4,7 @@ import android.view.View
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.SToast
 import com.drarerix.hook.other.font.FontUtils
-internal class MainFunctionActivityOnCreate25(
+internal class CustomFontClearClick(
     private val activity: MainFunctionActivity,
 ) :
     (View) -> Unit {

@@ -3,13 +3,16 @@ package com.drarerix.newui.personalize
 import android.view.View
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-internal class MainFunctionActivityOnCreate15(private val activity: MainFunctionActivity) :
+internal class GlobalBgAlphaInputClick(
+    private val activity: MainFunctionActivity,
+    private val lastGlobalAlpha: Int,
+) :
     (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            value = activity.binding.densityText.text.toString(),
-            callback = MainFunctionActivityOnCreate15_1(activity),
+            value = lastGlobalAlpha.toString(),
+            callback = GlobalBgAlphaCallback(activity = activity),
         )
     }
 }

@@ -7,13 +7,13 @@ import com.drarerix.hook.config.SweetConstants
 /**
  * Click handler that opens the input dialog prefilled with the stored avatar rounding value.
  */
-class PositionInputLambda(private val activity: MainFunctionActivity) : (View) -> Unit {
+class AvatarRoundInputClick(private val activity: MainFunctionActivity) : (View) -> Unit {
     override fun invoke(it: View) {
         activity.apply {
             inputDialog(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()), MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 text = sharedPrefsHelper.getInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), SweetConstants.AVATAR_ROUND_DEFAULT).toString(),
-                onConfirm = PositionCallback(activity)
+                onConfirm = AvatarRoundCallback(activity)
             )
         }
     }

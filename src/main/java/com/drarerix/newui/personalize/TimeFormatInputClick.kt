@@ -6,7 +6,7 @@ import com.drarerix.ext.inputDialog
 /**
  * Click handler that opens the input dialog for the message time format.
  */
-class TimeFormatInputLambda(
+class TimeFormatInputClick(
     private val activity: MainFunctionActivity,
     private val lastTimeFormat: String
 ) : (View) -> Unit {

@@ -3,7 +3,7 @@ package com.drarerix.newui.personalize
 import android.view.View
 import com.drarerix.utils.AppIntentHelper
 
-internal class MainFunctionActivityOnCreate22(private val activity: MainFunctionActivity) :
+internal class ChatBgPickClick(private val activity: MainFunctionActivity) :
     (View) -> Unit {
     override fun invoke(it: View) {
         AppIntentHelper.launchSettingsForResult(activity)

@@ -6,7 +6,7 @@ import com.drarerix.ext.SToast
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-internal class MainFunctionActivityOnCreate23(
+internal class ChatBgClearClick(
     private val activity: MainFunctionActivity,
 ) :
     (View) -> Unit {

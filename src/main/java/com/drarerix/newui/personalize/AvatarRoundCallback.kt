@@ -5,11 +5,11 @@ import com.drarerix.ext.SToast
 /**
  * Stores the entered value as an integer and reports whether it could be parsed.
  */
-class PositionCallback(private val activity: MainFunctionActivity) : (String) -> Unit {
-    override fun invoke(position: String) {
+class AvatarRoundCallback(private val activity: MainFunctionActivity) : (String) -> Unit {
+    override fun invoke(round: String) {
         try {
             activity.apply {
-                sharedPrefsHelper.setPosition(MiscUtils.decode(byteArrayOf(), byteArrayOf()), position.toInt())
+                sharedPrefsHelper.putInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), round.toInt())
                 SToast.show(activity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
             }
         } catch (e: Exception) {

@@ -6,7 +6,7 @@ import com.drarerix.ext.inputDialog
 /**
  * Click handler that opens the input dialog for the revoke message text.
  */
-class RevokeMsgInputLambda(
+class RevokeMsgInputClick(
     private val activity: MainFunctionActivity,
     private val revokeMsgText: String
 ) : (View) -> Unit {

@@ -3,7 +3,7 @@ package com.drarerix.newui.personalize
 import android.view.View
 import com.drarerix.utils.AppIntentHelper
 
-internal class MainFunctionActivityOnCreate2(
+internal class RestartAppClick(
     private val activity: MainFunctionActivity,
 ) :
     (View) -> Unit {

@@ -3,16 +3,13 @@ package com.drarerix.newui.personalize
 import android.view.View
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-internal class MainFunctionActivityOnCreate20(
-    private val activity: MainFunctionActivity,
-    private val lastGlobalBlurRadio: Int,
-) :
+internal class DensityInputClick(private val activity: MainFunctionActivity) :
     (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            value = lastGlobalBlurRadio.toString(),
-            callback = MainFunctionActivityOnCreate20_1(activity = activity),
+            value = activity.binding.densityText.text.toString(),
+            callback = DensityCallback(activity),
         )
     }
 }
