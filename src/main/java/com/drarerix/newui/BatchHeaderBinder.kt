@@ -6,8 +6,6 @@ import com.drake.brv.utils.models
 import com.drarerix.bean.MyThemeData
 import com.drarerix.databinding.MyThemeBatchItemBinding
 import com.drarerix.ext.appVisible
-import com.drarerix.utils.ListRegistry
-
 object BatchHeaderBinder: (BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingViewHolder) {
         val batch = holder.getModel<MyThemeData>()
@@ -17,7 +15,6 @@ object BatchHeaderBinder: (BindingViewHolder) -> Unit {
                 batch.name,
                 batch.themes.size
             )
-            ListRegistry.items
             batchAuthor.text = batch.authorName.ifEmpty { batch.authorWechatId }
             themeList.models = batch.themes
             keyboardLinke.appVisible(batch.keyboardData.isEmpty())

@@ -31,7 +31,6 @@ import com.drarerix.ext.dismissLoading
 import com.drarerix.hook.storage.CoreStorage
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
-import com.drarerix.utils.ListRegistry
 import io.ktor.client.network.sockets.ConnectTimeoutException
 import io.ktor.client.network.sockets.SocketTimeoutException
 import kotlinx.coroutines.Dispatchers
@@ -82,8 +81,6 @@ class ChangeThemeActivity : ModuleAppActivity() {
             setEnableLoadMoreWhenContentNotFull(true)
             // 本地分页：按当前页码取出一页主题
             onLoadMore {
-                ListRegistry.list
-                val index = index
                 // 列表中的条目少于本地主题总数时还有下一页
                 addData(themes.paginateList(index)) {
                     binding.themeList.bindingAdapter.itemCount < themes.size

@@ -20,8 +20,8 @@ public final class EmojiInitTask implements Runnable {
     public final Object value;
     public final Object context;
 
-    public EmojiInitTask(Object context, Object value, Object callback, int i) {
-        this.kind = i;
+    public EmojiInitTask(Object context, Object value, Object callback, int kind) {
+        this.kind = kind;
         this.context = context;
         this.value = value;
         this.callback = callback;

@@ -8,14 +8,12 @@ suspend fun loadBanner(activity: NewSweetActivity) {
     val result = ThemeApi.banner()
     if (result.isSuccess) {
         result.getOrThrow().let {
-            val index = NewSweetActivity.INITIAL_INDEX
             activity.binding.bannerContainer.appVisible(it.data.isEmpty())
             activity.bannerAdapter.setDatas(it.data)
             activity.binding.banner.currentItem = 0
         }
     }
     result.exceptionOrNull()?.let {
-        val index = NewSweetActivity.INITIAL_INDEX
         activity.binding.bannerContainer.gone()
     }
 }

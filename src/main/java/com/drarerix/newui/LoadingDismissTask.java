@@ -15,9 +15,9 @@ public final class LoadingDismissTask implements Runnable {
     public final int kind;
     public final KeyEvent.Callback target;
 
-    public LoadingDismissTask(KeyEvent.Callback callback, int i) {
-        this.kind   = i;
-        this.target = callback;
+    public LoadingDismissTask(KeyEvent.Callback target, int kind) {
+        this.kind   = kind;
+        this.target = target;
     }
 
     @Override
@@ -26,7 +26,6 @@ public final class LoadingDismissTask implements Runnable {
 
         switch (this.kind) {
             case 0:
-                int i = ChangeThemeActivity.DEFAULT_INDEX;
                 ChangeThemeActivity activity = (ChangeThemeActivity) target;
                 // Start the theme list coroutine on the IO dispatcher, then hide the loading dialog.
                 activity.themeList();
@@ -34,7 +33,6 @@ public final class LoadingDismissTask implements Runnable {
                 return;
 
             default:
-                int i2 = NewSweetActivity.INITIAL_INDEX;
                 TextView textView = (TextView) target;
                 if (textView != null) {
                     textView.setText(MiscUtils.decode(new byte[]{}, new byte[]{}));

@@ -82,8 +82,4 @@ class MyThemeActivity : ModuleAppActivity() {
             applicationContext.importTheme(themeFile)
         }
     }
-
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }

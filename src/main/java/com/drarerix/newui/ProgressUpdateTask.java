@@ -8,10 +8,10 @@ public final class ProgressUpdateTask implements Runnable {
     public final ProgressBar bar;
     public final float progress;
 
-    public ProgressUpdateTask(ProgressBar progressBar, float f, int i) {
-        this.kind     = i;
+    public ProgressUpdateTask(ProgressBar progressBar, float progress, int kind) {
+        this.kind     = kind;
         this.bar      = progressBar;
-        this.progress = f;
+        this.progress = progress;
     }
 
     @Override

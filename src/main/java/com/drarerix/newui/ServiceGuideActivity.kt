@@ -10,7 +10,6 @@ import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.hook.storage.ContactStorage
 import com.drarerix.theme.ThemeHelper
 import com.drarerix.utils.AppIntentHelper
-import com.drarerix.utils.ListRegistry
 import com.drarerix.utils.LogUtils
 class ServiceGuideActivity : ModuleAppActivity() {
 
@@ -50,7 +49,6 @@ class ServiceGuideActivity : ModuleAppActivity() {
                 }
             }
         } catch (e: Exception) {
-            val list = ListRegistry.items
             LogUtils.e(MiscUtils.decode(byteArrayOf(), byteArrayOf()), e.fillInStackTrace())
         }
     }

@@ -35,7 +35,6 @@ class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHold
                     val theme = getModel<Theme>()
                     val itemPosition = bindingAdapterPosition
                     val adapter = adapter
-                    val defaultPosition = MyThemeActivity.DEFAULT_POSITION
                     ThemeHelper.airdropThemeSaveDir.let { dir ->
                         val fileName = "${theme.themeId}_${theme.name}.zip"
                         val targetFile = File(dir, fileName)

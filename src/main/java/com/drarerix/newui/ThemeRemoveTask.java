@@ -23,10 +23,10 @@ public final class ThemeRemoveTask implements Runnable {
     public final BindingViewHolder viewHolder;
     public final BindingAdapter adapter;
 
-    public ThemeRemoveTask(String str, ModuleAppActivity moduleAppActivity, BindingViewHolder viewHolder, BindingAdapter adapter, int i) {
-        this.kind         = i;
-        this.message      = str;
-        this.activity     = moduleAppActivity;
+    public ThemeRemoveTask(String message, ModuleAppActivity activity, BindingViewHolder viewHolder, BindingAdapter adapter, int kind) {
+        this.kind         = kind;
+        this.message      = message;
+        this.activity     = activity;
         this.viewHolder   = viewHolder;
         this.adapter      = adapter;
     }
@@ -47,10 +47,8 @@ public final class ThemeRemoveTask implements Runnable {
                 ChangeThemeActivity changeThemeActivity = (ChangeThemeActivity) moduleAppActivity;
                 if (length > 0) {
                     SToast.show(changeThemeActivity, str);
-                    int swipeId = R.id.swipe;
-                    ((SwipeMenuLayout) holder.itemView.findViewById(swipeId)).smoothClose();
+                    ((SwipeMenuLayout) holder.itemView.findViewById(R.id.swipe)).smoothClose();
                 } else {
-                    int i = ChangeThemeActivity.DEFAULT_INDEX;
                     adapter.getMutable()
                             .remove(holder.getBindingAdapterPosition());
                     adapter.notifyItemRemoved(holder.getBindingAdapterPosition());
@@ -68,10 +66,8 @@ public final class ThemeRemoveTask implements Runnable {
                 SweetActivity sweetActivity = (SweetActivity) moduleAppActivity;
                 if (length2 > 0) {
                     SToast.show(sweetActivity, str);
-                    int swipeId2 = R.id.swipe;
-                    ((SwipeMenuLayout) holder.itemView.findViewById(swipeId2)).smoothClose();
+                    ((SwipeMenuLayout) holder.itemView.findViewById(R.id.swipe)).smoothClose();
                 } else {
-                    int i2 = SweetActivity.RESULT_NONE;
                     adapter.getMutable()
                             .remove(holder.getBindingAdapterPosition());
                     adapter.notifyItemRemoved(holder.getBindingAdapterPosition());

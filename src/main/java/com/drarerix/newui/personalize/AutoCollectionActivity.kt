@@ -87,8 +87,4 @@ class AutoCollectionActivity : ModuleAppActivity() {
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

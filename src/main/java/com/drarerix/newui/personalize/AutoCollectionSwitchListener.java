@@ -18,11 +18,9 @@ public final class AutoCollectionSwitchListener implements CompoundButton.OnChec
         AutoCollectionActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int defaultInt = AutoCollectionActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
             default:
-                int defaultInt2 = AutoCollectionActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked ? 3 : 1);
                 return;
         }

@@ -75,8 +75,4 @@ class AutoReplyActivity : ModuleAppActivity() {
             )
         }
     }
-
-    companion object {
-        const val ZERO_VALUE = 0
-    }
 }

@@ -18,11 +18,9 @@ public final class AutoReplySwitchListener implements CompoundButton.OnCheckedCh
         AutoReplyActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int zero = AutoReplyActivity.ZERO_VALUE;
                 activity.getSharedPrefs().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
             default:
-                int zero2 = AutoReplyActivity.ZERO_VALUE;
                 activity.getSharedPrefs().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
         }

@@ -10,8 +10,6 @@ import app.conscrypt.MiscUtils;
 public final class AvatarFrameSwitchListener implements CompoundButton.OnCheckedChangeListener {
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        int defaultInt = NewUIStyleActivity.DEFAULT_INT;
-        AvatarFrameHelper avatarFrameHelper = AvatarFrameHelper.instance;
         AvatarFrameHelper.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
         MineInfoHelper.INSTANCE.enableAvatarFrame(isChecked);
     }

@@ -116,8 +116,4 @@ class CustomColorActivity : ModuleAppCompatActivity(), ColorPickerListener {
       }
     }
   }
-
-  companion object {
-    const val DEFAULT_INDEX = 0
-  }
 }

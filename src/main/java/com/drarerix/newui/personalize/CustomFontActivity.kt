@@ -15,7 +15,6 @@ import com.drarerix.ext.getNavigationBarHeight
 import com.drarerix.hook.other.font.FontUtils
 import com.drarerix.theme.SharedPrefsHelper
 import com.drarerix.utils.AppIntentHelper
-import com.drarerix.utils.ListRegistry
 import app.conscrypt.MiscUtils
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
@@ -40,7 +39,6 @@ class CustomFontActivity : ModuleAppActivity() {
             val srcList =
                 data?.getStringArrayListExtra(MiscUtils.decode(byteArrayOf(), byteArrayOf()))
 
-            val components = ListRegistry.items
             MiscUtils.decode(byteArrayOf(), byteArrayOf())
 
             if (!srcList.isNullOrEmpty()) {

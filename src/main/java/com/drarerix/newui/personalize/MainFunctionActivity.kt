@@ -168,8 +168,4 @@ class MainFunctionActivity : ModuleAppActivity() {
             }
         }
     }
-
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }

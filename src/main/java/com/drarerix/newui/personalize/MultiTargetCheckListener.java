@@ -7,7 +7,6 @@ import android.view.ViewParent;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.drarerix.hook.chat.menu.AddMenuItem;
-import com.drarerix.theme.SharedPrefsHelper;
 
 import app.conscrypt.MiscUtils;
 import com.drarerix.ext.SToast;
@@ -26,9 +25,8 @@ public final class MultiTargetCheckListener implements CompoundButton.OnCheckedC
         Object value = this.target;
         switch (this.caseIndex) {
             case 0:
-                int index = CustomColorActivity.DEFAULT_INDEX;
                 CustomColorActivity activity = (CustomColorActivity) value;
-                ((SharedPrefsHelper) activity.sharedPrefsHelper.getValue()).putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
+                activity.sharedPrefsHelper.getValue().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 1:

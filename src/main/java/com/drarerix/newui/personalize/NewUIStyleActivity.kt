@@ -230,8 +230,4 @@ class NewUIStyleActivity : ModuleAppActivity() {
         }
 
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }

@@ -21,32 +21,26 @@ public final class NewUIStyleSwitchListener implements CompoundButton.OnCheckedC
         NewUIStyleActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int defaultInt = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 1:
-                int defaultInt2 = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 2:
-                int defaultInt3 = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 3:
-                int defaultInt4 = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 4:
-                int defaultInt5 = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 MineInfoHelper.INSTANCE.switch_(isChecked);
                 return;
             default:
-                int defaultInt6 = NewUIStyleActivity.DEFAULT_INT;
                 activity.getSharedPrefsHelper().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 MineInfoHelper.INSTANCE.animator();
                 return;

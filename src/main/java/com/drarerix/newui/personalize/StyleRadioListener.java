@@ -22,10 +22,8 @@ public final class StyleRadioListener implements RadioGroup.OnCheckedChangeListe
         ModuleAppActivity activity = this.activity;
         switch (this.caseIndex) {
             case 0:
-                int defaultPosition = MainFunctionActivity.DEFAULT_POSITION;
-                int top = R.id.top;
                 MainFunctionActivity mainActivity = (MainFunctionActivity) activity;
-                if (checkedId == top) {
+                if (checkedId == R.id.top) {
                     mainActivity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), 1);
                 } else {
                     mainActivity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), 0);
@@ -33,10 +31,8 @@ public final class StyleRadioListener implements RadioGroup.OnCheckedChangeListe
                 SToast.show(mainActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             default:
-                int defaultInt = NewUIStyleActivity.DEFAULT_INT;
-                int style1 = R.id.style1;
                 NewUIStyleActivity styleActivity = (NewUIStyleActivity) activity;
-                if (checkedId == style1) {
+                if (checkedId == R.id.style1) {
                     styleActivity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), 1);
                 } else {
                     styleActivity.getSharedPrefsHelper().putInt(MiscUtils.decode(new byte[]{}, new byte[]{}), 2);
