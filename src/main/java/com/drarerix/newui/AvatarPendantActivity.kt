@@ -7,10 +7,10 @@ import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.updatePadding
+import androidx.recyclerview.widget.RecyclerView
 import app.conscrypt.MiscUtils
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
-import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.gyf.immersionbar.ImmersionBar
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import com.drarerix.R
@@ -95,7 +95,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
         }
 
         binding.list.let {
-            val manager = HoverGridLayoutManager(this, 4, 1, false)
+            val manager = HoverGridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
             it.layoutManager = manager
             it.divider {
                 orientation = DividerOrientation.GRID
@@ -106,7 +106,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
             it.setup {
                 addType<File>(R.layout.item_avatar_pendant)
                 onBind {
-                    val file = getModel<Any?>() as File
+                    val file = getModel<File>()
                     val cachedBinding = viewBinding
                     val binding: ItemAvatarPendantBinding
                     if (cachedBinding == null) {
@@ -141,7 +141,7 @@ class AvatarPendantActivity : ModuleAppActivity() {
                     }
                 }
                 onClick(R.id.rootView) {
-                    val file = getModel<Any?>() as File
+                    val file = getModel<File>()
                     if (AvatarFrameHelper.getAvatarFile()?.absolutePath == file.absolutePath) {
                         AvatarFrameHelper.clearAvatarFrame()
                         SToast.show(
@@ -160,17 +160,14 @@ class AvatarPendantActivity : ModuleAppActivity() {
                     }
                     notifyDataSetChanged()
                 }
-                val longClickIds = intArrayOf(R.id.rootView)
-                val longClickBlock: BindingViewHolder.(Int) -> Unit = {
-                    val file = getModel<Any?>() as File
+                onLongClick(R.id.rootView) {
+                    val file = getModel<File>()
                     if (AvatarFrameHelper.getAvatarFile()?.absolutePath == file.absolutePath)
                         AvatarFrameHelper.clearAvatarFrame()
                     File(AvatarFrameHelper.avatarDirLazy.value, file.nameWithoutExtension).deleteFolder()
                     this@AvatarPendantActivity.binding.list.mutable.removeAt(modelPosition)
                     adapter.notifyItemRemoved(modelPosition)
                 }
-                val longClickId = longClickIds[0]
-                onLongClick(longClickId, block = longClickBlock)
             }.models = AvatarFrameHelper.getAvatarFrameList()
         }
         binding.add.doClick {

@@ -221,24 +221,24 @@ class ChangeThemeActivity : ModuleAppActivity() {
                 themes.clear()
                 themes.addAll(themeList)
 
-                // ✅ 地方1：更新空状态的显示/隐藏
+                // 更新空状态的显示/隐藏
                 binding.empty.appVisible(!themeList.isEmpty())
                 binding.themeList.appVisible(themeList.isEmpty())
 
-                // ✅ 地方2：重置分页
+                // 重置分页
                 binding.page.index = DEFAULT_INDEX // 重置页码
 
-                // ✅ 地方3：清空 BRV 列表
+                // 清空 BRV 列表
                 binding.themeList.bindingAdapter.mutable.clear()
 
-                // ✅ 地方4：重新绑定第一页数据
+                // 重新绑定第一页数据
                 binding.page.addData(
                     themes.paginateList(DEFAULT_INDEX) // 取第一页
                 ) {
                     binding.themeList.bindingAdapter.itemCount < themes.size // 是否还有下一页
                 }
 
-                // ✅ 地方5：更新主题数量文本
+                // 更新主题数量文本
                 binding.myTheme.text =
                     String.format(
                         Locale.getDefault(),
@@ -246,7 +246,7 @@ class ChangeThemeActivity : ModuleAppActivity() {
                         themes.size
                     )
 
-                // ✅ 地方6：更新当前列表缓存
+                // 更新当前列表缓存
                 currentList = binding.themeList.models as ArrayList<ThemeInfo>
             }
         }

@@ -14,6 +14,7 @@ import com.drarerix.theme.ThemeHelper
 import per.goweii.layer.ktx.onBindData
 import kotlinx.coroutines.Dispatchers
 import java.io.File
+import android.view.Gravity
 import android.widget.ProgressBar
 import com.drarerix.ext.SToast
 import com.drarerix.ext.md5check
@@ -60,7 +61,7 @@ class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHold
                                         DownloadAirdropThemeTask(theme, targetFile, activity, progressBar, adapter, itemPosition, dialog)()
                                     }
                                 }
-                                dialog.settings.gravity = 17
+                                dialog.settings.gravity = Gravity.CENTER
                                 dialog.show()
                             }
                         }
