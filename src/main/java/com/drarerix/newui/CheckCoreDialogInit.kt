@@ -12,9 +12,9 @@ internal class CheckCoreDialogInit(
     private val wxConfig: WxConfig,
     private val activity: NewSweetActivity
 ) : (SettingsDialog) -> Unit {
-    override fun invoke(it: SettingsDialog) {
-        val progressBar = it.findViewById<ProgressBar>(R.id.progress)
-        val tip = it.findViewById<TextView>(R.id.tip)
-        scope(Dispatchers.IO, CheckCoreDownloadAction(wxConfig, activity, tip, progressBar, it))
+    override fun invoke(dialog: SettingsDialog) {
+        val progressBar = dialog.findViewById<ProgressBar>(R.id.progress)
+        val tip = dialog.findViewById<TextView>(R.id.tip)
+        scope(Dispatchers.IO, CheckCoreDownloadAction(wxConfig, activity, tip, progressBar, dialog))
     }
 }

@@ -15,7 +15,7 @@ internal class CheckCoreDownloadAction(
     private val activity: NewSweetActivity,
     private val tip: TextView,
     private val progressBar: ProgressBar,
-    private val loadCallback: SettingsDialog
+    private val dialog: SettingsDialog
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
@@ -23,21 +23,21 @@ internal class CheckCoreDownloadAction(
             val succ = Ref.BooleanRef().apply { element = true }
             if (MMBuildConfig.isCoexistence) {
                 if (!(ThemeHelper.baseResPackage.exists() && ThemeHelper.baseResPackage.md5check(wxConfig.coexistenceResMd5))) {
-                    activity.downloadRes(tip, progressBar, wxConfig, ResLoaderReset1(succ))
+                    activity.downloadRes(tip, progressBar, wxConfig, MarkAlternateResFailed(succ))
                 }
             } else {
                 if (!(ThemeHelper.baseResPackage.exists() && ThemeHelper.baseResPackage.md5check(wxConfig.resMd5))) {
-                    activity.downloadRes(tip, progressBar, wxConfig, ResLoaderReset2(succ))
+                    activity.downloadRes(tip, progressBar, wxConfig, MarkFormalResFailed(succ))
                 }
             }
             if (succ.element) {
-                activity.runOnUiThread { activity.setBaseSuccessDialog(loadCallback) }
+                activity.runOnUiThread { activity.setBaseSuccessDialog(dialog) }
             } else {
-                activity.runOnUiThread { activity.setDownloadResErrorDialog(loadCallback) }
+                activity.runOnUiThread { activity.setDownloadResErrorDialog(dialog) }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            activity.runOnUiThread { activity.showResInitFailDialog(e, loadCallback) }
+            activity.runOnUiThread { activity.showResInitFailDialog(e, dialog) }
         }
     }
 }

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drarerix.ext.SToast
 
 class CopyKeyboardClick (private val activity: MyThemeActivity) : (BindingViewHolder, Int) -> Unit {
-    override fun invoke(holder: BindingViewHolder, int: Int) {
+    override fun invoke(holder: BindingViewHolder, viewId: Int) {
         val data = holder.getModel<com.drarerix.bean.MyThemeData>()
         val clipboard = activity.getSystemService(MiscUtils.decode(byteArrayOf(), byteArrayOf())) as ClipboardManager
         val clip = ClipData.newPlainText(MiscUtils.decode(byteArrayOf(), byteArrayOf()), data.keyboardData)

@@ -10,19 +10,19 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 internal class DownloadAirdropThemeTask(
-    private val airdropThemeDataItem: Theme,
+    private val theme: Theme,
     private val themeFile: File,
     private val activity: MyThemeActivity,
     private val progressBar: ProgressBar,
     private val bindingAdapter: BindingAdapter,
     private val bindingAdapterPosition: Int,
-    private val onBindData: SettingsDialog,
+    private val dialog: SettingsDialog,
 ) {
     private suspend fun downloadTheme() {
         HttpUtils.download(
-            airdropThemeDataItem.downloadUrl.orEmpty(),
+            theme.downloadUrl.orEmpty(),
             themeFile,
-            airdropThemeDataItem.fileMd5,
+            theme.fileMd5,
         ) { current, total ->
             val progress = current.toFloat() / total * 100
             activity.runOnUiThread {
@@ -32,13 +32,13 @@ internal class DownloadAirdropThemeTask(
             withContext(Dispatchers.Main) {
                 bindingAdapter.notifyItemChanged(bindingAdapterPosition)
                 activity importTheme themeFile
-                onBindData.dismiss()
+                dialog.dismiss()
             }
         }.onFailure { e ->
             withContext(Dispatchers.Main) {
                 themeFile.delete()
                 SToast.show(activity, "下载失败（重新点下载，不要问，只管点）：${e.message}")
-                onBindData.dismiss()
+                dialog.dismiss()
             }
         }
     }

@@ -12,13 +12,13 @@ public final class DownloadStateRunnable implements Runnable{
 
     public final NewSweetActivity activity;
 
-    public final DialogLayer callback;
+    public final DialogLayer dialog;
 
-    public DownloadStateRunnable(NewSweetActivity activity,DialogLayer callback,int kind){
+    public DownloadStateRunnable(NewSweetActivity activity,DialogLayer dialog,int kind){
         super();
         this.kind=kind;
         this.activity=activity;
-        this.callback=callback;
+        this.dialog=dialog;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class DownloadStateRunnable implements Runnable{
         switch(kind){
             case 0:{
                 hideSuccessState(
-                    this.callback,
+                    this.dialog,
                     this.activity);
                 return;
             }
             default:{
                 showSuccessState(
-                    this.callback,
+                    this.dialog,
                     this.activity);
                 return;
             }
@@ -40,15 +40,15 @@ public final class DownloadStateRunnable implements Runnable{
         
     }
 
-    private final void hideSuccessState(DialogLayer loadCallback,NewSweetActivity sweetActivity){
+    private final void hideSuccessState(DialogLayer dialog,NewSweetActivity sweetActivity){
         SToast.show(sweetActivity,MiscUtils.decode(new byte[]{}, new byte[]{}));
-        loadCallback.dismiss(true);
+        dialog.dismiss(true);
         CommonExtKt.gone(sweetActivity.getBinding().isSuccessDownload);
     }
 
-    private final void showSuccessState(DialogLayer loadCallback,NewSweetActivity sweetActivity){
+    private final void showSuccessState(DialogLayer dialog,NewSweetActivity sweetActivity){
         SToast.show(sweetActivity,MiscUtils.decode(new byte[]{}, new byte[]{}));
-        loadCallback.dismiss(true);
+        dialog.dismiss(true);
         CommonExtKt.visible(sweetActivity.getBinding().isSuccessDownload);
     }
 

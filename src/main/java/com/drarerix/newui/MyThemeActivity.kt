@@ -67,12 +67,12 @@ class MyThemeActivity : ModuleAppActivity() {
                     }
                 }
 
-                if (data.isNullOrEmpty()) scope(block = ThemeListLoader(this@MyThemeActivity, null))
+                if (data.isNullOrEmpty()) scope(block = ThemeListLoader(this@MyThemeActivity))
             }
         })
 
         binding.search.doClick(ThemeSearchFilter(this))
-        scope(block = ThemeListLoader(this, null))
+        scope(block = ThemeListLoader(this))
 
         binding.exchangeTheme.doClick(ExchangeThemeClick(this))
     }

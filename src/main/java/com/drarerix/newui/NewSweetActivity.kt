@@ -46,7 +46,7 @@ class NewSweetActivity : ModuleAppActivity() {
             runOnUiThread(ProgressResetRunnable(tvDownload, progressBar, 0))
             // Fall back to the spare resource address
             HttpUtils.download(if (MMBuildConfig.isCoexistence) config.coexistenceResApkSpare else config.resApkSpare, ThemeHelper.baseResPackage, if (MMBuildConfig.isCoexistence) config.coexistenceResMd5 else config.resMd5) { downloaded, total ->
-                downloadProgressKind2(this, progressBar, downloaded, total)
+                spareDownloadProgress(this, progressBar, downloaded, total)
             }
                 .exceptionOrNull()?.let {
                     LogUtils.e(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it.fillInStackTrace())
@@ -181,18 +181,18 @@ class NewSweetActivity : ModuleAppActivity() {
     }
 
     /** 资源下载完成 */
-    fun setBaseSuccessDialog(loadCallback: SettingsDialog) {
-        DownloadStateRunnable(this, loadCallback, 1).run()
+    fun setBaseSuccessDialog(dialog: SettingsDialog) {
+        DownloadStateRunnable(this, dialog, 1).run()
     }
 
     /** 资源下载失败 */
-    fun setDownloadResErrorDialog(loadCallback: SettingsDialog) {
-        DownloadStateRunnable(this, loadCallback, 0).run()
+    fun setDownloadResErrorDialog(dialog: SettingsDialog) {
+        DownloadStateRunnable(this, dialog, 0).run()
     }
 
     /** 资源初始化异常 */
-    fun showResInitFailDialog(e: Exception, loadCallback: SettingsDialog) {
-        EmojiInitTask(this, e, loadCallback, 0).run()
+    fun showResInitFailDialog(e: Exception, dialog: SettingsDialog) {
+        EmojiInitTask(this, e, dialog, 0).run()
     }
 
     /** 主题测试 */

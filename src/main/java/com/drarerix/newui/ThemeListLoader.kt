@@ -19,7 +19,7 @@ suspend fun loadMyThemes(themes: ArrayList<MyThemeData>, empty: View, list: Recy
     list.models = themes
 }
 
-/** Loads the my-themes screen's batches (on open, on a cleared search, after a redeem). The second argument is unused. */
-internal class ThemeListLoader(private val activity: MyThemeActivity, unused: Any?) : suspend (CoroutineScope) -> Unit {
+/** Loads the my-themes screen's batches (on open, on a cleared search, after a redeem). */
+internal class ThemeListLoader(private val activity: MyThemeActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loadMyThemes(activity.themes, activity.binding.empty, activity.binding.themeList)
 }

@@ -10,8 +10,8 @@ internal class ThemeSearchFilter(private val activity: MyThemeActivity) : (View)
         val text = text(activity.binding.searchEdit)
         val items = if (text.isNotEmpty()) {
             val data = activity.themes
-            data.filter { it.name.contains(text, true) }.also { formatted ->
-                appVisible(activity.binding.empty, formatted.isNotEmpty())
+            data.filter { it.name.contains(text, true) }.also { filtered ->
+                appVisible(activity.binding.empty, filtered.isNotEmpty())
             }
         } else activity.themes
         activity.binding.themeList.models = items

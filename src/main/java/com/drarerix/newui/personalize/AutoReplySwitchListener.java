@@ -8,8 +8,8 @@ public final class AutoReplySwitchListener implements CompoundButton.OnCheckedCh
     public final int caseIndex;
     public final AutoReplyActivity activity;
 
-    public AutoReplySwitchListener(AutoReplyActivity hostActivity, int i) {
-        this.caseIndex = i;
+    public AutoReplySwitchListener(AutoReplyActivity hostActivity, int index) {
+        this.caseIndex = index;
         this.activity = hostActivity;
     }
 

@@ -14,10 +14,10 @@ import com.drake.brv.utils.models
 import per.goweii.layer.dialog.DialogLayer
 
 internal class ChatMenuApplyAction(private val activity: MainFunctionActivity) : Function2<DialogLayer, View, Unit> {
-    override fun invoke(p1: DialogLayer, p2: View) {
-        val transparentBackground = p1.findView(R.id.transparentBackground) as Switch?
+    override fun invoke(dialog: DialogLayer, view: View) {
+        val transparentBackground = dialog.findView(R.id.transparentBackground) as Switch?
         activity.sharedPrefsHelper.putBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), transparentBackground?.isChecked ?: false)
-        val menuListView = p1.findView(R.id.menuListView) as RecyclerView?
+        val menuListView = dialog.findView(R.id.menuListView) as RecyclerView?
         if(menuListView != null){
             ShortcutBarHelper.updateMenuConfig(menuListView.models)
         }

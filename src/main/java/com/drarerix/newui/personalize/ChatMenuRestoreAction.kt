@@ -6,7 +6,7 @@ import com.drarerix.hook.chat.shortcut.ShortcutBarHelper
 import per.goweii.layer.dialog.DialogLayer
 
 internal object ChatMenuRestoreAction : Function2<DialogLayer, View, Unit> {
-    override fun invoke(p1: DialogLayer, p2: View) {
+    override fun invoke(dialog: DialogLayer, view: View) {
         // 这里执行恢复默认设置的操作
         ShortcutBarHelper.restoreDefault()
     }

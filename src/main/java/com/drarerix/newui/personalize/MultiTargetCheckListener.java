@@ -35,9 +35,9 @@ public final class MultiTargetCheckListener implements CompoundButton.OnCheckedC
             default:
                 // Passes the change on to the chip's group first, then to the chip's own listener
                 Chip chip = (Chip) value;
-                ViewParent delegate = chip.getParent();
-                if (delegate instanceof ChipGroup) {
-                    ChipGroup chipGroup = (ChipGroup) delegate;
+                ViewParent parent = chip.getParent();
+                if (parent instanceof ChipGroup) {
+                    ChipGroup chipGroup = (ChipGroup) parent;
                     boolean added = isChecked && chipGroup.getCheckedChipId() != chip.getId();
                     if (added) {
                         chipGroup.check(chip.getId());

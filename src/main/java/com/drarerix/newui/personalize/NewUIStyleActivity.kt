@@ -35,9 +35,9 @@ class NewUIStyleActivity : ModuleAppActivity() {
         super.onActivityResult(requestCode, resultCode, intent)
         // 888888 is the request code used when picking a custom layout file
         if (requestCode == 888888 && intent != null) {
-            val stringArrayListExtra = listOfNotNull(intent.data?.toString())
-            if (!stringArrayListExtra.isNullOrEmpty()) {
-                PluginsLayoutHelper.importPlugin(this, stringArrayListExtra[0])
+            val paths = listOfNotNull(intent.data?.toString())
+            if (!paths.isNullOrEmpty()) {
+                PluginsLayoutHelper.importPlugin(this, paths[0])
             }
         }
     }
