@@ -46,7 +46,7 @@ class NewSweetActivity : ModuleAppActivity() {
             runOnUiThread(ProgressResetRunnable(tvDownload, progressBar, 0))
             // Fall back to the spare resource address
             HttpUtils.download(if (MMBuildConfig.isCoexistence) config.coexistenceResApkSpare else config.resApkSpare, ThemeHelper.baseResPackage, if (MMBuildConfig.isCoexistence) config.coexistenceResMd5 else config.resMd5) { downloaded, total ->
-                downloadProgressKind2(this, progressBar, downloaded, total)
+                spareDownloadProgress(this, progressBar, downloaded, total)
             }
                 .exceptionOrNull()?.let {
                     LogUtils.e(MiscUtils.decode(byteArrayOf(), byteArrayOf()), it.fillInStackTrace())
@@ -72,10 +72,10 @@ class NewSweetActivity : ModuleAppActivity() {
             exchangeTheme()
         }
         binding.myTheme.doClick {
-            startActivity(Intent(this, ShareActivity::class.java))
+            startActivity(Intent(this, MyThemeActivity::class.java))
         }
         binding.changeTheme.doClick {
-            startActivity(Intent(this, ThemeChangeActivity::class.java))
+            startActivity(Intent(this, ChangeThemeActivity::class.java))
         }
         binding.wxId.text = String.format(MiscUtils.decode(byteArrayOf(), byteArrayOf()), CoreStorage.wxId)
         binding.wxId.doClick {
@@ -103,9 +103,9 @@ class NewSweetActivity : ModuleAppActivity() {
             startActivity(Intent(this, PersonalizeSettingActivity::class.java))
         }
         binding.testTheme.doClick {
-            showInputBottom()
+            openThemeTest()
         }
-        checkPo()
+        checkTestTheme()
         scope {
             ThemeApi.checkBlack(ExitListener(this@NewSweetActivity))
             ThemeApi.checkCracked(ExitListener(this@NewSweetActivity))
@@ -127,9 +127,9 @@ class NewSweetActivity : ModuleAppActivity() {
         binding.banner.stop()
     }
 
-    private fun checkPo() {
+    private fun checkTestTheme() {
         scope {
-            checkPo(this@NewSweetActivity)
+            checkTestTheme(this@NewSweetActivity)
         }
     }
 
@@ -181,22 +181,22 @@ class NewSweetActivity : ModuleAppActivity() {
     }
 
     /** 资源下载完成 */
-    fun setBaseSuccessDialog(loadCallback: SettingsDialog) {
-        DownloadStateRunnable(this, loadCallback, 1).run()
+    fun setBaseSuccessDialog(dialog: SettingsDialog) {
+        DownloadStateRunnable(this, dialog, 1).run()
     }
 
     /** 资源下载失败 */
-    fun setDownloadResErrorDialog(loadCallback: SettingsDialog) {
-        DownloadStateRunnable(this, loadCallback, 0).run()
+    fun setDownloadResErrorDialog(dialog: SettingsDialog) {
+        DownloadStateRunnable(this, dialog, 0).run()
     }
 
     /** 资源初始化异常 */
-    fun showResInitFailDialog(e: Exception, loadCallback: SettingsDialog) {
-        EmojiInitTask(this, e, loadCallback, 0).run()
+    fun showResInitFailDialog(e: Exception, dialog: SettingsDialog) {
+        EmojiInitTask(this, e, dialog, 0).run()
     }
 
     /** 主题测试 */
-    private fun showInputBottom() {
+    private fun openThemeTest() {
         ThemeTestClick(this).invoke(binding.testTheme)
     }
 

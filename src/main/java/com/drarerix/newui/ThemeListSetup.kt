@@ -14,6 +14,7 @@ import com.drarerix.theme.ThemeHelper
 import per.goweii.layer.ktx.onBindData
 import kotlinx.coroutines.Dispatchers
 import java.io.File
+import android.view.Gravity
 import android.widget.ProgressBar
 import com.drarerix.ext.SToast
 import com.drarerix.ext.md5check
@@ -35,7 +36,6 @@ class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHold
                     val theme = getModel<Theme>()
                     val itemPosition = bindingAdapterPosition
                     val adapter = adapter
-                    val defaultPosition = MyThemeActivity.DEFAULT_POSITION
                     ThemeHelper.airdropThemeSaveDir.let { dir ->
                         val fileName = "${theme.themeId}_${theme.name}.zip"
                         val targetFile = File(dir, fileName)
@@ -61,7 +61,7 @@ class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHold
                                         DownloadAirdropThemeTask(theme, targetFile, activity, progressBar, adapter, itemPosition, dialog)()
                                     }
                                 }
-                                dialog.settings.gravity = 17
+                                dialog.settings.gravity = Gravity.CENTER
                                 dialog.show()
                             }
                         }

@@ -7,7 +7,6 @@ import android.view.ViewParent;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.drarerix.hook.chat.menu.AddMenuItem;
-import com.drarerix.theme.SharedPrefsHelper;
 
 import app.conscrypt.MiscUtils;
 import com.drarerix.ext.SToast;
@@ -26,9 +25,8 @@ public final class MultiTargetCheckListener implements CompoundButton.OnCheckedC
         Object value = this.target;
         switch (this.caseIndex) {
             case 0:
-                int index = CustomColorActivity.DEFAULT_INDEX;
                 CustomColorActivity activity = (CustomColorActivity) value;
-                ((SharedPrefsHelper) activity.sharedPrefsHelper.getValue()).putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
+                activity.sharedPrefsHelper.getValue().putBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(activity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 1:
@@ -37,9 +35,9 @@ public final class MultiTargetCheckListener implements CompoundButton.OnCheckedC
             default:
                 // Passes the change on to the chip's group first, then to the chip's own listener
                 Chip chip = (Chip) value;
-                ViewParent delegate = chip.getParent();
-                if (delegate instanceof ChipGroup) {
-                    ChipGroup chipGroup = (ChipGroup) delegate;
+                ViewParent parent = chip.getParent();
+                if (parent instanceof ChipGroup) {
+                    ChipGroup chipGroup = (ChipGroup) parent;
                     boolean added = isChecked && chipGroup.getCheckedChipId() != chip.getId();
                     if (added) {
                         chipGroup.check(chip.getId());

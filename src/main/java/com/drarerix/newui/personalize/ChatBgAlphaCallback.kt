@@ -5,7 +5,7 @@ import com.drarerix.ext.SToast
 import com.drarerix.hook.chat.utils.ChatBackgroundUtils
 import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
-internal class MainFunctionActivityOnCreate21_1(
+internal class ChatBgAlphaCallback(
     private val activity: MainFunctionActivity,
 ) : (String) -> Unit {
 

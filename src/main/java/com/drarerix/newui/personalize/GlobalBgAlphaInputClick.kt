@@ -3,16 +3,16 @@ package com.drarerix.newui.personalize
 import android.view.View
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-internal class MainFunctionActivityOnCreate20(
+internal class GlobalBgAlphaInputClick(
     private val activity: MainFunctionActivity,
-    private val lastGlobalBlurRadio: Int,
+    private val lastGlobalAlpha: Int,
 ) :
     (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            defaultText = lastGlobalBlurRadio.toString(),
-            onConfirm = MainFunctionActivityOnCreate20_1(activity = activity),
+            defaultText = lastGlobalAlpha.toString(),
+            onConfirm = GlobalBgAlphaCallback(activity = activity),
         )
     }
 }

@@ -2,7 +2,7 @@ package com.drarerix.newui.personalize
 
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.SToast
-internal class MainFunctionActivityOnCreate20_1(
+internal class GlobalBgAlphaCallback(
     private val activity: MainFunctionActivity,
 ) :
     (String) -> Unit {

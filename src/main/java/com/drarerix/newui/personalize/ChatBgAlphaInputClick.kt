@@ -3,16 +3,16 @@ package com.drarerix.newui.personalize
 import android.view.View
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-internal class MainFunctionActivityOnCreate21(
+internal class ChatBgAlphaInputClick(
     private val activity: MainFunctionActivity,
-    private val lastChatBlurRadio: Int,
+    private val lastChatAlpha: Int,
 ) :
     (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            defaultText = lastChatBlurRadio.toString(),
-            onConfirm = MainFunctionActivityOnCreate21_1(activity),
+            defaultText = lastChatAlpha.toString(),
+            onConfirm = ChatBgAlphaCallback(activity),
         )
     }
 }

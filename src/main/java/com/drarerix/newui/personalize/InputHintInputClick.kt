@@ -3,13 +3,15 @@ package com.drarerix.newui.personalize
 import android.view.View
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-internal class MainFunctionActivityOnCreate15(private val activity: MainFunctionActivity) :
-    (View) -> Unit {
+internal class InputHintInputClick(
+    private val activity: MainFunctionActivity,
+    private val lastInputText: String,
+) : (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            defaultText = activity.binding.densityText.text.toString(),
-            onConfirm = MainFunctionActivityOnCreate15_1(activity),
+            defaultText = lastInputText,
+            onConfirm = InputHintSaver(activity),
         )
     }
 }

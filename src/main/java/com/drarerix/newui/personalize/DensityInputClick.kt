@@ -3,15 +3,13 @@ package com.drarerix.newui.personalize
 import android.view.View
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
-internal class MainFunctionActivityOnCreate14(
-    private val activity: MainFunctionActivity,
-    private val lastInputText: String,
-) : (View) -> Unit {
+internal class DensityInputClick(private val activity: MainFunctionActivity) :
+    (View) -> Unit {
     override fun invoke(it: View) {
         activity.inputDialog(
             title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            defaultText = lastInputText,
-            onConfirm = MainFunctionActivityOnCreate14_1(activity),
+            defaultText = activity.binding.densityText.text.toString(),
+            onConfirm = DensityCallback(activity),
         )
     }
 }
