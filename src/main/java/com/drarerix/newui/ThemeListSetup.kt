@@ -8,7 +8,6 @@ import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drarerix.ui.activity.MyThemeItemBind
-import com.drarerix.ui.activity.ThemeListDecorator
 import com.drarerix.ext.scope
 import com.drarerix.theme.ThemeHelper
 import per.goweii.layer.ktx.onBindData
@@ -17,6 +16,7 @@ import java.io.File
 import android.widget.ProgressBar
 import com.drarerix.ext.SToast
 import com.drarerix.ext.md5check
+import com.drarerix.ui.activity.ThemeListDivider
 import dialog.SettingsDialog
 
 class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHolder, Int) -> Unit {
@@ -27,7 +27,7 @@ class ThemeListSetup (private val activity: MyThemeActivity)  : (BindingViewHold
         val binding = holder.getBinding<com.drarerix.databinding.MyThemeBatchItemBinding>()
         binding.themeList.run {
             linear()
-            divider(ThemeListDecorator)
+            divider(ThemeListDivider)
             setup {
                 addType<Theme>(R.layout.my_theme_item)
                 onBind(MyThemeItemBind)

@@ -11,9 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.io.File
 
-/** The divider of a batch's theme list (ThemeBatchItemBinder): the launcher list's, SweetActivityOnCreate7. */
-typealias ThemeListDecorator = SweetActivityOnCreate7
-
 /** A batch's theme item: its name (ThemeListSetup). */
 object MyThemeItemBind : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {

@@ -11,7 +11,7 @@ import com.drarerix.ext.scope
 import com.drarerix.theme.ThemeHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-private object BindThemeItem : (BindingAdapter.BindingViewHolder) -> Unit {
+internal object BindThemeItem : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         val info = holder.getModel<ThemeInfo>()
         val binding = holder.getBinding<ItemThemeBinding>()
@@ -37,6 +37,3 @@ private object BindThemeItem : (BindingAdapter.BindingViewHolder) -> Unit {
         )
     }
 }
-
-/** The theme item's bind (SweetActivityOnCreate11). */
-internal val SweetActivityOnCreate111: (BindingAdapter.BindingViewHolder) -> Unit = BindThemeItem

@@ -33,10 +33,6 @@ import com.youth.banner.indicator.CircleIndicator
 import app.conscrypt.MiscUtils
 import kotlinx.coroutines.Dispatchers
 
-/** The theme item's apply and delete clicks (SweetActivityOnCreate11). */
-typealias SweetActivityOnCreate112 = ThemeItemClick
-typealias SweetActivityOnCreate113 = ThemeItemSetup
-
 /**
  * The module app's launcher screen: banner, the local theme list (paged) with its authors,
  * and the ways to settings, airdrop themes and the theme test.
@@ -72,10 +68,10 @@ class SweetActivity : ModuleAppActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.rootView.updatePadding(bottom = ImmersionBar.getNavigationBarHeight(this))
-        binding.back.doClick(SweetActivityOnCreate4(this))
-        binding.setting.doClick(SweetActivityOnCreate5(this))
-        binding.airdrop.doClick(SweetActivityOnCreate3(this))
-        binding.testBtn.doClick(SweetActivityOnCreate2(this))
+        binding.back.doClick(FinishClick(this))
+        binding.setting.doClick(OpenSettingsClick(this))
+        binding.airdrop.doClick(OpenAirdropOnClick(this))
+        binding.testBtn.doClick(ThemeTestClick(this))
         binding.imp.doClick { AppIntentHelper.startActivityForRequest(this, IMPORT_THEME) }
         binding.searchEdit.addTextChangedListener(SearchTextWatcher(this, 2))
         binding.search.doClick {
@@ -84,12 +80,12 @@ class SweetActivity : ModuleAppActivity() {
         }
         binding.banner.setAdapter(bannerAdapter).setIndicator(CircleIndicator(this))
         binding.userList.linear().setup(UserListSetup(this))
-        binding.themeList.linear().divider(SweetActivityOnCreate7).setup(SweetActivityOnCreate11(this))
+        binding.themeList.linear().divider(ThemeListDivider).setup(LocalThemeListSetup(this))
         binding.page.onLoadMore(PageLoader(this))
         showLoading()
         // The first start shows the notice; its confirmation loads the screen
         if (!SharedPrefsHelper(this).getBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
-            scope { SweetActivityOnCreate14(this@SweetActivity)(this) }
+            scope { FirstStartNotice(this@SweetActivity)(this) }
         } else {
             handler.post(ActivityReloadTask(this, RESULT_NONE))
         }

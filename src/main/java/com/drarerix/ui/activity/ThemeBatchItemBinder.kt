@@ -26,7 +26,7 @@ internal class ThemeBatchItemBinder(
         val themeList = binding.themeList
 
         themeList.linear()
-        themeList.divider(ThemeListDecorator)
+        themeList.divider(ThemeListDivider)
         themeList.setup(ThemeListSetup(activity = activity))
     }
 }

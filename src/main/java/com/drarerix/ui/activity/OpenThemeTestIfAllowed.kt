@@ -3,7 +3,7 @@ package com.drarerix.ui.activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 
-class SweetActivityOnCreate211(
+class OpenThemeTestIfAllowed(
     private val activity: SweetActivity
 ) : (Boolean) -> Unit {
     override fun invoke(canTest: Boolean) {

@@ -7,16 +7,16 @@ import com.drarerix.newui.ThemeRemoveTask
 import com.drarerix.theme.ThemeHelper
 import kotlinx.coroutines.Dispatchers
 
-class ThemeItemSetup(
+class DeleteThemeClick(
     private val activity: SweetActivity,
-    private val setup: BindingAdapter
+    private val adapter: BindingAdapter
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         scope(Dispatchers.IO) {
             val info = holder.getModel<ThemeInfo>()
             ThemeHelper.deleteTheme(info) {
-                activity.runOnUiThread(ThemeRemoveTask(it, activity, holder, setup, 1))
+                activity.runOnUiThread(ThemeRemoveTask(it, activity, holder, adapter, 1))
             }
         }
     }

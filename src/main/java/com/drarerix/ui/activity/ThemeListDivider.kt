@@ -2,7 +2,7 @@ package com.drarerix.ui.activity
 
 import com.drake.brv.DefaultDecoration
 
-object SweetActivityOnCreate7 : (DefaultDecoration) -> Unit {
+object ThemeListDivider : (DefaultDecoration) -> Unit {
     override fun invoke(config: DefaultDecoration) {
         config.setDivider(10)
     }

@@ -3,12 +3,12 @@ package com.drarerix.ui.activity
 import com.drarerix.api.ThemeApi
 import kotlinx.coroutines.CoroutineScope
 
-class SweetActivityOnCreate21(
+class CheckTestAction(
     private val activity: SweetActivity
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         ThemeApi.checkTest(
-            SweetActivityOnCreate211(activity)
+            OpenThemeTestIfAllowed(activity)
         )
     }
 }

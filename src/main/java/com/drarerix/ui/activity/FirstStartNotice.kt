@@ -9,7 +9,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import kotlinx.coroutines.CoroutineScope
 
-class SweetActivityOnCreate14(private val activity: SweetActivity) {
+class FirstStartNotice(private val activity: SweetActivity) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         //等待执行
         val result: Result<String> = runCatching {
@@ -36,7 +36,7 @@ class SweetActivityOnCreate14(private val activity: SweetActivity) {
                 true,
                 Gravity.START,
                 false,
-                SweetActivityOnCreate141(activity)
+                NoticeConfirmAction(activity)
             )
         }
 

@@ -1,14 +1,11 @@
 package com.drarerix.ui.activity
 
 import android.view.View
-import com.drarerix.ext.scope
 
-class SweetActivityOnCreate2(
+class FinishClick(
     private val activity: SweetActivity
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        scope {
-            SweetActivityOnCreate21(activity).invoke(this)
-        }
+        activity.finish()
     }
 }

@@ -1,11 +1,14 @@
 package com.drarerix.ui.activity
 
 import android.view.View
+import com.drarerix.ext.scope
 
-class SweetActivityOnCreate4(
+class ThemeTestClick(
     private val activity: SweetActivity
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        activity.finish()
+        scope {
+            CheckTestAction(activity).invoke(this)
+        }
     }
 }

@@ -4,7 +4,7 @@ import app.conscrypt.MiscUtils
 import com.drarerix.ext.showLoading
 import com.drarerix.theme.SharedPrefsHelper
 
-class SweetActivityOnCreate141(
+class NoticeConfirmAction(
     private val activity: SweetActivity
 ) : () -> Unit {
     override fun invoke() {

@@ -3,10 +3,10 @@ package com.drarerix.ui.activity
 import android.content.Intent
 import android.view.View
 
-class SweetActivityOnCreate3(
+class OpenSettingsClick(
     private val activity: SweetActivity
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        activity.startActivityForResult(Intent(activity, AirdropActivity::class.java), 100000)
+        activity.startActivity(Intent(activity, SettingActivity::class.java))
     }
 }
