@@ -13,7 +13,7 @@ import com.drarerix.hook.sub.MMBuildConfig
 import com.drarerix.ui.activity.LogActivity
 import com.drarerix.ui.activity.clearCache
 import com.drarerix.ui.activity.clearUpdate
-import com.drarerix.ui.activity.doUpload
+import com.drarerix.ui.activity.checkForUpdate
 import com.drarerix.ui.activity.restartDefaultSettings
 import de.robv.android.xposed.XposedBridge
 import java.util.Locale
@@ -43,7 +43,7 @@ class SystemSettingActivity : ModuleAppActivity() {
             val intent = Intent(this, LogActivity::class.java).putExtras(bundleOf())
             startActivity(intent)
         }
-        binding.upload.doClick { doUpload() }
+        binding.upload.doClick { checkForUpdate() }
         binding.wxConfig.text = MiscUtils.decode(byteArrayOf(),byteArrayOf()).format(
             MMBuildConfig.version, MMBuildConfig.versionCode
         )

@@ -89,8 +89,4 @@ class AirdropActivity: ModuleAppActivity() {
             applicationContext.importTheme(themeFile)
         }
     }
-
-    companion object {
-        const val defaultIndex = 0
-    }
 }

@@ -133,7 +133,7 @@ class SettingActivity : ModuleAppActivity() {
         binding.avatarCache.setOnCheckedChangeListener(SettingCheckListener(this, 2))
         ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, false, binding.circularAvatar)
         binding.circularAvatar.setOnCheckedChangeListener(SettingCheckListener(this, 3))
-        binding.circularAvatarTitle.doClick(SettingActivityOnCreate8(this))
+        binding.circularAvatarTitle.doClick(AvatarRoundClick(this))
         ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.padMode)
         binding.padMode.setOnCheckedChangeListener(SettingCheckListener(this, 4))
         ByName.bindSwitch(byteArrayOf(), byteArrayOf(), sharedPrefsHelper, true, binding.revokeMsg)
@@ -240,7 +240,7 @@ class SettingActivity : ModuleAppActivity() {
             restart(this)
         }
         binding.upload.doClick {
-            doUpload()
+            checkForUpdate()
         }
         // The host's versions: outside the host its classes are missing, and the texts stay as they are
         try {
@@ -353,7 +353,7 @@ class SettingActivity : ModuleAppActivity() {
         binding.plugins.doClick {
             PluginsView(this).show()
         }
-        binding.chatBackground.doClick(LaunchSettingsClick(this))
+        binding.chatBackground.doClick(PickChatBackgroundClick(this))
         val isChatBgdefName =
             sharedPrefsHelper.migrateString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "")
         binding.chatBackgroundFileName.text =
@@ -407,9 +407,5 @@ class SettingActivity : ModuleAppActivity() {
             MiscUtils.decode(byteArrayOf(), byteArrayOf())
             e.fillInStackTrace()
         }
-    }
-
-    companion object {
-        const val defaultValue = 0
     }
 }

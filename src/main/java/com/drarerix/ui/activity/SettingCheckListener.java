@@ -16,90 +16,71 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        SettingActivity settingActivity = this.settingActivity;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (this.switchId) {
             case 0:
-                int i = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 1:
-                int i2 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
             case 2:
-                int i3 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 3:
-                int i4 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 4:
-                int i5 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 5:
-                int i6 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
             case 6:
-                int i7 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
             case 7:
-                int i8 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
             case 8:
-                int i9 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setInt(MiscUtils.decode(new byte[]{}, new byte[]{}), z ? 3 : 1);
+                settingActivity.getSharedPrefsHelper().setInt(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked ? 3 : 1);
                 return;
             case 9:
-                int i10 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
             case 10:
-                int i11 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 return;
             case 11:
-                int i12 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 12:
-                int i13 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 13:
-                int i14 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 14:
-                int i15 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 15:
-                int i16 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             case 16:
-                int i17 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
             default:
-                int i18 = SettingActivity.defaultValue;
-                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), z);
+                settingActivity.getSharedPrefsHelper().setBoolean(MiscUtils.decode(new byte[]{}, new byte[]{}), isChecked);
                 SToast.show(settingActivity, MiscUtils.decode(new byte[]{}, new byte[]{}));
                 return;
         }

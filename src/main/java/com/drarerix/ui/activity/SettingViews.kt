@@ -24,7 +24,7 @@ import com.drarerix.utils.UpdateTools
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import java.io.File
 
-// SettingActivity's setting dialogs and actions that are not among its pieces.
+// SettingActivity's setting dialogs and actions.
 
 /** A text setting's input, given the current text; [onSave] gets the new one. */
 class AutoReplyHintView(private val context: Context, private val text: String, private val onSave: (String) -> Unit) {
@@ -150,7 +150,7 @@ fun Activity.clearUpdate() {
 }
 
 /** Checks for an update now. */
-fun doUpload() {
+fun checkForUpdate() {
     UpdateTools.checkUpdate(true)
 }
 

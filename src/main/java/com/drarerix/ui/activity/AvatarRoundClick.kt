@@ -4,7 +4,7 @@ import android.view.View
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.inputDialog
 import com.drarerix.hook.config.SweetConstants
-class SettingActivityOnCreate8(private val settingActivity: SettingActivity) : (View) -> Unit {
+class AvatarRoundClick(private val settingActivity: SettingActivity) : (View) -> Unit {
     // Opens an input dialog prefilled with the stored avatar rounding value
     override fun invoke(view: View) {
         settingActivity.inputDialog(
@@ -14,6 +14,6 @@ class SettingActivityOnCreate8(private val settingActivity: SettingActivity) : (
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 SweetConstants.AVATAR_ROUND_DEFAULT
             ).toString()
-        ) { SettingActivityOnCreate81(settingActivity).invoke(it) }
+        ) { AvatarRoundInputHandler(settingActivity).invoke(it) }
     }
 }

@@ -2,7 +2,7 @@ package com.drarerix.ui.activity
 
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.SToast
-class SettingActivityOnCreate81(private val settingActivity: SettingActivity) : (String) -> Unit {
+class AvatarRoundInputHandler(private val settingActivity: SettingActivity) : (String) -> Unit {
     override fun invoke(text: String) {
         try {
             settingActivity.sharedPrefsHelper.putInt(

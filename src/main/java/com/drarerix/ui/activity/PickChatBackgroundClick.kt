@@ -3,7 +3,7 @@ package com.drarerix.ui.activity
 import android.view.View
 import com.drarerix.utils.AppIntentHelper
 
-internal class LaunchSettingsClick(private val settingActivity: SettingActivity) :
+internal class PickChatBackgroundClick(private val settingActivity: SettingActivity) :
     (View) -> Unit {
     override fun invoke(view: View) {
         AppIntentHelper.launchSettingsForResult(settingActivity)
