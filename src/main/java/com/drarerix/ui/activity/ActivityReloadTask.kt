@@ -12,11 +12,11 @@ class ActivityReloadTask(
         when (mode) {
             0 -> {
                 scope {
-                    followThemes(activity)
+                    BasePackageCheck(activity)(this)
                 }
                 activity.loadThemeList()
                 scope {
-                    loadBanner(activity)
+                    activity.loadBanner()
                 }
                 dismissLoading()
                 UpdateTools.checkUpdate(false)
@@ -24,11 +24,11 @@ class ActivityReloadTask(
 
             else -> {
                 scope {
-                    followThemes(activity)
+                    BasePackageCheck(activity)(this)
                 }
                 activity.loadThemeList()
                 scope {
-                    loadBanner(activity)
+                    activity.loadBanner()
                 }
                 dismissLoading()
                 UpdateTools.checkUpdate(false)

@@ -7,6 +7,3 @@ internal fun SweetActivity.restartAfterImport() {
     SToast.show(this, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
     AppIntentHelper.restartApp(this@restartAfterImport)
 }
-
-/** A local theme was applied (ThemeItemClick): the host restarts into it. */
-fun applyLocalTheme(activity: SweetActivity) = activity.restartAfterImport()

@@ -116,7 +116,7 @@ class SweetActivity : ModuleAppActivity() {
     }
 
     fun loadThemeList() {
-        scope(Dispatchers.IO) { loadThemeListOnMain(this@SweetActivity) }
+        scope(Dispatchers.IO) { loadLocalThemes(this@SweetActivity) }
     }
 
     /** Shows the themes of the author picked in userList. */

@@ -5,7 +5,7 @@ import com.drarerix.bean.Banner
 import com.drarerix.ext.appVisible
 import com.drarerix.ext.gone
 
-private suspend fun SweetActivity.loadBanner() {
+internal suspend fun SweetActivity.loadBanner() {
     ThemeApi.banner().apply {
         if (isSuccess) {
             getOrNull()?.apply { binding.bannerContainer.appVisible(data.isEmpty()) }?.data?.let { rawBanners ->
@@ -18,6 +18,3 @@ private suspend fun SweetActivity.loadBanner() {
         }
     }
 }
-
-@JvmName("loadBannerOf")
-suspend fun loadBanner(activity: SweetActivity) = activity.loadBanner()

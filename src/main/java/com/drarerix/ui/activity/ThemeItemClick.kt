@@ -33,7 +33,7 @@ class ThemeItemClick(private val activity: SweetActivity) :
                             if (ThemeHelper.isResValid()) {
                                 ThemeHelper.setCurrentTheme(info)
                                 withContext(Dispatchers.Main) {
-                                    applyLocalTheme(activity)
+                                    activity.restartAfterImport()
                                 }
                             } else {
                                 withContext(Dispatchers.Main) {

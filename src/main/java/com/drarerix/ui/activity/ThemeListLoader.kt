@@ -30,16 +30,13 @@ internal fun SweetActivity.applyThemeList(themeList: ArrayList<ThemeInfo>) {
     cachedItems = binding.themeList.models as ArrayList<Any>
 }
 
-suspend fun loadThemeListOnMain(activity: SweetActivity) {
+suspend fun loadLocalThemes(activity: SweetActivity) {
     val themes = ThemeHelper.getThemeList()
     activity.pendingItems.clear()
     activity.pendingItems.addAll(themes)
     activity.localThemes.clear()
     activity.localThemes.addAll(themes.distinctBy { it.author })
     withContext(Dispatchers.Main) {
-        updateThemeItems(activity, themes)
+        activity.applyThemeList(themes)
     }
 }
-
-/** The UI half of the list load (loadThemeListOnMain). */
-fun updateThemeItems(activity: SweetActivity, themes: ArrayList<ThemeInfo>) = activity.applyThemeList(themes)
