@@ -13,9 +13,9 @@ internal class BatchListSetup(
 
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         if (Modifier.isInterface(MyThemeData::class.java.modifiers)) {
-            adapter.interfacePool[typeOf<MyThemeData>()] = BatchLayoutFactoryA(layout = R.layout.my_theme_batch_item)
+            adapter.interfacePool[typeOf<MyThemeData>()] = ItemLayout(layout = R.layout.my_theme_batch_item)
         } else {
-            adapter.typePool[typeOf<MyThemeData>()] = BatchLayoutFactoryB(layout = R.layout.my_theme_batch_item)
+            adapter.typePool[typeOf<MyThemeData>()] = ItemLayout(layout = R.layout.my_theme_batch_item)
         }
         adapter.onCreate(ThemeBatchItemBinder(activity = activity))
         adapter.onBind(BatchItemBinder)

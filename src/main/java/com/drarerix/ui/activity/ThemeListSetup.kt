@@ -13,9 +13,9 @@ internal class ThemeListSetup(
 
     override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
         if (Modifier.isInterface(Theme::class.java.modifiers)) {
-            adapter.interfacePool[typeOf<Theme>()] = ThemeLayoutFactoryA(layout = R.layout.my_theme_item)
+            adapter.interfacePool[typeOf<Theme>()] = ItemLayout(layout = R.layout.my_theme_item)
         } else {
-            adapter.typePool[typeOf<Theme>()] = ThemeLayoutFactoryB(layout = R.layout.my_theme_item)
+            adapter.typePool[typeOf<Theme>()] = ItemLayout(layout = R.layout.my_theme_item)
         }
         adapter.onBind(MyThemeItemBind)
         adapter.onClick(R.id.apply, block = ApplyThemeAction(activity = activity))

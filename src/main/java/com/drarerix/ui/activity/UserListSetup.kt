@@ -13,15 +13,15 @@ import kotlin.reflect.typeOf
  依据类定义类型选择不同的类型绑定策略
  */
 class UserListSetup(private val activity: SweetActivity) : (BindingAdapter, RecyclerView) -> Unit {
-    override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
-        val i = R.layout.item_user
+    override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+        val layout = R.layout.item_user
         if (Modifier.isInterface(ThemeInfo::class.java.modifiers)) {
-            p1.interfacePool[typeOf<ThemeInfo>()] = ThemeTypeBinder1(i)
+            adapter.interfacePool[typeOf<ThemeInfo>()] = ItemLayout(layout)
         } else {
-            p1.typePool[typeOf<ThemeInfo>()] = ThemeTypeBinder2(i)
+            adapter.typePool[typeOf<ThemeInfo>()] = ItemLayout(layout)
         }
-        p1.onBind(ThemeItemBinder)
+        adapter.onBind(ThemeItemBinder)
 
-        p1.onClick(*intArrayOf(R.id.rootView), block = ThemeRootClick(activity))
+        adapter.onClick(*intArrayOf(R.id.rootView), block = ThemeRootClick(activity))
     }
 }
