@@ -73,7 +73,7 @@ class AirdropActivity: ModuleAppActivity() {
 
         loadThemeList()
 
-        binding.exchangeTheme.doClick(InputDialogClickHandler(this))
+        binding.exchangeTheme.doClick(ExchangeCodeClick(this))
     }
 
     fun loadThemeList() {

@@ -22,16 +22,16 @@ import com.drarerix.utils.AppIntentHelper
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.SToast
 class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
-    private val bindingLazy by lazy { ActivityAnimateBottomBinding.inflate(layoutInflater) }
-    val sharedPrefsLazy by lazy { SharedPrefsHelper(this) }
+    private val binding by lazy { ActivityAnimateBottomBinding.inflate(layoutInflater) }
+    val sharedPrefsHelper by lazy { SharedPrefsHelper(this) }
 
     private fun initTabColor() {
         val color =
-            sharedPrefsLazy.migrateString(
+            sharedPrefsHelper.migrateString(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
             ).toColor()
-        getBinding().apply {
+        binding.apply {
             tabStrokeWidthColor.backgroundTintList =
                 ColorStateList.valueOf(color ?: Color.BLACK)
             tabStrokeWidthColorView.doClick {
@@ -45,8 +45,8 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
     }
 
     override fun onColorSelected(dialogId: Int, color: Int) {
-        sharedPrefsLazy.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "#" + Integer.toHexString(color))
-        getBinding().apply {
+        sharedPrefsHelper.putString(MiscUtils.decode(byteArrayOf(), byteArrayOf()), "#" + Integer.toHexString(color))
+        binding.apply {
             tabStrokeWidthColor.backgroundTintList = ColorStateList.valueOf(color)
         }
         HomeBottomTabHooker.initab()
@@ -76,18 +76,18 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         ImmersionBar.with(this).apply {
             transparentBar()
-            titleBar(getBinding().titleBar)
+            titleBar(binding.titleBar)
             statusBarDarkFont(true)
             navigationBarDarkIcon(true)
             init()
         }
         super.onCreate(savedInstanceState)
-        setContentView(getBinding().root)
+        setContentView(binding.root)
         val navigationBarHeight: Int = getNavigationBarHeight(this)
-        getBinding().rootView.apply {
+        binding.rootView.apply {
             setPadding(this.paddingLeft, this.paddingTop, this.paddingRight, navigationBarHeight)
         }
-        getBinding().apply {
+        binding.apply {
             back.doClick {
                 finish()
             }
@@ -104,7 +104,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                 ByName.bindSwitch(
                     byteArrayOf(),
                     byteArrayOf(),
-                    sharedPrefsLazy,
+                    sharedPrefsHelper,
                     false,
                     this
                 )
@@ -115,7 +115,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                 ByName.bindSwitch(
                     byteArrayOf(),
                     byteArrayOf(),
-                    sharedPrefsLazy,
+                    sharedPrefsHelper,
                     true,
                     this
                 )
@@ -139,19 +139,19 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                 ByName.bindSwitch(
                     byteArrayOf(),
                     byteArrayOf(),
-                    sharedPrefsLazy,
+                    sharedPrefsHelper,
                     false,
                     this
                 )
                 setOnCheckedChangeListener(PreferenceToggleListener(this@AnimateBottomActivity, 2))
             }
-            tabRadiusText.text = sharedPrefsLazy.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 50.0f).toString()
+            tabRadiusText.text = sharedPrefsHelper.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 50.0f).toString()
             tabRadius.doClick {
                 inputDialog(
                     title = MiscUtils.decode(byteArrayOf(), byteArrayOf()), onConfirm = { text: String ->
                         try {
                             val floatRadius = text.toFloat()
-                            sharedPrefsLazy.putFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
+                            sharedPrefsHelper.putFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
                             tabRadiusText.text = floatRadius.toString()
                             HomeBottomTabHooker.initab()
                         } catch (e: Exception) {
@@ -160,14 +160,14 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
                     }
                 )
             }
-            tabStrokeWidthText.text = sharedPrefsLazy.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0.0f).toString()
+            tabStrokeWidthText.text = sharedPrefsHelper.migrateFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 0.0f).toString()
             tabStrokeWidth.doClick {
                 inputDialog(
                     title = MiscUtils.decode(byteArrayOf(), byteArrayOf()), onConfirm = { text: String ->
                         try {
-                            val floatRadius = text.toFloat()
-                            sharedPrefsLazy.putFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()),  floatRadius)
-                            tabStrokeWidthText.text = floatRadius.toString()
+                            val strokeWidth = text.toFloat()
+                            sharedPrefsHelper.putFloat(MiscUtils.decode(byteArrayOf(), byteArrayOf()),  strokeWidth)
+                            tabStrokeWidthText.text = strokeWidth.toString()
                             HomeBottomTabHooker.initab()
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -177,7 +177,7 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
             }
             initTabColor()
             effect.apply {
-                val checkedRadioButtonId = sharedPrefsLazy.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1)
+                val checkedRadioButtonId = sharedPrefsHelper.migrateInt(MiscUtils.decode(byteArrayOf(), byteArrayOf()), 1)
                 check(
                     when(checkedRadioButtonId) {
                         1 -> R.id.effect_1
@@ -191,7 +191,4 @@ class AnimateBottomActivity : ModuleAppCompatActivity(), ColorPickerListener {
             }
         }
     }
-
-    fun getBinding() = bindingLazy
-
 }

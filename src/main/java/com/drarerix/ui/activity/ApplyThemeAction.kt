@@ -1,5 +1,6 @@
 package com.drarerix.ui.activity
 
+import android.view.Gravity
 import app.conscrypt.MiscUtils
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.drarerix.R
@@ -15,17 +16,17 @@ internal class ApplyThemeAction(
     private val activity: AirdropActivity,
 ) : (BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingViewHolder, int: Int) {
+    override fun invoke(holder: BindingViewHolder, viewId: Int) {
         val adapter = holder.adapter
         val position = holder.modelPosition
         val theme = holder.getModel<Theme>()
 
-        val file = ThemeHelper.airdropThemeSaveDir
+        val saveDir = ThemeHelper.airdropThemeSaveDir
         val fileName = theme.themeId.toString() + "_" + theme.name + ".zip"
-        val f = File(file, fileName)
+        val themeFile = File(saveDir, fileName)
         // An archive already on disk is imported directly when its checksum still matches
-        if (f.exists() && f.md5check(theme.fileMd5)) {
-            scope(block = ImportThemeAction(f, activity, null))
+        if (themeFile.exists() && themeFile.md5check(theme.fileMd5)) {
+            scope(block = ImportThemeAction(themeFile, activity, null))
             return
         }
 
@@ -40,9 +41,8 @@ internal class ApplyThemeAction(
         dialog.setCancelableOnTouchOutside(false)
         dialog.setBackgroundDimDefault()
         dialog.settings.customLayout = true
-        dialog.onBindData(DownloadAirdropThemeAction(theme, f, activity, adapter, position))
-        // centered
-        dialog.settings.gravity = 17
+        dialog.onBindData(DownloadAirdropThemeAction(theme, themeFile, activity, adapter, position))
+        dialog.settings.gravity = Gravity.CENTER
         dialog.show()
     }
 }

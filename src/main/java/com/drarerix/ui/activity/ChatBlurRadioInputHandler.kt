@@ -7,18 +7,18 @@ import com.drarerix.theme.res.ThemeResCache
 import com.drarerix.theme.res.ThemeResConstants
 
 internal class ChatBlurRadioInputHandler(private val settingActivity: SettingActivity) : (String) -> Unit {
-    override fun invoke(str: String) {
+    override fun invoke(text: String) {
         try {
-            val i = str.toInt().coerceIn(0, 100)
+            val radius = text.toInt().coerceIn(0, 100)
             settingActivity.sharedPrefsHelper.putInt(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                i
+                radius
             )
-            settingActivity.binding.chatBackgroundRadioValue.text = i.toString()
+            settingActivity.binding.chatBackgroundRadioValue.text = radius.toString()
             ThemeResCache.evictDrawable(ThemeResConstants.Material.CHAT_BG)
             ChatBackgroundUtils.setChatBackground(null)
-        } catch (t: Exception) {
-            t.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
             SToast.show(settingActivity, 
                 MiscUtils.decode(byteArrayOf(), byteArrayOf())
             )

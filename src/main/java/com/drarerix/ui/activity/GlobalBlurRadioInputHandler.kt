@@ -3,22 +3,22 @@ package com.drarerix.ui.activity
 import app.conscrypt.MiscUtils
 import com.drarerix.ext.SToast
 internal class GlobalBlurRadioInputHandler(private val settingActivity: SettingActivity) : (String) -> Unit {
-    override fun invoke(str: String) {
+    override fun invoke(text: String) {
         try {
-            val i = str.toInt().coerceIn(0, 100)
+            val radius = text.toInt().coerceIn(0, 100)
             settingActivity.sharedPrefsHelper.putInt(
                 MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-                i
+                radius
             )
-            settingActivity.binding.globalBackgroundRadioValue.text = i.toString()
+            settingActivity.binding.globalBackgroundRadioValue.text = radius.toString()
             SToast.show(settingActivity, 
                 MiscUtils.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 )
             )
-        } catch (t: Exception) {
-            t.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
             SToast.show(settingActivity, MiscUtils.decode(byteArrayOf(), byteArrayOf()))
         }
     }

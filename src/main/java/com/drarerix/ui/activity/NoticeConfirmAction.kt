@@ -18,6 +18,6 @@ class NoticeConfirmAction(
         )
 
         //等待开始
-        activity.handler.postDelayed(ActivityReloadTask(activity, 1), 1 * 1000.toLong())
+        activity.handler.postDelayed(ActivityReloadTask(activity, 1), 1000L)
     }
 }

@@ -7,9 +7,9 @@ import app.conscrypt.MiscUtils
 class PreferenceToggleListener(private val activity: AnimateBottomActivity, private val kind: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
         when (kind) {
-            0 -> activity.sharedPrefsLazy.putBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), isChecked)
-            1 -> activity.sharedPrefsLazy.putBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), isChecked)
-            else -> activity.sharedPrefsLazy.putBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), isChecked)
+            0 -> activity.sharedPrefsHelper.putBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), isChecked)
+            1 -> activity.sharedPrefsHelper.putBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), isChecked)
+            else -> activity.sharedPrefsHelper.putBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), isChecked)
         }
     }
 }

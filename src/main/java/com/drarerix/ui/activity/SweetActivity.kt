@@ -40,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 class SweetActivity : ModuleAppActivity() {
 
     val binding by lazy { ActivitySweetBinding.inflate(layoutInflater) }
-    val bannerAdapter by lazy { BannerAdapter2(this, emptyList<Any>()) }
+    val bannerAdapter by lazy { SweetBannerAdapter(this, emptyList<Any>()) }
     val handler = Handler(Looper.getMainLooper())
 
     /** The local themes, paged into themeList. */

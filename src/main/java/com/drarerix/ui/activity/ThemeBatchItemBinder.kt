@@ -11,7 +11,7 @@ internal class ThemeBatchItemBinder(
     private val activity: AirdropActivity,
 ) : (BindingViewHolder, Int) -> Unit {
 
-    override fun invoke(holder: BindingViewHolder, int: Int) {
+    override fun invoke(holder: BindingViewHolder, viewType: Int) {
         // Bind the item view once and cache the binding on the holder
         val viewBinding = holder.viewBinding
         val binding = if (viewBinding == null) {

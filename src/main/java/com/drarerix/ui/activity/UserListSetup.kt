@@ -20,8 +20,8 @@ class UserListSetup(private val activity: SweetActivity) : (BindingAdapter, Recy
         } else {
             adapter.typePool[typeOf<ThemeInfo>()] = ItemLayout(layout)
         }
-        adapter.onBind(ThemeItemBinder)
+        adapter.onBind(UserItemBinder)
 
-        adapter.onClick(*intArrayOf(R.id.rootView), block = ThemeRootClick(activity))
+        adapter.onClick(*intArrayOf(R.id.rootView), block = UserItemClick(activity))
     }
 }

@@ -6,11 +6,11 @@ import com.drarerix.ext.showLoading
 /**
  根布局点击时显示加载弹窗，1000ms 后回调所选条目
  */
-class ThemeRootClick(private val activity: SweetActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
-    override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
+class UserItemClick(private val activity: SweetActivity) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         showLoading()
         activity.handler.postDelayed({
-            activity.callbackTheme(p1)
+            activity.callbackTheme(holder)
         }, 1000)
     }
 }

@@ -8,13 +8,13 @@ import com.drarerix.utils.OpenUrlUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A banner's click (BannerAdapter2): opens the banner's address. */
-public final class SweetActivity$bannerAdapter$2$1$onBindView$2 implements Function1<View, Unit> {
+/** A banner's click (SweetBannerAdapter): opens the banner's address. */
+public final class BannerClickAction implements Function1<View, Unit> {
 
     public final SweetActivity activity;
     public final BannerData data;
 
-    public SweetActivity$bannerAdapter$2$1$onBindView$2(SweetActivity sweetActivity, BannerData bannerData) {
+    public BannerClickAction(SweetActivity sweetActivity, BannerData bannerData) {
         this.activity = sweetActivity;
         this.data = bannerData;
     }

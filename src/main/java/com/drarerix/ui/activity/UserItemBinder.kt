@@ -11,17 +11,17 @@ import com.drarerix.bean.ThemeInfo
 import com.drarerix.hook.storage.AvatarStorage
 
 /**
- 主题列表条目绑定
+ 作者列表条目绑定
  展示头像与作者昵称
  当 themeId 与给定值不同时，有 wx 则用其设置头像，否则用 qq 号构造图片地址加载
  */
-object ThemeItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
-    override fun invoke(h: BindingAdapter.BindingViewHolder) {
-        val t = h.getModel<ThemeInfo>()
-        if (t.themeId != MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
-            val head = h.itemView.findViewById<ShapeableImageView>(R.id.head)
-            if (t.wx.isNullOrEmpty()) {
-                val url = "" + t.qq + ""
+object UserItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder) {
+        val theme = holder.getModel<ThemeInfo>()
+        if (theme.themeId != MiscUtils.decode(byteArrayOf(), byteArrayOf())) {
+            val head = holder.itemView.findViewById<ShapeableImageView>(R.id.head)
+            if (theme.wx.isNullOrEmpty()) {
+                val url = "" + theme.qq + ""
                 val loader = Coil.imageLoader(head.context)
                 val request = ImageRequest.Builder(head.context)
                     .data(url)
@@ -29,10 +29,10 @@ object ThemeItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                     .build()
                 loader.enqueue(request)
             } else {
-                AvatarStorage.setAvatar(head, t.wx)
+                AvatarStorage.setAvatar(head, theme.wx)
             }
         }
-        h.itemView.findViewById<TextView>(R.id.name).text = t.author
+        holder.itemView.findViewById<TextView>(R.id.name).text = theme.author
     }
 }
 
