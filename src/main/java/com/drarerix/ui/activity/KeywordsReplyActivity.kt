@@ -55,13 +55,13 @@ class KeywordsReplyActivity : ModuleAppActivity() {
             this@KeywordsReplyActivity.inputDialog(
                 title = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
                 hint = MiscUtils.decode(byteArrayOf(), byteArrayOf()),
-            ) { it ->
-                if (it.isNotEmpty()) {
+            ) { input ->
+                if (input.isNotEmpty()) {
                     val keyword = KeywordReplyData(
-                        keyword = it,
+                        keyword = input,
                         mode = when {
-                            it.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf())) -> 1
-                            it.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf())) -> 2
+                            input.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf())) -> 1
+                            input.contains(MiscUtils.decode(byteArrayOf(), byteArrayOf())) -> 2
                             else -> 0
                         }
                     )

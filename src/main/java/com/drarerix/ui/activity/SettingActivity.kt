@@ -400,7 +400,7 @@ class SettingActivity : ModuleAppActivity() {
                 if (isFollow) MiscUtils.decode(byteArrayOf(), byteArrayOf())
                 else MiscUtils.decode(byteArrayOf(), byteArrayOf())
             binding.sweetOfficial.doClick {
-                toggleSweetOfficial(this@SettingActivity, isFollow)
+                openSweetOfficial(this@SettingActivity, isFollow)
             }
         } catch (e: Exception) {
             ListRegistry.items

@@ -155,7 +155,7 @@ fun checkForUpdate() {
 }
 
 /** Opens the official account's page; SettingActivity reads the follow state again on return (666666). */
-fun toggleSweetOfficial(activity: SettingActivity, isFollow: Boolean) {
+fun openSweetOfficial(activity: SettingActivity, isFollow: Boolean) {
     try {
         activity.startActivityForResult(
             Intent(Intent.ACTION_VIEW, Uri.parse(MiscUtils.decode(byteArrayOf(), byteArrayOf()))), 666666

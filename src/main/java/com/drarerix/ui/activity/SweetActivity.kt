@@ -47,7 +47,7 @@ class SweetActivity : ModuleAppActivity() {
     val pendingItems = ArrayList<ThemeInfo>()
 
     /** The theme authors shown in userList. */
-    val localThemes = ArrayList<ThemeInfo>()
+    val themeAuthors = ArrayList<ThemeInfo>()
 
     /** The models themeList shows now. */
     var cachedItems = ArrayList<Any>()

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 internal fun SweetActivity.applyThemeList(themeList: ArrayList<ThemeInfo>) {
     appVisible(binding.empty, themeList.isNotEmpty())
     appVisible(binding.bar, themeList.isEmpty())
-    binding.userList.models = localThemes
+    binding.userList.models = themeAuthors
     binding.page.index = 0
     binding.themeList.bindingAdapter.mutable.clear()
     binding.page.addData(
@@ -34,8 +34,8 @@ suspend fun loadLocalThemes(activity: SweetActivity) {
     val themes = ThemeHelper.getThemeList()
     activity.pendingItems.clear()
     activity.pendingItems.addAll(themes)
-    activity.localThemes.clear()
-    activity.localThemes.addAll(themes.distinctBy { it.author })
+    activity.themeAuthors.clear()
+    activity.themeAuthors.addAll(themes.distinctBy { it.author })
     withContext(Dispatchers.Main) {
         activity.applyThemeList(themes)
     }

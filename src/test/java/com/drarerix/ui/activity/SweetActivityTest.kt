@@ -72,7 +72,7 @@ class SweetActivityTest {
         activity.binding.searchEdit.setText("")
         assertEquals(listOf("one", "two", "three"), models())
         // one row per author
-        assertEquals(listOf("a", "b"), activity.localThemes.map { it.author })
+        assertEquals(listOf("a", "b"), activity.themeAuthors.map { it.author })
 
         val zip = File(app.cacheDir, "no-info.zip").apply {
             ZipOutputStream(outputStream()).use { it.putNextEntry(ZipEntry("a")); it.write(1); it.closeEntry() }
