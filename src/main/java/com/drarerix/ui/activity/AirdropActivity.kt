@@ -73,7 +73,7 @@ class AirdropActivity: ModuleAppActivity() {
 
         loadThemeList()
 
-        binding.exchangeTheme.doClick(InputDialogClickHandler(this))
+        binding.exchangeTheme.doClick(ExchangeCodeClick(this))
     }
 
     fun loadThemeList() {
@@ -88,9 +88,5 @@ class AirdropActivity: ModuleAppActivity() {
             themeImported = true
             applicationContext.importTheme(themeFile)
         }
-    }
-
-    companion object {
-        const val defaultIndex = 0
     }
 }

@@ -23,7 +23,7 @@ import com.drarerix.utils.UpdateTools
 import com.highcapable.yukihookapi.hook.xposed.parasitic.activity.base.ModuleAppActivity
 import java.io.File
 
-// SettingActivity's setting dialogs and actions that are not among its pieces.
+// SettingActivity's setting dialogs and actions.
 
 /** A text setting's input, given the current text; [onSave] gets the new one. */
 class AutoReplyHintView(private val context: Context, private val text: String, private val onSave: (String) -> Unit) {
@@ -149,12 +149,12 @@ fun Activity.clearUpdate() {
 }
 
 /** Checks for an update now. */
-fun doUpload() {
+fun checkForUpdate() {
     UpdateTools.checkUpdate(true)
 }
 
 /** Opens the official account's page; SettingActivity reads the follow state again on return (666666). */
-fun toggleSweetOfficial(activity: SettingActivity, isFollow: Boolean) {
+fun openSweetOfficial(activity: SettingActivity, isFollow: Boolean) {
     try {
         activity.startActivityForResult(
             Intent(Intent.ACTION_VIEW, Uri.parse(MiscUtils.decode(byteArrayOf(), byteArrayOf()))), 666666

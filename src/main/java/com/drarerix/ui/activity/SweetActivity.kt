@@ -33,10 +33,6 @@ import com.youth.banner.indicator.CircleIndicator
 import app.conscrypt.MiscUtils
 import kotlinx.coroutines.Dispatchers
 
-/** The theme item's apply and delete clicks (SweetActivityOnCreate11). */
-typealias SweetActivityOnCreate112 = ThemeItemClick
-typealias SweetActivityOnCreate113 = ThemeItemSetup
-
 /**
  * The module app's launcher screen: banner, the local theme list (paged) with its authors,
  * and the ways to settings, airdrop themes and the theme test.
@@ -44,14 +40,14 @@ typealias SweetActivityOnCreate113 = ThemeItemSetup
 class SweetActivity : ModuleAppActivity() {
 
     val binding by lazy { ActivitySweetBinding.inflate(layoutInflater) }
-    val bannerAdapter by lazy { BannerAdapter2(this, emptyList<Any>()) }
+    val bannerAdapter by lazy { SweetBannerAdapter(this, emptyList<Any>()) }
     val handler = Handler(Looper.getMainLooper())
 
     /** The local themes, paged into themeList. */
     val pendingItems = ArrayList<ThemeInfo>()
 
     /** The theme authors shown in userList. */
-    val localThemes = ArrayList<ThemeInfo>()
+    val themeAuthors = ArrayList<ThemeInfo>()
 
     /** The models themeList shows now. */
     var cachedItems = ArrayList<Any>()
@@ -72,10 +68,10 @@ class SweetActivity : ModuleAppActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         binding.rootView.updatePadding(bottom = ImmersionBar.getNavigationBarHeight(this))
-        binding.back.doClick(SweetActivityOnCreate4(this))
-        binding.setting.doClick(SweetActivityOnCreate5(this))
-        binding.airdrop.doClick(SweetActivityOnCreate3(this))
-        binding.testBtn.doClick(SweetActivityOnCreate2(this))
+        binding.back.doClick(FinishClick(this))
+        binding.setting.doClick(OpenSettingsClick(this))
+        binding.airdrop.doClick(OpenAirdropOnClick(this))
+        binding.testBtn.doClick(ThemeTestClick(this))
         binding.imp.doClick { AppIntentHelper.pickFileForResult(this, IMPORT_THEME) }
         binding.searchEdit.addTextChangedListener(SearchTextWatcher(this, 2))
         binding.search.doClick {
@@ -84,12 +80,12 @@ class SweetActivity : ModuleAppActivity() {
         }
         binding.banner.setAdapter(bannerAdapter).setIndicator(CircleIndicator(this))
         binding.userList.linear().setup(UserListSetup(this))
-        binding.themeList.linear().divider(SweetActivityOnCreate7).setup(SweetActivityOnCreate11(this))
+        binding.themeList.linear().divider(ThemeListDivider).setup(LocalThemeListSetup(this))
         binding.page.onLoadMore(PageLoader(this))
         showLoading()
         // The first start shows the notice; its confirmation loads the screen
         if (!SharedPrefsHelper(this).migrateBoolean(MiscUtils.decode(byteArrayOf(), byteArrayOf()), false)) {
-            scope { SweetActivityOnCreate14(this@SweetActivity)(this) }
+            scope { FirstStartNotice(this@SweetActivity)(this) }
         } else {
             handler.post(ActivityReloadTask(this, RESULT_NONE))
         }
@@ -120,7 +116,7 @@ class SweetActivity : ModuleAppActivity() {
     }
 
     fun loadThemeList() {
-        scope(Dispatchers.IO) { loadThemeListOnMain(this@SweetActivity) }
+        scope(Dispatchers.IO) { loadLocalThemes(this@SweetActivity) }
     }
 
     /** Shows the themes of the author picked in userList. */

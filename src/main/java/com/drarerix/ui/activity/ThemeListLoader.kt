@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 internal fun SweetActivity.applyThemeList(themeList: ArrayList<ThemeInfo>) {
     appVisible(binding.empty, themeList.isNotEmpty())
     appVisible(binding.bar, themeList.isEmpty())
-    binding.userList.models = localThemes
+    binding.userList.models = themeAuthors
     binding.page.index = 0
     binding.themeList.bindingAdapter.mutable.clear()
     binding.page.addData(
@@ -30,16 +30,13 @@ internal fun SweetActivity.applyThemeList(themeList: ArrayList<ThemeInfo>) {
     cachedItems = binding.themeList.models as ArrayList<Any>
 }
 
-suspend fun loadThemeListOnMain(activity: SweetActivity) {
+suspend fun loadLocalThemes(activity: SweetActivity) {
     val themes = ThemeHelper.getThemeList()
     activity.pendingItems.clear()
     activity.pendingItems.addAll(themes)
-    activity.localThemes.clear()
-    activity.localThemes.addAll(themes.distinctBy { it.author })
+    activity.themeAuthors.clear()
+    activity.themeAuthors.addAll(themes.distinctBy { it.author })
     withContext(Dispatchers.Main) {
-        updateThemeItems(activity, themes)
+        activity.applyThemeList(themes)
     }
 }
-
-/** The UI half of the list load (loadThemeListOnMain). */
-fun updateThemeItems(activity: SweetActivity, themes: ArrayList<ThemeInfo>) = activity.applyThemeList(themes)

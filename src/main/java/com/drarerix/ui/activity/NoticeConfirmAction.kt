@@ -4,7 +4,7 @@ import app.conscrypt.MiscUtils
 import com.drarerix.ext.showLoading
 import com.drarerix.theme.SharedPrefsHelper
 
-class SweetActivityOnCreate141(
+class NoticeConfirmAction(
     private val activity: SweetActivity
 ) : () -> Unit {
     override fun invoke() {
@@ -18,6 +18,6 @@ class SweetActivityOnCreate141(
         )
 
         //等待开始
-        activity.handler.postDelayed(ActivityReloadTask(activity, 1), 1 * 1000.toLong())
+        activity.handler.postDelayed(ActivityReloadTask(activity, 1), 1000L)
     }
 }
